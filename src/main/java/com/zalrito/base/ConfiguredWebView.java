@@ -1,0 +1,120 @@
+package com.zalrito.base;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.zalrito.cachewv.CacheWebView;
+
+import fa.t_2;
+
+import oa.p_2;
+
+/**
+ * CacheWebView with fixed settings; it keeps its chrome client so release can close an open file
+ * picker.
+ */
+public abstract class ConfiguredWebView extends CacheWebView {
+    private WebChromeClient chromeClient;
+
+    @Override
+    public void release() {
+        FileChooserClient fileChooserClient;
+        WebChromeClient webChromeClient = this.chromeClient;
+        if (webChromeClient instanceof FileChooserClient) {
+            fileChooserClient = (FileChooserClient) webChromeClient;
+        } else {
+            fileChooserClient = null;
+        }
+        if (fileChooserClient != null) {
+            // The picker is closed before the base release runs.
+            fileChooserClient.release();
+        }
+        super.release();
+    }
+
+    @Override
+    public Looper getWebViewLooper() {
+        // getWebViewLooper exists from API 28; earlier levels fall back to the main looper.
+        if (Build.VERSION.SDK_INT >= 28) {
+            Looper webViewLooper = super.getWebViewLooper();
+            t_2.f(webViewLooper, "getWebViewLooper(...)");
+            return webViewLooper;
+        }
+        Looper mainLooper = Looper.getMainLooper();
+        t_2.f(mainLooper, "getMainLooper(...)");
+        return mainLooper;
+    }
+
+    @Override
+    public void setWebChromeClient(WebChromeClient webChromeClient) {
+        super.setWebChromeClient(webChromeClient);
+        // Stored so release can find a FileChooserClient among chrome clients set later.
+        this.chromeClient = webChromeClient;
+    }
+
+    public ConfiguredWebView(Context context) {
+        super(context);
+        t_2.g(context, "context");
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setSupportZoom(false);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        // Pages cannot read local files or content URIs through this view.
+        settings.setAllowFileAccess(false);
+        settings.setAllowContentAccess(false);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setDatabaseEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setMixedContentMode(0);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setDefaultTextEncodingName("utf-8");
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setGeolocationEnabled(true);
+        setFadingEdgeLength(0);
+        setVerticalFadingEdgeEnabled(false);
+        setHorizontalScrollBarEnabled(false);
+        setVerticalScrollBarEnabled(false);
+        // This flag is process-wide, so it turns debugging off for every WebView in the app.
+        WebView.setWebContentsDebuggingEnabled(false);
+        CookieManager instance = CookieManager.getInstance();
+        instance.setAcceptCookie(true);
+        // Third-party cookies are set per WebView, while accepting cookies is global to
+        // CookieManager.
+        instance.setAcceptThirdPartyCookies(this, true);
+        // 2 is View.OVER_SCROLL_NEVER, so no overscroll effect is drawn.
+        setOverScrollMode(2);
+    }
+
+    public final void setDesktopMode(boolean enabled) {
+        WebSettings settings = getSettings();
+        t_2.f(settings, "getSettings(...)");
+        String userAgent;
+        // Desktop mode reverses the mobile markers in the user agent; leaving it restores them
+        if (enabled) {
+            String userAgentString = settings.getUserAgentString();
+            t_2.f(userAgentString, "getUserAgentString(...)");
+            // Reversing instead of removing the words lets the other branch restore the original
+            // exactly, for example "Android ... Mobile Safari" becomes "diordnA ... eliboM Safari"
+            // and back.
+            userAgent = p_2.A(p_2.A(userAgentString, "Mobile", "eliboM", false, 4, null), "Android", "diordnA", false, 4, null);
+        } else {
+            String userAgentString2 = settings.getUserAgentString();
+            t_2.f(userAgentString2, "getUserAgentString(...)");
+            userAgent = p_2.A(p_2.A(userAgentString2, "eliboM", "Mobile", false, 4, null), "diordnA", "Android", false, 4, null);
+        }
+        settings.setUserAgentString(userAgent);
+        // Leaving desktop mode turns wide viewport and overview off, even though the constructor
+        // turned them on.
+        settings.setUseWideViewPort(enabled);
+        settings.setLoadWithOverviewMode(enabled);
+        settings.setSupportZoom(enabled);
+        settings.setBuiltInZoomControls(enabled);
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalrito.base.component;
+
+import fa.u_2;
+
+import p9.l0_2;
+
+/**
+ * Action for a dismiss button whose onDismiss is null; that button is also disabled.
+ */
+final class AppConfirmDialogNoOpDismiss extends u_2 implements ea.a_2 {
+    public static final AppConfirmDialogNoOpDismiss INSTANCE = new AppConfirmDialogNoOpDismiss();
+
+    AppConfirmDialogNoOpDismiss() {
+        super(0);
+    }
+
+    public final void a() {
+    }
+
+    @Override
+    public Object d() {
+        a();
+        return l0_2.a;
+    }
+}

@@ -1,0 +1,293 @@
+package com.zalrito.base.component;
+
+import androidx.compose.ui.platform.x1_2;
+
+import com.zalrito.base.theme.ThemeKt;
+
+import fa.u_2;
+
+import i1.e2_2;
+import i1.q1_2;
+import i1.r1_2;
+
+import m0.l0_2;
+import m0.v0_2;
+
+import p0.d4_2;
+import p0.l2_2;
+import p0.n3_2;
+import p0.x2_2;
+import p0.y_2;
+
+import s.d0_2;
+
+import y1.f0_2;
+
+/**
+ * Shows an image from any model, with a loader on top while it loads and a fallback painter on
+ * error or when inspectionMode is set.
+ */
+public abstract class AppImageKt {
+   /**
+    * Bits of $default mark parameters left at their defaults: 4 modifier, 8 contentColor, 16
+    * alignment, 32 painter. The model and contentDescription are always passed.
+    */
+   public static final void AppImage(Object model, String contentDescription, b1.i_2 modifier, long contentColor, y1.h_2 alignment, n1.d_2 painter, p0.m_2 composer, int changed, int $default) {
+      p0.m_2 currentComposer = composer.p(323052463);
+      if (($default & 4) != 0) {
+         modifier = b1.i_2.a_5;
+      }
+
+      if (($default & 8) != 0) {
+         contentColor = q1_2.b.e();
+      }
+
+      if (($default & 16) != 0) {
+         alignment = y1.h_2.a.a();
+      }
+
+      int dirty = changed;
+      if (($default & 32) != 0) {
+         painter = new n1.c_2(ThemeKt.getExtendedColors(l0_2.a, currentComposer, l0_2.b).getPlaceholderColor(), null);
+         // -458753 is ~0x70000, which clears bits 16-18 of changed, the painter's three-bit slot,
+         // because the painter was just built here.
+         dirty = changed & -458753;
+      }
+
+      if (p0.p_2.H()) {
+         p0.p_2.Q(323052463, dirty, -1, "com.zalrito.base.component.AppImage (AppImage.kt:42)");
+      }
+
+      currentComposer.S(17557363);
+      Object rememberedValue = currentComposer.g();
+      p0.m_2.a_2 composerCompanion = p0.m_2.a;
+      // Both flags are created on the first pass only, when g() returns m_2.a.a(), and are reused
+      // after that. Loading starts true so the loader shows before the first state callback.
+      if (rememberedValue == composerCompanion.a()) {
+         rememberedValue = n3_2.i(Boolean.TRUE, null, 2, null);
+         currentComposer.H(rememberedValue);
+      }
+
+      p0.q1_2 isLoading = (p0.q1_2) rememberedValue;
+      currentComposer.G();
+      currentComposer.S(17559060);
+      rememberedValue = currentComposer.g();
+      if (rememberedValue == composerCompanion.a()) {
+         rememberedValue = n3_2.i(Boolean.FALSE, null, 2, null);
+         currentComposer.H(rememberedValue);
+      }
+
+      p0.q1_2 isError = (p0.q1_2) rememberedValue;
+      currentComposer.G();
+
+      // Builds the Coil painter and keeps the loading and error flags in sync with its state.
+      final class StatefulPainterFactory extends u_2 implements ea.q_2 {
+         StatefulPainterFactory() {
+            super(3);
+         }
+
+         public final c8.b_2 invoke(Object data, p0.m_2 composer, int $changed) {
+            composer.S(-1785458859);
+            if (p0.p_2.H()) {
+               p0.p_2.Q(-1785458859, $changed, -1, "com.zalrito.base.component.AppImage.<anonymous> (AppImage.kt:46)");
+            }
+
+            composer.S(-1698869889);
+            Object rememberedValue = composer.g();
+            if (rememberedValue == p0.m_2.a.a()) {
+               // The callback is built once and then kept, so every pass hands the same instance
+               // to c8.l_2.a.
+               rememberedValue = new AppImageStateCallback(isLoading, isError);
+               composer.H(rememberedValue);
+            }
+
+            ea.l_2 onState = (ea.l_2) rememberedValue;
+            composer.G();
+            c8.b_2 imagePainter = c8.l_2.a(data, null, onState, null, 0, null, composer, 392, 58);
+            if (p0.p_2.H()) {
+               p0.p_2.P();
+            }
+
+            composer.G();
+            return imagePainter;
+         }
+
+         @Override
+         public Object h(Object o, Object o1, Object o2) {
+            return invoke(o, (p0.m_2) o1, ((Number) o2).intValue());
+         }
+      }
+
+      // Only models that reach the factory update the flags. o1.d_2, e2_2 and n1.d_2 models are
+      // handled by toImagePainter and leave both flags at their initial values.
+      n1.d_2 toCoilPainter = toImagePainter(model, null, new StatefulPainterFactory(), currentComposer, 8, 1);
+      boolean inspectionMode = (Boolean) currentComposer.N(x1_2.a());
+      b1.c_2.a_2 alignmentCompanion = b1.c_2.a;
+      f0_2 measurePolicy = androidx.compose.foundation.layout.d_2.h(alignmentCompanion.d(), false);
+      int compositeKeyHash = p0.j_2.a(currentComposer, 0);
+      y_2 localMap = currentComposer.D();
+      b1.i_2 materialized = b1.h_2.e(currentComposer, modifier);
+      a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
+      ea.a_2 constructor = nodeCompanion.a();
+      if (currentComposer.v() == null) {
+         p0.j_2.c();
+      }
+
+      currentComposer.s();
+      if (currentComposer.m()) {
+         currentComposer.r(constructor);
+      } else {
+         currentComposer.F();
+      }
+
+      p0.m_2 updater = d4_2.a(currentComposer);
+      d4_2.c(updater, measurePolicy, nodeCompanion.c());
+      d4_2.c(updater, localMap, nodeCompanion.e());
+      ea.p_2 setCompositeKeyHash = nodeCompanion.b();
+      if (updater.m() || !fa.t_2.b(updater.g(), compositeKeyHash)) {
+         updater.H(compositeKeyHash);
+         updater.z(compositeKeyHash, setCompositeKeyHash);
+      }
+
+      d4_2.c(updater, materialized, nodeCompanion.d());
+      w.d_2 boxScope = androidx.compose.foundation.layout.f_2.a;
+      currentComposer.S(-1698860581);
+      // The loader is drawn only while loading and never when inspectionMode is set.
+      if (isLoadingState(isLoading) && !inspectionMode) {
+         b1.i_2 loaderModifier = androidx.compose.foundation.layout.p_2.f(boxScope.a(b1.i_2.a_5, alignmentCompanion.d()), 0.0F, 1, null);
+         long loaderColor = l0_2.a.a(currentComposer, l0_2.b).S();
+         v0_2.b(loaderModifier, loaderColor, 0.0F, 0L, 0, currentComposer, 0, 28);
+      }
+
+      currentComposer.G();
+      float contentAlpha = 0.0F;
+      b1.i_2 imageModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0F, 1, null);
+      n1.d_2 content;
+      // On error, or when inspectionMode is set, the fallback painter is drawn. Otherwise the
+      // factory's painter is drawn, even while the loader covers it.
+      if (isErrorState(isError) || inspectionMode) {
+         content = painter;
+      } else {
+         content = toCoilPainter;
+      }
+
+      r1_2 colorFilter;
+      // The default contentColor is q1_2.b.e(). A tint filter is built only for another color, so
+      // the default means no filter.
+      if (!q1_2.m(contentColor, q1_2.b.e())) {
+         colorFilter = r1_2.a_2.b(r1_2.b, contentColor, 0, 2, null);
+      } else {
+         colorFilter = null;
+      }
+
+      // The masks keep contentDescription's bits 4-6 (112) and alignment's bits 13-15 (0xE000).
+      // These sit at the same argument positions here, so no shift is needed.
+      d0_2.a(content, contentDescription, imageModifier, null, alignment, contentAlpha, colorFilter, currentComposer, dirty & 112 | 8 | 384 | dirty & '\uE000', 40);
+      currentComposer.P();
+      if (p0.p_2.H()) {
+         p0.p_2.P();
+      }
+
+      x2_2 scope = currentComposer.x();
+      if (scope != null) {
+         // These hold the resolved values, but $default is passed on unchanged, so defaulted
+         // parameters are rebuilt on re-entry.
+         final b1.i_2 restartModifier = modifier;
+         final long restartColor = contentColor;
+         final y1.h_2 restartAlignment = alignment;
+         final n1.d_2 restartPainter = painter;
+
+         final class RestartLambda extends u_2 implements ea.p_2 {
+            RestartLambda() {
+               super(2);
+            }
+
+            public final void invoke(p0.m_2 $composer, int force) {
+               AppImageKt.AppImage(model, contentDescription, restartModifier, restartColor, restartAlignment, restartPainter, $composer, l2_2.a(changed | 1), $default);
+            }
+
+            @Override
+            public Object n(Object o, Object o1) {
+               invoke((p0.m_2) o, ((Number) o1).intValue());
+               return p9.l0_2.a;
+            }
+         }
+
+         scope.a(new RestartLambda());
+      }
+   }
+
+   private static final boolean isLoadingState(p0.q1_2 state) {
+      return ((Boolean) state.getValue()).booleanValue();
+   }
+
+   private static final void setLoadingState(p0.q1_2 state, boolean value) {
+      state.setValue(value);
+   }
+
+   private static final boolean isErrorState(p0.q1_2 state) {
+      return ((Boolean) state.getValue()).booleanValue();
+   }
+
+   private static final void setErrorState(p0.q1_2 state, boolean value) {
+      state.setValue(value);
+   }
+
+   /**
+    * Public wrappers so AppImageStateCallback can write the flags.
+    */
+   public static final void setLoading(p0.q1_2 state, boolean value) {
+      setLoadingState(state, value);
+   }
+
+   public static final void setError(p0.q1_2 state, boolean value) {
+      setErrorState(state, value);
+   }
+
+   /**
+    * Picks a painter by the model's type, tested in this order; anything unmatched goes to the
+    * image factory. $default bit 1 defaults placeholder, bit 2 defaults image.
+    */
+   public static final n1.d_2 toImagePainter(Object data, ea.q_2 placeholder, ea.q_2 image, p0.m_2 composer, int changed, int $default) {
+      composer.S(-316511184);
+      if (($default & 1) != 0) {
+         placeholder = PlaceholderPainterFactory.instance;
+      }
+
+      if (($default & 2) != 0) {
+         image = ImagePainterFactory.instance;
+      }
+
+      if (p0.p_2.H()) {
+         p0.p_2.Q(-316511184, changed, -1, "com.zalrito.base.component.toImagePainter (AppImage.kt:90)");
+      }
+
+      n1.d_2 painter;
+      if (data instanceof o1.d_2) {
+         composer.S(-1900087212);
+         painter = o1.r_2.g((o1.d_2) data, composer, 0);
+         composer.G();
+      } else if (data instanceof e2_2) {
+         composer.S(-1900020779);
+         painter = (n1.a_2) placeholder.h(data, composer, changed & 112 | 8);
+         composer.G();
+      } else if (data instanceof n1.d_2) {
+         composer.S(2016920951);
+         composer.G();
+         // A painter passed as the model is returned unchanged.
+         painter = (n1.d_2) data;
+      } else {
+         composer.S(-1899925423);
+         // changed >> 3 & 112 moves bits 7-9 down to 4-6, e.g. 0x180 >> 3 & 112 = 0x30.
+         painter = (c8.b_2) image.h(data, composer, changed >> 3 & 112 | 8);
+         composer.G();
+      }
+
+      if (p0.p_2.H()) {
+         p0.p_2.P();
+      }
+
+      composer.G();
+      return painter;
+   }
+}

@@ -1,0 +1,49 @@
+package com.zalrito.base.component;
+
+import fa.u_2;
+
+import p0.q1_2;
+
+import p9.l0_2;
+
+/**
+ * Both flags are written on every call. Only c_2 sets loading and only b_4 sets error, so any
+ * other state clears both, and an error always ends loading.
+ */
+final class AppImageStateCallback extends u_2 implements ea.l_2 {
+   final q1_2 isLoading;
+   final q1_2 isError;
+
+   AppImageStateCallback(q1_2 isLoading, q1_2 isError) {
+      super(1);
+      this.isLoading = isLoading;
+      this.isError = isError;
+   }
+
+   public final void invoke(c8.b_2.b_3 state) {
+      fa.t_2.g(state, "state");
+      q1_2 target = this.isLoading;
+      boolean matches;
+      if (state instanceof c8.b_2.b_3.c_2) {
+         matches = true;
+      } else {
+         matches = false;
+      }
+
+      AppImageKt.setLoading(target, matches);
+      target = this.isError;
+      if (state instanceof c8.b_2.b_3.b_4) {
+         matches = true;
+      } else {
+         matches = false;
+      }
+
+      AppImageKt.setError(target, matches);
+   }
+
+   @Override
+   public Object c(Object o) {
+      invoke((c8.b_2.b_3) o);
+      return l0_2.a;
+   }
+}

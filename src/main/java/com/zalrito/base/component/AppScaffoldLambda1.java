@@ -1,0 +1,42 @@
+package com.zalrito.base.component;
+
+import ea.Function2;
+
+import fa.Lambda;
+
+import p9.Unit;
+
+import p0.Composer;
+import p0.ComposerKt;
+
+/**
+ * Content lambda with an empty body; only the optional trace calls run. It is shared through
+ * ComposableSingletons.
+ */
+final class AppScaffoldLambda1 extends Lambda implements Function2 {
+    public static final AppScaffoldLambda1 INSTANCE = new AppScaffoldLambda1();
+
+    AppScaffoldLambda1() {
+        super(2);
+    }
+
+    @Override
+    public Object n(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Returns early only when bit 1 is set, bits 0 and 3 are clear, and t() holds.
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.A();
+            return;
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.Q(260161162, changed, -1, "com.zalrito.base.component.ComposableSingletons$AppScaffoldKt.lambda-1.<anonymous> (AppScaffold.kt:21)");
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+    }
+}

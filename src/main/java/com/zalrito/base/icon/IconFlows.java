@@ -1,0 +1,28 @@
+package com.zalrito.base.icon;
+
+import h0.b_2;
+
+import o1.d_2;
+
+/**
+ * Holds two flows built once when the class loads, so every caller shares the same instances.
+ */
+public final class IconFlows {
+    public static final IconFlows INSTANCE = new IconFlows();
+    private static final d_2 iconFlow = i0.a_2.a(h0.a_2.a);
+    private static final d_2 tintedIconFlow = j0.a_2.a(b_2.a.a());
+
+    /**
+     * Private so that INSTANCE stays the only instance.
+     */
+    private IconFlows() {
+    }
+
+    public final d_2 getIconFlow() {
+        return iconFlow;
+    }
+
+    public final d_2 getTintedIconFlow() {
+        return tintedIconFlow;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalrito.base.permission;
+
+import ea.Function0;
+
+import fa.Lambda;
+
+import p9.Unit;
+
+/**
+ * Click handler of the dismiss button. Invoking it calls the captured dismiss callback.
+ */
+final class ConfirmAction extends Lambda implements Function0<Unit> {
+    final Function0<Unit> $dismiss;
+
+    ConfirmAction(Function0<Unit> dismiss) {
+        super(0);
+        this.$dismiss = dismiss;
+    }
+
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    public final void run() {
+        this.$dismiss.invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package com.zalrito.base.permission;
+
+import ea.Function0;
+
+import fa.Lambda;
+
+import p9.Unit;
+
+// Default dismiss callback: does nothing.
+final class NoOpAction extends Lambda implements Function0<Unit> {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        run();
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The body is empty, so invoking the default dismiss callback has no effect.
+     */
+    public final void run() {
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalrito.base.permission;
+
+import com.zalrito.yiqijian.StringResIds;
+
+import d2.StringResources_androidKt;
+
+import ea.Function3;
+
+import fa.Intrinsics;
+import fa.Lambda;
+
+import m0.TextKt;
+
+import p0.Composer;
+import p0.ComposerKt;
+
+import p9.Unit;
+
+import w.g0_2;
+
+/**
+ * Label of the dismiss button, taken from the PERMISSION_DISMISS string resource.
+ */
+final class PermissionButtonLambda2 extends Lambda implements Function3 {
+    public static final PermissionButtonLambda2 INSTANCE = new PermissionButtonLambda2();
+
+    PermissionButtonLambda2() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((g0_2) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(g0_2 $this$AppTextButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$AppTextButton, "$this$AppTextButton");
+        // The body is skipped only when the changed flags report no change and the composer allows
+        // skipping. Otherwise the text is emitted again.
+        if (((i & 81) ^ 16) != 0 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(430209198, i, -1, "com.zalrito.base.permission.ComposableSingletons$PermissionRequestDialogKt.lambda-2.<anonymous> (PermissionRequestDialog.kt:56)");
+            }
+            TextKt.Text(StringResources_androidKt.stringResource(StringResIds.PERMISSION_DISMISS, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            // traceEventEnd pairs with the traceEventStart above. It runs only while tracing is
+            // on.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

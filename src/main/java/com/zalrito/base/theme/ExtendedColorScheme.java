@@ -1,0 +1,58 @@
+package com.zalrito.base.theme;
+
+import fa.k_2;
+
+import i1.q1_2;
+
+/**
+ * Equality, hashing and text all use picPlaceholder alone. A new field must be added to all three
+ * so that equal objects keep equal hashes.
+ */
+public final class ExtendedColorScheme {
+    private final long picPlaceholder;
+
+    private ExtendedColorScheme(long picPlaceholder) {
+        this.picPlaceholder = picPlaceholder;
+    }
+
+    /**
+     * The k_2 argument is ignored; it only makes this signature differ from the private one.
+     */
+    public ExtendedColorScheme(long picPlaceholder, k_2 marker) {
+        this(picPlaceholder);
+    }
+
+    // Bit 0 of mask set means picPlaceholder was omitted and takes its default.
+    public ExtendedColorScheme(long picPlaceholder, int mask, k_2 marker) {
+        this((mask & 1) != 0 ? q1_2.b.e() : picPlaceholder, (k_2) null);
+    }
+
+    public final long getPicPlaceholder() {
+        return this.picPlaceholder;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // instanceof also rejects null, so equals(null) returns false.
+        if (!(obj instanceof ExtendedColorScheme)) {
+            return false;
+        }
+        if (!q1_2.m(this.picPlaceholder, ((ExtendedColorScheme) obj).picPlaceholder)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return q1_2.s(this.picPlaceholder);
+    }
+
+    @Override
+    public String toString() {
+        return "ExtendedColorScheme(picPlaceholder=" + q1_2.t(this.picPlaceholder) + ")";
+    }
+}

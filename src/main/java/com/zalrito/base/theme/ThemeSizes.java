@@ -1,0 +1,69 @@
+package com.zalrito.base.theme;
+
+import t2.w_2;
+
+/**
+ * Spacing values come from t2.h_2.k and font sizes from w_2.f. The getters return the stored
+ * values, so sizes stay fixed for the life of the process.
+ */
+public final class ThemeSizes {
+    public static final ThemeSizes INSTANCE = new ThemeSizes();
+
+    private static final float mediumSpacing = t2.h_2.k(20);
+
+    private static final float smallSpacing = t2.h_2.k(14);
+
+    private static final float largeSpacing = t2.h_2.k(28);
+
+    /**
+     * 0.5 converts from double to float exactly, so the cast loses nothing.
+     */
+    private static final float dividerThickness = t2.h_2.k((float) 0.5d);
+
+    private static final long captionFontSize = w_2.f(14);
+
+    /**
+     * Names do not follow size: subtitle is 19 and large is 17, caption is 14 and small is 12.
+     * Choose by value.
+     */
+    private static final long subtitleFontSize = w_2.f(19);
+    private static final long smallFontSize = w_2.f(12);
+    private static final long largeFontSize = w_2.f(17);
+    private static final float spacing16 = t2.h_2.k(16);
+    private static final float spacing23 = t2.h_2.k(23);
+
+    private ThemeSizes() {
+    }
+
+    public final float getDividerThickness() {
+        return dividerThickness;
+    }
+
+    public final long getLargeFontSize() {
+        return largeFontSize;
+    }
+
+    public final float getLargeSpacing() {
+        return largeSpacing;
+    }
+
+    public final float getMediumSpacing() {
+        return mediumSpacing;
+    }
+
+    public final float getSmallSpacing() {
+        return smallSpacing;
+    }
+
+    public final long getSmallFontSize() {
+        return smallFontSize;
+    }
+
+    public final long getSubtitleFontSize() {
+        return subtitleFontSize;
+    }
+
+    public final long getCaptionFontSize() {
+        return captionFontSize;
+    }
+}

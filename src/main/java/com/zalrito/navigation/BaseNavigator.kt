@@ -1,0 +1,135 @@
+package com.zalrito.navigation
+
+import androidx.navigation.navOptions
+import fb.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import v6.f0_2
+import java.util.concurrent.CancellationException
+
+abstract class BaseNavigator(
+    private val scope: CoroutineScope,
+    private val interceptors: List<NavStateHandler>
+) : NavigationActions {
+
+    override val navOptions: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState)
+
+    private val events = MutableSharedFlow<NavScreenState>()
+
+    // The first interceptor that answers decides the state; a failing one cancels navigation.
+    private suspend fun runInterceptors(
+        screenContext: NavScreenContext,
+        state: NavState
+    ): NavState {
+        // With no interceptors the requested state is used unchanged.
+        if (interceptors.isEmpty()) return state
+        var resolvedState: NavState? = null
+        // A CancellationException moves on to the next interceptor; if every one throws it, the
+        // incoming state is kept.
+        for (interceptor in interceptors) {
+            try {
+                resolvedState = interceptor.handleState(screenContext, state)
+                break
+            } catch (e: CancellationException) {
+                // skip to the next interceptor
+            } catch (e: Throwable) {
+                return NavState.IdleState
+            }
+        }
+        return resolvedState ?: state
+    }
+
+    private fun emitState(
+        screenContext: NavScreenContext,
+        state: NavState
+    ) {
+        scope.launch(Dispatchers.Main) {
+            // Resets to IdleState only while the flow still holds this same state, so a newer
+            // state set in the meantime is kept.
+            navOptions.compareAndSet(state, NavState.IdleState)
+            // With no replay or buffer, this is lost if nothing is collecting the returned flow at
+            // that moment.
+            events.emit(
+                NavScreenState.SavedNavScreenState(
+                    state,
+                    screenContext.backStackEntry.h()
+                )
+            )
+        }
+    }
+
+    override fun handleNavState(
+        screenContext: NavScreenContext,
+        state: NavState
+    ) {
+        scope.launch(Dispatchers.Main) {
+            val finalResolveState = runInterceptors(screenContext, state)
+            val resolvedResultArgs = when (finalResolveState) {
+                is NavState.NavigateToRouteState -> {
+
+                    screenContext.navController.navigate(
+                        finalResolveState.route,
+                        navOptions {
+                            if (finalResolveState.popFirst) {
+                                // inclusive also removes the popUpTo target itself, not only the
+                                // entries above it.
+                                popUpTo(screenContext.backStackEntry.e().w()) {
+                                    inclusive = true
+
+                                }
+                            }
+                            launchSingleTop = finalResolveState.launchSingleTop
+
+                        },
+                        null
+                    )
+
+                    finalResolveState.resultArgs
+                }
+
+                is NavState.NavigateUpState -> {
+                    val redirectRoute = screenContext.navController.I()
+
+                    if (redirectRoute != null) {
+                        // The result is sent before navigating up, and only when a target route
+                        // was found.
+                        screenContext.sendPageResult(
+                            redirectRoute,
+                            finalResolveState.args
+                        )
+                    }
+
+                    screenContext.navController.T()
+                    null
+                }
+
+                is NavState.IdleState -> null
+            }
+            // Runs for every outcome, IdleState included, so collectors always get a
+            // SavedNavScreenState.
+            emitState(screenContext, finalResolveState)
+        }
+    }
+
+    fun updateState(state: NavState): MutableSharedFlow<NavScreenState> {
+        // Only stores the state; StateFlow skips an equal value, so repeating the current state
+        // notifies no one.
+        navOptions.value = state
+        return events
+    }
+
+    override fun navigateToRoute(
+        route: String,
+        resultArgs: f0_2.a_2?,
+        builder: NavState.NavigateToRouteState.() -> Unit
+    ): MutableSharedFlow<NavScreenState> {
+        return updateState(NavState.NavigateToRouteState(route, resultArgs = resultArgs).apply(builder))
+    }
+
+    override fun navigateUp(args: i_2?): MutableSharedFlow<NavScreenState> {
+        return updateState(NavState.NavigateUpState(args = args))
+    }
+}

@@ -1,0 +1,98 @@
+package com.zalrito.navigation;
+
+import android.net.Uri;
+
+import fa.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import v6.f0_2;
+import v6.q_2;
+import v6.w_2;
+import v6.y_2;
+
+/**
+ * Route destination: registerGraphDestination copies these values into a graph entry.
+ */
+public interface NavDestination extends NavRouter {
+    ma.b_2 getArguments();
+
+    Uri getDeepLinkUri();
+
+    String getDescription();
+
+    String getRoute();
+
+    String getTitle();
+
+    public abstract class NavDestinationDefaults {
+        public static String getDefaultIcon(NavDestination navDestination) {
+            return null;
+        }
+
+        public static Uri getDefaultUri(NavDestination navDestination) {
+            return null;
+        }
+
+        public static String getDefaultLabel(NavDestination navDestination) {
+            return null;
+        }
+
+        public static String getDefaultTitle(NavDestination navDestination) {
+            return null;
+        }
+
+        public static List getDefaultParams(NavDestination navDestination) {
+            return NavRouter.NavRouterDefaults.getInterceptors(navDestination);
+        }
+
+        public static List getDefaultExtras(NavDestination navDestination) {
+            return NavRouter.NavRouterDefaults.getStartRoutes(navDestination);
+        }
+
+        /**
+         * A null destination throws before the call to NavRouter's deep-link default. The return
+         * value is always null.
+         */
+        public static f0_2.a_2 navigateToUri(NavDestination navDestination, Uri destination) {
+            Intrinsics.checkNotNullParameter(destination, "destination");
+            NavRouter.NavRouterDefaults.resolveDeepLink(navDestination, destination);
+            return null;
+        }
+
+        public static ta.h_2 resolveRouteResult(NavDestination navDestination, NavScreenState routeResult) {
+            Intrinsics.checkNotNullParameter(routeResult, "routeResult");
+            return NavRouter.NavRouterDefaults.resolveRoute(navDestination, routeResult);
+        }
+
+        /**
+         * Copies this destination's name, arguments, deep link, description, route, title, start
+         * routes and interceptors into one v6.b_2, then passes it to builder.g.
+         */
+        public static void registerGraphDestination(NavDestination navDestination, w_2 builder, y_2 navHostController) {
+            Intrinsics.checkNotNullParameter(builder, "builder");
+            Intrinsics.checkNotNullParameter(navHostController, "navHostController");
+            String routeName = navDestination.getRouteName();
+            // The v6.a_2 instance is looked up in builder.h() by its class.
+            v6.b_2 routeBuilder = new v6.b_2((v6.a_2) builder.h().d(v6.a_2.class), routeName);
+            routeBuilder.h(navDestination.getArguments());
+            routeBuilder.i(navDestination.getDeepLinkUri());
+            routeBuilder.g(navDestination.getDescription());
+            routeBuilder.k(navDestination.getRoute());
+            routeBuilder.j(navDestination.getTitle());
+            // Each start route adds its a() and b() as one pair. An element of another type throws
+            // ClassCastException, and an empty list adds nothing.
+            for (v6.f_2 startRoute : (List<v6.f_2>) navDestination.getStartRoutes()) {
+                routeBuilder.a(startRoute.a(), startRoute.b());
+            }
+            Iterator iterator = navDestination.getInterceptors().iterator();
+            while (iterator.hasNext()) {
+                routeBuilder.c((q_2) iterator.next());
+            }
+            // The builder is handed over only after every property, start route and interceptor
+            // has been applied.
+            builder.g(routeBuilder);
+        }
+    }
+}

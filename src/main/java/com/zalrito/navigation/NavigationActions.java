@@ -1,0 +1,48 @@
+package com.zalrito.navigation;
+
+import ea.Function1;
+
+import ta.d0_2;
+import ta.o0_2;
+
+import v6.f0_2;
+
+public interface NavigationActions {
+    d0_2 navigateUp(fb.i_2 args);
+
+    d0_2 navigateToRoute(String route, f0_2.a_2 extras, Function1 routeStateBlock);
+
+    void handleNavState(NavScreenContext navScreenContext, NavState navState);
+
+    o0_2 getNavOptions();
+
+    abstract public class NavigationActionsDefaults {
+        /**
+         * Bit 2 clears extras and bit 4 swaps in a block that ignores the state. Route is always
+         * required. A non-null method throws, so super calls cannot use defaults.
+         */
+        public static d0_2 navigateToRouteDefault(NavigationActions navigationActions, String route, f0_2.a_2 extras, Function1 routeStateBlock, int mask, Object method) {
+            if (method != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateToRoute");
+            }
+            if ((mask & 2) != 0) {
+                extras = null;
+            }
+            if ((mask & 4) != 0) {
+                routeStateBlock = DiscardRouteStateLambda.INSTANCE;
+            }
+            return navigationActions.navigateToRoute(route, extras, routeStateBlock);
+        }
+
+        public static d0_2 navigateUpDefault(NavigationActions navigationActions, fb.i_2 args, int mask, Object method) {
+            if (method != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateUp");
+            }
+            // Bit 1 means no args, passed on as null.
+            if ((mask & 1) != 0) {
+                args = null;
+            }
+            return navigationActions.navigateUp(args);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds one composable lambda, built once at class load around PreviewComposable and returned by
+ * getPreviewContent for MediaPlayerActivity's themed content.
+ */
+package com.zalrito.player;
+
+import ea.p_2;
+
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+    public static p_2 mediaPlayerLambda;
+
+    static {
+        mediaPlayerLambda = x0.c_2.b(-797195860, false, PreviewComposable.INSTANCE);
+    }
+
+    public final p_2 getPreviewContent() {
+        return mediaPlayerLambda;
+    }
+}

@@ -1,0 +1,169 @@
+/*
+ * Shows the media player screen. onCreate exits through finishAndRemoveTask when the launch extras
+ * are present but empty. Otherwise it hands c.e_2.b a themed composable tree whose innermost
+ * content is the shared lambda from ComposableSingletons, which draws MediaPlayerPage. The
+ * PlayerViewModel is built lazily by ViewModelLazy from this activity's store, the factory that
+ * InjectableActivity overrides and the default creation extras, and it receives every window focus
+ * change.
+ */
+package com.zalrito.player;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import ea.a_2;
+import ea.p_2;
+
+import fa.k_2;
+import fa.o0_2;
+
+import p0.i2_2;
+import p0.x_2;
+
+import p9.l0_2;
+import p9.m_2;
+
+import com.zalrito.base.extension.ContextExtKt;
+import com.zalrito.base.theme.ThemeKt;
+import com.zalrito.player.viewmodel.PlayerViewModel;
+
+public final class MediaPlayerActivity extends InjectableActivity {
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Built on the first getValue call and kept in this activity's ViewModelStore, so every later
+     * call returns the same PlayerViewModel.
+     */
+    private final m_2 viewModelHolder;
+
+    public static final int BUFFER_SIZE = 8;
+
+    public MediaPlayerActivity() {
+        // Always null, so the extras supplier below always falls back to
+        // getDefaultViewModelCreationExtras().
+        final a_2 extrasProvider = null;
+        this.viewModelHolder = new ViewModelLazy(o0_2.b(PlayerViewModel.class), new a_2() {
+            @Override
+            public final ViewModelStore d() {
+                return MediaPlayerActivity.this.getViewModelStore();
+            }
+        }, new a_2() {
+            @Override
+            public final ViewModelProvider.Factory d() {
+                // Resolves to InjectableActivity's override, which wraps the superclass factory
+                // with j9.a_2.a.
+                return MediaPlayerActivity.this.getDefaultViewModelProviderFactory();
+            }
+        }, new a_2() {
+            @Override
+            public final p4.a_2 d() {
+                a_2 provider = extrasProvider;
+                p4.a_2 extras;
+                if (provider != null) {
+                    extras = (p4.a_2) provider.d();
+                    if (extras != null) {
+                        return extras;
+                    }
+                }
+                return MediaPlayerActivity.this.getDefaultViewModelCreationExtras();
+            }
+        });
+    }
+
+    private PlayerViewModel getViewModel() {
+        return (PlayerViewModel) this.viewModelHolder.getValue();
+    }
+
+    @Override
+    public void finish() {
+        // Every exit, including the empty-extras one in onCreate, removes the task as well as this
+        // activity.
+        finishAndRemoveTask();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Runs before super.onCreate, and so ahead of InjectableActivity's onCreate steps.
+        ContextExtKt.enableEdgeToEdge(this);
+        super.onCreate(savedInstanceState);
+
+        // With no extras at all this is null, and the player still renders.
+        Bundle params = getIntent().getExtras();
+        // Extras that are present but empty close the player
+        if (params != null && params.isEmpty()) {
+            finish();
+            return;
+        }
+        c.e_2.b(this, null, x0.c_2.b(2052875381, true, new p_2() {
+            public final void renderContent(p0.m_2 composer, int i) {
+                // i & 11 keeps bits 0, 1 and 3. For i = 2 or i = 6 the result is 2, and with
+                // composer.t() true only composer.A() runs. For i = 3 the result is 3, so the body
+                // renders.
+                if ((i & 11) == 2 && composer.t()) {
+                    composer.A();
+                } else {
+                    if (p0.p_2.H()) {
+                        p0.p_2.Q(2052875381, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
+                    }
+                    ThemeKt.AppTheme(true, false, x0.c_2.d(-2076508948, true, new p_2() {
+                        public final void renderContent(p0.m_2 composer, int i) {
+                            if ((i & 11) == 2 && composer.t()) {
+                                composer.A();
+                            } else {
+                                if (p0.p_2.H()) {
+                                    p0.p_2.Q(-2076508948, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
+                                }
+
+                                // Passes this activity through q4.a_2.a_5.b together with the
+                                // shared preview lambda, and sets 0x30 on top of i2_2.i in the
+                                // flags.
+                                x_2.a(q4.a_2.a_5.b(MediaPlayerActivity.this), ComposableSingletons.INSTANCE.getPreviewContent(), composer, i2_2.i | 0x30);
+                                if (p0.p_2.H()) {
+                                    p0.p_2.P();
+                                }
+                            }
+                        }
+
+                        @Override
+                        public Object n(Object obj, Object obj2) {
+                            renderContent((p0.m_2) obj, ((Number) obj2).intValue());
+                            return l0_2.a;
+                        }
+                    }, composer, 54), composer, 390, 2);
+                    if (p0.p_2.H()) {
+                        p0.p_2.P();
+                    }
+                }
+            }
+
+            @Override
+            public Object n(Object obj, Object obj2) {
+                renderContent((p0.m_2) obj, ((Number) obj2).intValue());
+                return l0_2.a;
+            }
+        }), 1, (Object) null);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        // The first getViewModel() call creates the view model, so this may be where it is built.
+        this.getViewModel().onWindowFocusChanged(hasFocus);
+    }
+
+    public static final class Companion {
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+    }
+
+}

@@ -1,0 +1,45 @@
+/*
+ * Builds the initial MediaPlayerState from the saved state's "url" and "pip" entries, preferring a
+ * URL extracted under "/app/res" when one is found.
+ */
+package com.zalrito.player.di;
+
+import android.net.Uri;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import fa.t_2;
+
+import com.zalrito.hybrid.HybridUrlHelper;
+import com.zalrito.player.viewmodel.MediaPlayerState;
+
+/**
+ * 根据 SavedStateHandle 中的 url 和 pip 参数创建 MediaPlayerState 实例。
+ */
+public final class PlayerStateModule {
+    public static final PlayerStateModule INSTANCE = new PlayerStateModule();
+
+    private PlayerStateModule() {
+    }
+
+    public final MediaPlayerState createPlayerState(SavedStateHandle savedStateHandle) {
+        t_2.g(savedStateHandle, "savedStateHandle");
+
+        String url = (String) savedStateHandle.c("url");
+        Uri urlUri = url != null ? Uri.parse(url) : null;
+        if (urlUri != null) {
+            // When extractUrl returns null, the parsed url is kept unchanged.
+            Uri redirect = HybridUrlHelper.INSTANCE.extractUrl(urlUri, "/app/res");
+            if (redirect != null) {
+                urlUri = redirect;
+            }
+        } else {
+            // A missing url becomes Uri.EMPTY rather than null, so the state always receives a
+            // non-null Uri.
+            urlUri = Uri.EMPTY;
+        }
+        t_2.d(urlUri);
+        boolean pip = t_2.b((String) savedStateHandle.c("pip"), "Y");
+        return new MediaPlayerState(urlUri, false, pip,2 , null);
+    }
+}

@@ -1,0 +1,101 @@
+package com.zalrito.player.ui;
+
+import android.net.Uri;
+
+import com.zalrito.navigation.NavDestination;
+import com.zalrito.navigation.NavScreenState;
+import com.zalrito.player.MediaPlayerActivity;
+
+import fa.o0_2;
+
+import java.util.List;
+
+import ma.b_2;
+
+import ta.h_2;
+
+import v6.f0_2;
+import v6.w_2;
+import v6.y_2;
+
+/**
+ * Single shared route destination; the private constructor leaves instance as the only object, and
+ * most members hand off to NavDestinationDefaults.
+ */
+public final class PreviewRoute implements NavDestination {
+
+    public static final PreviewRoute instance = new PreviewRoute();
+
+    /**
+     * Route pattern with two placeholders, url and pip, and getRoutePattern returns it unchanged.
+     */
+    private static final String previewPath = "/res/preview?url={url}&pip={pip}";
+
+    private PreviewRoute() {
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public String getDescription() {
+        return NavDestination.NavDestinationDefaults.getDefaultLabel(this);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public Uri getDeepLinkUri() {
+        return NavDestination.NavDestinationDefaults.getDefaultUri(this);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public h_2 resolveRoute(NavScreenState navScreenState) {
+        return NavDestination.NavDestinationDefaults.resolveRouteResult(this, navScreenState);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public b_2 getArguments() {
+        // The arguments are derived from the MediaPlayerActivity class rather than from this
+        // route.
+        return o0_2.b(MediaPlayerActivity.class);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public String getTitle() {
+        return NavDestination.NavDestinationDefaults.getDefaultIcon(this);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public String getRoutePattern() {
+        return previewPath;
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public List getParams() {
+        return NavDestination.NavDestinationDefaults.getDefaultParams(this);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public List getExtras() {
+        return NavDestination.NavDestinationDefaults.getDefaultExtras(this);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public String getRoute() {
+        return NavDestination.NavDestinationDefaults.getDefaultTitle(this);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public void registerDestination(w_2 builder, y_2 controller) {
+        NavDestination.NavDestinationDefaults.registerGraphDestination(this, builder, controller);
+    }
+
+    @Override // com.zalrito.navigation.NavDestination
+    public f0_2.a_2 navigate(Uri uri) {
+        NavDestination.NavDestinationDefaults.navigateToUri(this, uri);
+        // Navigation happens as a side effect of navigateToUri, and the result is always null, so
+        // callers must not use the return value.
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalrito.player.view;
+
+import android.content.Context;
+import android.util.Pair;
+
+import androidx.media3.common.ErrorMessageProvider;
+import androidx.media3.common.c0_2;
+
+import com.zalrito.yiqijian.StringResIds;
+
+import fa.Intrinsics;
+
+/**
+ * Maps a playback error to a pair of its a field and one localized message.
+ */
+public final class ErrorMessageMapper implements ErrorMessageProvider {
+
+    private final Context context;
+
+    private String defaultErrorCode = "net_unknown";
+
+    public ErrorMessageMapper(Context context) {
+        Intrinsics.g(context, "context");
+        this.context = context;
+    }
+
+    @Override // androidx.media3.common.ErrorMessageProvider
+    public Pair getErrorMessage(Throwable e) {
+        // Assumes every error is a c0_2; any other Throwable fails the cast.
+        return mapPlaybackError((c0_2) e);
+    }
+
+    public Pair mapPlaybackError(c0_2 throwable) {
+        Intrinsics.g(throwable, "throwable");
+        String message = this.context.getString(StringResIds.playbackErrorMessage);
+        Intrinsics.f(message, "getString(...)");
+        // The message is the same for every error, and only the first element varies.
+        return new Pair<>(throwable.a, message);
+    }
+}

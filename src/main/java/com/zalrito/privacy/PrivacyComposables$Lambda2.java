@@ -1,0 +1,52 @@
+package com.zalrito.privacy;
+
+import com.zalrito.yiqijian.StringResIds;
+
+import d2.g_2;
+
+import ea.Function2;
+
+import fa.Lambda;
+
+import m0.q1_2;
+
+import p0.Composer;
+import p0.ComposerKt;
+
+import p9.Unit;
+
+/**
+ * Renders the decline button label from privacyDialogDecline. It holds no state, so one INSTANCE
+ * is shared by every call.
+ */
+final class PrivacyComposables$Lambda2 extends Lambda implements Function2 {
+    public static final PrivacyComposables$Lambda2 INSTANCE = new PrivacyComposables$Lambda2();
+
+    PrivacyComposables$Lambda2() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void render(Composer composer, int changed) {
+        // Example: changed 6 gives 6 & 11 = 2, so composer.A() runs when composer.t() is true.
+        // changed 3 gives 3 and always emits the label.
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.A();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(1095602333, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-2.<anonymous> (PrivacyDialog.kt:66)");
+            }
+
+            q1_2.b(g_2.a(StringResIds.privacyDialogDecline, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+
+    }
+}

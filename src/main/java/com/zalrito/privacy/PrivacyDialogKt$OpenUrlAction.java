@@ -1,0 +1,42 @@
+package com.zalrito.privacy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import ea.Function1;
+
+import fa.Intrinsics;
+import fa.Lambda;
+
+import p9.Unit;
+
+/**
+ * Opens a link in another activity through the context captured at creation. The url argument must
+ * be a String, or the cast in invoke fails.
+ */
+final class PrivacyDialogKt$OpenUrlAction extends Lambda implements Function1 {
+    final Context context;
+
+    PrivacyDialogKt$OpenUrlAction(Context context) {
+        super(1);
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object url) {
+        this.open((String) url);
+        return Unit.INSTANCE;
+    }
+
+    public final void open(String url) {
+        Intrinsics.g(url, "it");
+        Context context = this.context;
+        Intent intent = new Intent("android.intent.action.VIEW");
+        intent.addFlags(268435456);
+        // The BROWSABLE category restricts matches to activities that declare they can open links.
+        intent.addCategory("android.intent.category.BROWSABLE");
+        intent.setData(Uri.parse(url));
+        context.startActivity(intent);
+    }
+}

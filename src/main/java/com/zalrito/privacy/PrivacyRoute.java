@@ -1,0 +1,197 @@
+package com.zalrito.privacy;
+
+import android.net.Uri;
+
+import androidx.compose.animation.h_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.w0_2;
+
+import com.zalrito.navigation.ComposableNavRoute;
+import com.zalrito.navigation.NavScreenState;
+import com.zalrito.navigation.NavigationActions;
+
+import ea.Function2;
+
+import fa.Intrinsics;
+import fa.Lambda;
+
+import java.util.List;
+
+import p0.Composer;
+import p0.ComposerKt;
+import p0.ScopeUpdateScope;
+import p0.l2_2;
+
+import p9.Unit;
+
+import v6.f0_2;
+import v6.l_2;
+import v6.w_2;
+import v6.y_2;
+
+/**
+ * Navigation route for the privacy consent screen under "/privacy". Most members simply delegate
+ * to ComposableNavRouteDefaults.
+ */
+public final class PrivacyRoute implements ComposableNavRoute {
+    public static final PrivacyRoute INSTANCE;
+    private static final String ROUTE = "/privacy";
+
+    private PrivacyRoute() {
+    }
+
+    @Override
+    public void Content(NavScreenState viewModel, Composer composer, int changed) {
+        // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
+        Content((PrivacyConsentPage) viewModel, composer, changed);
+    }
+
+    @Override
+    public f0_2.a_2 requestBuilder(Uri uri) {
+        // The default builder still runs, but this route always returns null as its request
+        // builder.
+        ComposableNavRoute.ComposableNavRouteDefaults.requestBuilder(this, uri);
+        return null;
+    }
+
+    @Override
+    public void setup(w_2 graphBuilder, y_2 navController) {
+        ComposableNavRoute.ComposableNavRouteDefaults.setup(this, graphBuilder, navController);
+    }
+
+    @Override
+    public h_2 enterTransition() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.enterTransition(this);
+    }
+
+    @Override
+    public void AnimatedContent(y_2 navController, NavScreenState viewModel, l_2 entry, Composer composer, int changed) {
+        // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
+        AnimatedContent(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
+    }
+
+    @Override
+    public List getArguments() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.getArguments(this);
+    }
+
+    @Override
+    public ta.h_2 observeActions(NavigationActions actions) {
+        return ComposableNavRoute.ComposableNavRouteDefaults.observeActions(this, actions);
+    }
+
+    @Override
+    public androidx.compose.animation.j_2 exitTransition() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.exitTransition(this);
+    }
+
+    @Override
+    public androidx.compose.animation.j_2 popExitTransition() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.popExitTransition(this);
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.getDeepLinks(this);
+    }
+
+    @Override
+    public h_2 popEnterTransition() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.popEnterTransition(this);
+    }
+
+    @Override
+    public boolean isDialog() {
+        return ComposableNavRoute.ComposableNavRouteDefaults.isDialog(this);
+    }
+
+    @Override
+    public String getRouteName() {
+        return ROUTE;
+    }
+
+    @Override
+    public PrivacyConsentPage getViewModel(Composer composer, int changed) {
+        // composer.S here is closed by composer.G just before the return, so both exits of a
+        // successful call close the group.
+        composer.S(-554178900);
+        if (ComposerKt.H()) {
+            ComposerKt.Q(-554178900, changed, -1, "com.zalrito.privacy.PrivacyRoute.viewModel (PrivacyDialog.kt:30)");
+        }
+
+        // The two composer.e groups opened here and below are closed by the two composer.O() calls
+        // after creation; keep them matched.
+        composer.e(1890788296);
+        ViewModelStoreOwner owner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        // Throws IllegalStateException when no ViewModelStoreOwner is present, so this route
+        // cannot render outside such an owner.
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        } else {
+            w0_2.c_2 factory = k4.a_2.a(owner, composer, 0);
+            composer.e(1729797275);
+            // Owners that are androidx.lifecycle.i_2 supply their own default creation extras. All
+            // other owners fall back to p4.a_2.a_3.b.
+            p4.a_2 extras = owner instanceof androidx.lifecycle.i_2
+                    ? ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+            ViewModel created = q4.c_2.b(PrivacyConsentPage.class, owner, null, factory, extras, composer, 36936, 0);
+            composer.O();
+            composer.O();
+            // The cast holds because creation is keyed by PrivacyConsentPage.class.
+            PrivacyConsentPage viewModel = (PrivacyConsentPage) created;
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+
+            composer.G();
+            return viewModel;
+        }
+    }
+
+    public void Content(PrivacyConsentPage viewModel, Composer composer, int changed) {
+        Intrinsics.g(viewModel, "viewModel");
+        Composer restartComposer = composer.p(-1638926579);
+        if (ComposerKt.H()) {
+            ComposerKt.Q(-1638926579, changed, -1, "com.zalrito.privacy.PrivacyRoute.Content (PrivacyDialog.kt:34)");
+        }
+
+        PrivacyDialogKt.PrivacyDialog(viewModel, restartComposer, 8);
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+
+        // Registers a restart block that calls Content again with the same viewModel and changed |
+        // 1; for example, 0 becomes 1.
+        ScopeUpdateScope scope = restartComposer.x();
+        if (scope != null) {
+            final class RestartAction extends Lambda implements Function2 {
+                RestartAction() {
+                    super(2);
+                }
+
+                public final void recompose(Composer scopeComposer, int force) {
+                    PrivacyRoute.this.Content(viewModel, scopeComposer, l2_2.a(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object scopeComposer, Object force) {
+                    recompose((Composer) scopeComposer, ((Number) force).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            scope.updateScope(new RestartAction());
+        }
+
+    }
+
+    public void AnimatedContent(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
+        // Back handling for this route comes entirely from the shared default.
+        ComposableNavRoute.ComposableNavRouteDefaults.handleBack(this, navController, viewModel, entry, composer, changed);
+    }
+
+    static {
+        INSTANCE = new PrivacyRoute();
+    }
+
+}

@@ -1,0 +1,116 @@
+package com.zalrito.udid;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import fa.k_2;
+import fa.t_2;
+import fa.u_2;
+import ea.a_2;
+
+import java.util.UUID;
+
+import p9.m_2;
+import p9.n_2;
+
+public final class UdidStorage {
+    public static final Companion Companion = new Companion(null);
+    public static final int CHECKSUM_LENGTH = 8;
+
+    private final m_2 preferences;
+
+    public UdidStorage(Context context) {
+        t_2.g(context, "context");
+        this.preferences = n_2.a(new SharedPrefsProvider(context));
+    }
+
+    static final class SharedPrefsProvider extends u_2 implements a_2 {
+        final Context $context;
+
+        SharedPrefsProvider(Context context) {
+            super(0);
+            this.$context = context;
+        }
+
+        @Override
+        public final SharedPreferences d() {
+            return this.$context.getSharedPreferences("app_identifier_sp_name", 0);
+        }
+    }
+
+    private final SharedPreferences getPreferences() {
+        Object value = this.preferences.getValue();
+        t_2.f(value, "getValue(...)");
+        return (SharedPreferences) value;
+    }
+
+    public final String getOrCreateRandomUuid() {
+        String str = getPreferences().getString("random_uuid_key", null);
+        if (str != null) {
+            return str;
+        }
+        UdidProvider.Companion companion = UdidProvider.Companion;
+        String string = UUID.randomUUID().toString();
+        t_2.f(string, "toString(...)");
+        String hash = companion.hashHex(string, 16);
+        getPreferences().edit().putString("random_uuid_key", hash).apply();
+        return hash;
+    }
+
+    public final String getUdid() {
+        return getPreferences().getString("ud_id_key", null);
+    }
+
+    public final void setUdid(String udid) {
+        t_2.g(udid, "");
+        getPreferences().edit().putString("ud_id_key", udid).apply();
+    }
+
+    public final IdSource getIdSource() {
+        String string = getPreferences().getString("id_source_key", null);
+        if (string != null) {
+            try {
+                IdSource idSourceValueOf = IdSource.valueOf(string);
+                if (idSourceValueOf != null) {
+                    return idSourceValueOf;
+                }
+            } catch (Exception unused) {
+                return IdSource.UNKNOWN;
+            }
+        }
+        return IdSource.UNKNOWN;
+    }
+
+    public final void setIdSource(IdSource idSource) {
+        t_2.g(idSource, "idSource");
+        getPreferences().edit().putString("id_source_key", idSource.name()).apply();
+    }
+
+    public enum IdSource {
+        ID_OF_PHONE_IMEI("deviceId"),
+        ID_OF_PERSISTENT_UUID("uuid"),
+        ID_OF_OAID("oaid"),
+        ID_OF_ANDROID_ID("androidId"),
+        UNKNOWN("unknown");
+
+        private static final x9.a_2 $ENTRIES = x9.b_2.a(values());
+        private final String value2;
+
+        IdSource(String value2) {
+            this.value2 = value2;
+        }
+
+        public final String getValue2() {
+            return this.value2;
+        }
+    }
+
+    public static final class Companion {
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalrito.yiqijian;
+
+import com.zalrito.player.ActivityInjector;
+
+/**
+ * One implementation must satisfy every listed interface, including the injector types the base
+ * activities cast to.
+ */
+public abstract class MainEntryPoint implements
+    ActivityInjector,
+    MainActivityInjector,
+    MediaPickerInjector,
+    PreloadWebInjector,
+    j9.a_2.a_3,
+    j9.e_2,
+    g9.a_2,
+    m9.a_2 {
+}

@@ -1,0 +1,8 @@
+package com.zalrito.yiqijian;
+
+/**
+ * BaseMediaPickerActivity casts its component to this type before injecting.
+ */
+public interface MediaPickerInjector {
+    void inject(MediaPickerActivity activity);
+}

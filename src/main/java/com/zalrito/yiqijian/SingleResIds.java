@@ -1,0 +1,8 @@
+package com.zalrito.yiqijian;
+
+public abstract class SingleResIds {
+    /**
+     * The field is non-final, so any code can reassign this value at runtime.
+     */
+    public static int singleResA = 2131165353;
+}

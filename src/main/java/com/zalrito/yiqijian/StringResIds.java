@@ -1,0 +1,75 @@
+package com.zalrito.yiqijian;
+
+public abstract class StringResIds {
+    /**
+     * Lowercase A through L run consecutively from 2131820572 to 2131820583; gaps follow, such as
+     * M at 2131820591.
+     */
+    public static int stringResLowerA = 2131820572;
+    public static int stringResLowerB = 2131820573;
+    public static int stringResLowerC = 2131820574;
+    public static int stringResLowerD = 2131820575;
+    public static int stringResLowerE = 2131820576;
+    public static int stringResLowerF = 2131820577;
+    public static int stringResLowerG = 2131820578;
+    public static int stringResLowerH = 2131820579;
+    public static int stringResLowerI = 2131820580;
+    public static int stringResLowerJ = 2131820581;
+    public static int stringResLowerK = 2131820582;
+    public static int stringResLowerL = 2131820583;
+    public static int stringResLowerM = 2131820591;
+    public static int stringResLowerN = 2131820597;
+    public static int stringResLowerO = 2131820598;
+    public static int stringResLowerP = 2131820599;
+    public static int stringResLowerQ = 2131820600;
+    public static int stringResLowerR = 2131820601;
+    public static int stringResLowerS = 2131820602;
+    public static int stringResLowerT = 2131820603;
+    public static int stringResLowerU = 2131820604;
+    public static int stringResLowerV = 2131820605;
+    /**
+     * W is 2131820607 and X is 2131820626, so the values jump by 19.
+     */
+    public static int stringResLowerW = 2131820607;
+    public static int stringResLowerX = 2131820626;
+    public static int stringResLowerY = 2131820627;
+    public static int stringResLowerZ = 2131820628;
+    /**
+     * Lowercase A0 and B0, at 2131820778 and 2131820779, come right after uppercase Z at
+     * 2131820777.
+     */
+    public static int stringResLowerA0 = 2131820778;
+    public static int stringResLowerB0 = 2131820779;
+    /**
+     * Uppercase A, at 2131820684, lies apart from uppercase B at 2131820751.
+     */
+    public static int stringResUpperA = 2131820684;
+    public static int stringResUpperB = 2131820751;
+    public static int stringResUpperC = 2131820752;
+    public static int stringResUpperD = 2131820753;
+    public static int stringResUpperE = 2131820754;
+    public static int stringResUpperF = 2131820755;
+    public static int stringResUpperG = 2131820756;
+    public static int stringResUpperH = 2131820757;
+    public static int stringResUpperI = 2131820758;
+    public static int stringResUpperJ = 2131820759;
+    public static int stringResUpperK = 2131820760;
+    public static int stringResUpperL = 2131820761;
+    public static int stringResUpperM = 2131820762;
+    public static int stringResUpperN = 2131820763;
+    public static int stringResUpperO = 2131820764;
+    public static int stringResUpperP = 2131820765;
+    /**
+     * Values skip 2131820766 before Q and 2131820769 before S.
+     */
+    public static int stringResUpperQ = 2131820767;
+    public static int stringResUpperR = 2131820768;
+    public static int stringResUpperS = 2131820770;
+    public static int stringResUpperT = 2131820771;
+    public static int stringResUpperU = 2131820772;
+    public static int stringResUpperV = 2131820773;
+    public static int stringResUpperW = 2131820774;
+    public static int stringResUpperX = 2131820775;
+    public static int stringResUpperY = 2131820776;
+    public static int stringResUpperZ = 2131820777;
+}

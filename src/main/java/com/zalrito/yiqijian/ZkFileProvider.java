@@ -1,0 +1,81 @@
+package com.zalrito.yiqijian;
+
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import com.zalrito.base.extension.AesCipher;
+import fa.k_2;
+import fa.t_2;
+
+import java.io.File;
+import java.util.Arrays;
+
+public final class ZkFileProvider extends androidx.core.content.b_2 {
+    public static final Companion Companion = new Companion(null);
+    private static final String[] DEFAULT_PROJECTION = {"_display_name", "_size", "_data"};
+
+    public static final class Companion {
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final Uri withFileParam(Uri uri, File file) {
+            t_2.g(uri, "<this>");
+            t_2.g(file, "file");
+            Uri.Builder builder = uri.buildUpon();
+            String absolutePath = file.getAbsolutePath();
+            t_2.f(absolutePath, "getAbsolutePath(...)");
+            String encryptedPath = AesCipher.encrypt$default(absolutePath, null, null, 3, null);
+            if (encryptedPath != null) {
+                builder.appendQueryParameter("", encryptedPath);
+            }
+            Uri builtUri = builder.build();
+            t_2.f(builtUri, "build(...)");
+            return builtUri;
+        }
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        t_2.g(uri, "uri");
+        String queryParameter = uri.getQueryParameter("");
+        if (queryParameter != null) {
+            String path = AesCipher.decrypt$default(queryParameter, null, null, 3, null);
+            File file = path != null ? new File(path) : null;
+            if (file != null) {
+                String[] columnsRequested = projection == null ? DEFAULT_PROJECTION : projection;
+                int length = columnsRequested.length;
+                String[] columns = new String[length];
+                Object[] values = new Object[length];
+                int count = 0;
+                for (String column : columnsRequested) {
+                    if (t_2.b("_display_name", column)) {
+                        columns[count] = "_display_name";
+                        values[count] = file.getName();
+                        count++;
+                    } else if (t_2.b("_size", column)) {
+                        columns[count] = "_size";
+                        values[count] = Long.valueOf(file.length());
+                        count++;
+                    } else if (t_2.b("_data", column)) {
+                        columns[count] = "_data";
+                        values[count] = file.getAbsolutePath();
+                        count++;
+                    }
+                }
+                MatrixCursor matrixCursor = new MatrixCursor(Arrays.copyOf(columns, count), 1);
+                if (file.exists()) {
+                    matrixCursor.addRow(Arrays.copyOf(values, count));
+                }
+                return matrixCursor;
+            }
+        }
+        Cursor cursorQuery = super.query(uri, projection, selection, selectionArgs, sortOrder);
+        t_2.f(cursorQuery, "query(...)");
+        return cursorQuery;
+    }
+}

@@ -1,0 +1,52 @@
+package com.zalrito.yiqijian.di;
+
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.j0_2;
+
+import com.zalrito.cachewv.offline.DefaultOfflineCache;
+import com.zalrito.cachewv.offline.OfflineCache;
+import com.zalrito.hybrid.AvatarAssetClient;
+import com.zalrito.hybrid.FetchWebViewClient;
+import com.zalrito.hybrid.ResourceWebViewClient;
+import com.zalrito.yiqijian.viewmodel.WebViewModel;
+
+import java.util.List;
+
+public final class WebModule {
+
+    public WebModule() {
+    }
+
+    /**
+     * A missing "url" becomes the empty string, so WebViewModel never gets null.
+     */
+    public final WebViewModel createWebViewModel(j0_2 savedStateHandle) {
+        fa.t_2.g(savedStateHandle, "savedStateHandle");
+        String url = (String)savedStateHandle.c("url");
+        if (url == null) {
+            url = "";
+        }
+
+        return new WebViewModel(url);
+    }
+
+    /**
+     * The list keeps the argument order: the resource client, then the fetch client, then the
+     * assets client.
+     */
+    public final List createWebInterceptors(ResourceWebViewClient appResInterceptor, FetchWebViewClient appFetchInterceptor, AvatarAssetClient appAssetsInterceptor) {
+        fa.t_2.g(appResInterceptor, "appResInterceptor");
+        fa.t_2.g(appFetchInterceptor, "appFetchInterceptor");
+        fa.t_2.g(appAssetsInterceptor, "appAssetsInterceptor");
+        WebViewClient[] clients = new WebViewClient[]{appResInterceptor, appFetchInterceptor, appAssetsInterceptor};
+        return q9.r_2.n(clients);
+    }
+
+    /**
+     * Each call returns a new DefaultOfflineCache.
+     */
+    public final OfflineCache createOfflineCache() {
+        return (OfflineCache)(new DefaultOfflineCache());
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalrito.yiqijian.startup;
+
+import com.zalrito.base.params.ParamsManager;
+import com.zalrito.notification.NotificationHelper;
+import com.zalrito.yiqijian.data.AuthRepository;
+import com.zalrito.yiqijian.data.FFmpegRepository;
+
+import qa.i0_2;
+
+/**
+ * Static setters that write straight into AppBasicInitializer fields. None checks its argument, so
+ * a null is stored as is.
+ */
+public abstract class AppBasicInitializerKt {
+    public static void setAppRepository(AppBasicInitializer appBasicInitializer, AuthRepository authRepository) {
+        // The target field is authRepository.
+        appBasicInitializer.authRepository = authRepository;
+    }
+
+    public static void setAppScope(AppBasicInitializer appBasicInitializer, i0_2 appScope) {
+        // The target field is getAppScope.
+        appBasicInitializer.getAppScope = appScope;
+    }
+
+    public static void setDataStore(AppBasicInitializer appBasicInitializer, FFmpegRepository ffmpegRepository) {
+        // The target field is ffmpegRepository.
+        appBasicInitializer.ffmpegRepository = ffmpegRepository;
+    }
+
+    public static void setNotificationHelper(AppBasicInitializer appBasicInitializer, NotificationHelper notificationHelper) {
+        // The target field is appNotificationManager.
+        appBasicInitializer.appNotificationManager = notificationHelper;
+    }
+
+    public static void setParams(AppBasicInitializer appBasicInitializer, ParamsManager paramsManager) {
+        // The target field is baseParamsRepository.
+        appBasicInitializer.baseParamsRepository = paramsManager;
+    }
+}

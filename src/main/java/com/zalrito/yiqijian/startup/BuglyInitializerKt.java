@@ -1,0 +1,19 @@
+package com.zalrito.yiqijian.startup;
+
+import com.zalrito.base.params.ParamsManager;
+
+import qa.i0_2;
+
+/**
+ * Static setters that write straight into BuglyInitializer fields. A null argument is stored
+ * unchanged.
+ */
+public abstract class BuglyInitializerKt {
+    public static void setAppScope(BuglyInitializer buglyInitializer, i0_2 appScope) {
+        buglyInitializer.appScope = appScope;
+    }
+
+    public static void setParams(BuglyInitializer buglyInitializer, ParamsManager paramsManager) {
+        buglyInitializer.baseParamsRepository = paramsManager;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalrito.yiqijian.ui.page;
+
+import ea.Function2;
+
+import fa.Lambda;
+
+import p0.Composer;
+import p0.ComposerKt;
+
+import p9.Unit;
+
+/**
+ * Stateless lambda that draws the whole AuthPage.
+ */
+final class AuthPageLambda4 extends Lambda implements Function2 {
+    public static final AuthPageLambda4 INSTANCE = new AuthPageLambda4();
+
+    AuthPageLambda4() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.t()) {
+            composer.A();
+            return;
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.Q(-1774357684, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$AuthPageKt.lambda-4.<anonymous> (AuthPage.kt:413)");
+        }
+        // Passes null with a last argument of 1, the same shape BrowserRoute uses for BrowserPage,
+        // where bit 0 makes the page look up its own view model.
+        AuthPageKt.AuthPage(null, composer, 0, 1);
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,205 @@
+package com.zalrito.yiqijian.ui.page;
+
+import android.net.Uri;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.zalrito.navigation.ComposableNavRoute;
+import com.zalrito.navigation.NavScreenState;
+import com.zalrito.navigation.NavigationActions;
+import com.zalrito.yiqijian.viewmodel.RoutePageViewModel;
+
+import ea.Function2;
+
+import fa.Intrinsics;
+import fa.Lambda;
+
+import java.util.List;
+
+import k4.HiltViewModelKt;
+
+import p0.Composer;
+import p0.ComposerKt;
+import p0.RecomposeScopeImplKt;
+import p0.ScopeUpdateScope;
+
+import p4.CreationExtras;
+
+import p9.Unit;
+
+import q4.LocalViewModelStoreOwner;
+import q4.ViewModelKt;
+
+import v6.f0_2;
+import v6.l_2;
+import v6.w_2;
+import v6.y_2;
+
+/**
+ * Navigation route for the browser page: a single INSTANCE behind a private constructor.
+ */
+public final class BrowserRoute implements ComposableNavRoute {
+    public static final BrowserRoute INSTANCE = new BrowserRoute();
+    /**
+     * Route template in which the url query value fills the {url} placeholder.
+     */
+    private static final String route = "/web?url={url}";
+
+    private BrowserRoute() {
+    }
+
+    @Override
+    public RoutePageViewModel viewModel(Composer composer, int changed) {
+        // This S call is closed by the G call just before the return.
+        composer.S(531911446);
+        if (ComposerKt.H()) {
+            ComposerKt.Q(531911446, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.viewModel (BrowserPage.kt:23)");
+        }
+        composer.e(1890788296);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 0);
+        composer.e(1729797275);
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+        ViewModel viewModel = ViewModelKt.b(RoutePageViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
+        // These two O calls close the two e calls above.
+        composer.O();
+        composer.O();
+        RoutePageViewModel routePageViewModel = (RoutePageViewModel) viewModel;
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+        composer.G();
+        return routePageViewModel;
+    }
+
+    public void renderScreen(y_2 navController, RoutePageViewModel routePageViewModel, l_2 backStackEntry, Composer composer, int changed) {
+        ComposableNavRoute.DefaultImpls.renderRoute(this, navController, routePageViewModel, backStackEntry, composer, changed);
+    }
+
+    public void content(RoutePageViewModel routePageViewModel, Composer composer, int changed) {
+        // The view model argument only feeds the restart block. BrowserPage gets null with
+        // defaults 1, so it resolves its own HybridBridgeViewModel.
+        Intrinsics.g(routePageViewModel, "viewModel");
+        Composer restartComposer = composer.p(376374997);
+        // The body runs when bit 0 of changed is set or t returns false. Otherwise A is called
+        // instead.
+        if ((changed & 1) != 0 || !restartComposer.t()) {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(376374997, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.Content (BrowserPage.kt:27)");
+            }
+            BrowserPageKt.BrowserPage(null, restartComposer, 0, 1);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        } else {
+            restartComposer.A();
+        }
+        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
+        if (scopeUpdateScope != null) {
+            // The restart reuses the same view model and changed, with bit 0 set.
+            scopeUpdateScope.a(new UpdateBlock(routePageViewModel, changed));
+        }
+    }
+
+    @Override
+    public String getRouteName() {
+        return route;
+    }
+
+    @Override
+    public void RouteContent(NavigationActions navigationActions, Composer composer, int changed) {
+        // Casts NavigationActions to RoutePageViewModel, so any other implementation throws
+        // ClassCastException.
+        content((RoutePageViewModel) navigationActions, composer, changed);
+    }
+
+    @Override
+    public f0_2.a_2 resolveDeepLink(Uri uri) {
+        // Always returns null. The default implementation is still called, but its result is not
+        // used.
+        ComposableNavRoute.DefaultImpls.resolveDeepLink(this, uri);
+        return null;
+    }
+
+    @Override
+    public void onRouteChanged(w_2 graphBuilder, y_2 navController) {
+        ComposableNavRoute.DefaultImpls.onRouteChanged(this, graphBuilder, navController);
+    }
+
+    @Override
+    public androidx.compose.animation.h_2 getEnterTransition() {
+        return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
+    }
+
+    @Override
+    public void renderRoute(y_2 navController, NavigationActions navigationActions, l_2 backStackEntry, Composer composer, int changed) {
+        // Applies the same cast as RouteContent, then reaches the default renderRoute through
+        // renderScreen.
+        renderScreen(navController, (RoutePageViewModel) navigationActions, backStackEntry, composer, changed);
+    }
+
+    @Override
+    public List getArguments() {
+        return ComposableNavRoute.DefaultImpls.getArguments(this);
+    }
+
+    @Override
+    public ta.h_2 resolveRoute(NavScreenState navScreenState) {
+        return ComposableNavRoute.DefaultImpls.resolveRoute(this, navScreenState);
+    }
+
+    @Override
+    public androidx.compose.animation.j_2 getExitTransition() {
+        return ComposableNavRoute.DefaultImpls.getExitTransition(this);
+    }
+
+    @Override
+    public androidx.compose.animation.j_2 getPopExitTransition() {
+        return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return ComposableNavRoute.DefaultImpls.getDeepLinks(this);
+    }
+
+    @Override
+    public androidx.compose.animation.h_2 getPopEnterTransition() {
+        return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ComposableNavRoute.DefaultImpls.isEnabled(this);
+    }
+
+    // Restarts Content when its scope is recomposed
+    private final class UpdateBlock extends Lambda implements Function2 {
+        private final RoutePageViewModel viewModel;
+        private final int changed;
+
+        UpdateBlock(RoutePageViewModel viewModel, int changed) {
+            super(2);
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        public final void invoke(Composer composer, int force) {
+            // An inner class, so it can call content on the enclosing route. changed | 1 sets bit
+            // 0, so 0 becomes 1.
+            BrowserRoute.this.content(viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
+        }
+
+        @Override
+        public Object invoke(Object o, Object o1) {
+            invoke((Composer) o, ((Number) o1).intValue());
+            return Unit.a;
+        }
+    }
+}

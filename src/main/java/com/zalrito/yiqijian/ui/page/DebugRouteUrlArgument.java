@@ -1,0 +1,31 @@
+package com.zalrito.yiqijian.ui.page;
+
+import fa.t_2;
+import fa.u_2;
+
+import p9.l0_2;
+
+import com.zalrito.hybrid.HybridUrlHelper;
+
+final class DebugRouteUrlArgument extends u_2 implements ea.l_2 {
+    public static final DebugRouteUrlArgument instance = new DebugRouteUrlArgument();
+
+    DebugRouteUrlArgument() {
+        super(1);
+    }
+
+    @Override
+    public Object c(Object obj) {
+        configureUrlArgument((v6.j_2) obj);
+        return l0_2.a;
+    }
+
+    /**
+     * The url argument gets the hybrid base URI with the path /app/assets/html/debug.html, rebuilt
+     * on every call.
+     */
+    public final void configureUrlArgument(v6.j_2 $this$navArgument) {
+        t_2.g($this$navArgument, "$this$navArgument");
+        $this$navArgument.b(HybridUrlHelper.instance.baseUriBuilder().path("/app/assets/html/debug.html").toString());
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalrito.yiqijian.ui.page;
+
+import com.zalrito.base.component.LoadingTipsKt;
+
+import ea.Function3;
+
+import fa.Intrinsics;
+import fa.Lambda;
+
+import java.util.List;
+
+import p0.Composer;
+import p0.ComposerKt;
+
+import p9.Unit;
+
+/**
+ * Chooses between the empty view and HomeContent based on the list it receives.
+ */
+final class HomePageLambda1 extends Lambda implements Function3 {
+    public static final HomePageLambda1 INSTANCE = new HomePageLambda1();
+
+    HomePageLambda1() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((List) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.a;
+    }
+
+    /**
+     * Unlike the text lambdas, this has no early return on changed, so the body runs on every
+     * call.
+     */
+    public final void invoke(List list, Composer composer, int changed) {
+        Intrinsics.g(list, "it");
+        if (ComposerKt.H()) {
+            ComposerKt.Q(1533752219, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$HomePageKt.lambda-1.<anonymous> (HomePage.kt:65)");
+        }
+        // An empty list shows the empty component, and any other list goes to HomeContent.
+        if (list.isEmpty()) {
+            // Each branch passes its own number to S and ends with G, so exactly one S and G pair
+            // runs per call.
+            composer.S(858797048);
+            LoadingTipsKt.appLoadEmptyComponent(null, null, composer, 0, 3);
+            composer.G();
+        } else {
+            composer.S(858849376);
+            HomePageKt.HomeContent(list, null, composer, 8, 2);
+            composer.G();
+        }
+        if (ComposerKt.H()) {
+            ComposerKt.P();
+        }
+    }
+}

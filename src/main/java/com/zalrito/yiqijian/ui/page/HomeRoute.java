@@ -1,0 +1,176 @@
+package com.zalrito.yiqijian.ui.page;
+
+import android.net.Uri;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import fa.t_2;
+import fa.u_2;
+
+import java.util.List;
+
+import p0.l2_2;
+import p0.p_2;
+import p0.x2_2;
+
+import p9.l0_2;
+
+import v6.f0_2;
+import v6.w_2;
+import v6.y_2;
+
+import com.zalrito.navigation.ComposableNavRoute;
+import com.zalrito.navigation.NavigationEvent;
+import com.zalrito.yiqijian.viewmodel.MainTabsViewModel;
+
+/**
+ * Singleton route for the home tabs, backed by MainTabsViewModel; only path, content and view
+ * model type differ from the ComposableNavRoute defaults.
+ */
+public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
+    public static final HomeRoute instance = new HomeRoute();
+    private static final String homeRoutePath = "/home";
+
+    private HomeRoute() {
+    }
+
+    @Override
+    public f0_2.a_2 getNavOptions(Uri uri) {
+        // The default's result is dropped, so this route always reports null nav options.
+        ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
+        return null;
+    }
+
+    @Override
+    public void register(w_2 graphBuilder, y_2 navController) {
+        ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
+    }
+
+    @Override
+    public androidx.compose.animation.h_2 getEnterTransition() {
+        return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
+    }
+
+    @Override
+    public List getDeepLinks() {
+        return ComposableNavRoute.DefaultImpls.getDeepLinks(this);
+    }
+
+    @Override
+    public ta.h_2 observe(NavigationEvent event) {
+        return ComposableNavRoute.DefaultImpls.observe(this, event);
+    }
+
+    @Override
+    public androidx.compose.animation.j_2 getExitTransition() {
+        return ComposableNavRoute.DefaultImpls.getExitTransition(this);
+    }
+
+    @Override
+    public androidx.compose.animation.j_2 getPopExitTransition() {
+        return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
+    }
+
+    @Override
+    public List getArguments() {
+        return ComposableNavRoute.DefaultImpls.getArguments(this);
+    }
+
+    @Override
+    public androidx.compose.animation.h_2 getPopEnterTransition() {
+        return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
+    }
+
+    @Override
+    public String getRouteName() {
+        return homeRoutePath;
+    }
+
+    @Override
+    public boolean isSingleTop() {
+        return ComposableNavRoute.DefaultImpls.isSingleTop(this);
+    }
+
+    /**
+     * Same value as getRouteName, "/home".
+     */
+    public final String getRoutePath() {
+        return getRouteName();
+    }
+
+    @Override
+    public void Content(MainTabsViewModel viewModel, p0.m_2 composer, int changed) {
+        t_2.g(viewModel, "viewModel");
+        p0.m_2 groupComposer = composer.p(2068759244);
+        if (p_2.H()) {
+            p_2.Q(2068759244, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.Content (HomePage.kt:56)");
+        }
+        // No skip test here: every call composes HomePage with the given viewModel.
+        HomePageKt.HomePage(viewModel, groupComposer, 8);
+        if (p_2.H()) {
+            p_2.P();
+        }
+        x2_2 updateScope = groupComposer.x();
+        if (updateScope != null) {
+            // Re-runs Content when this group is recomposed.
+            final class ContentRestart extends u_2 implements ea.p_2 {
+                ContentRestart() {
+                    super(2);
+                }
+
+                public final void invoke(p0.m_2 nextComposer, int nextChanged) {
+                    // The restart reuses the viewModel captured from this call and hands on
+                    // changed with bit 0 set.
+                    HomeRoute.this.Content(viewModel, nextComposer, l2_2.a(changed | 1));
+                }
+
+                @Override
+                public Object n(Object p0, Object p1) {
+                    invoke((p0.m_2) p0, ((Number) p1).intValue());
+                    return l0_2.a;
+                }
+            }
+            updateScope.a(new ContentRestart());
+        }
+    }
+
+    @Override
+    public void Screen(y_2 navController, MainTabsViewModel viewModel, v6.l_2 backStackEntry, p0.m_2 composer, int changed) {
+        ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, backStackEntry, composer, changed);
+    }
+
+    @Override
+    public MainTabsViewModel viewModel(p0.m_2 composer, int changed) {
+        composer.S(-1150586921);
+        if (p_2.H()) {
+            p_2.Q(-1150586921, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.viewModel (HomePage.kt:52)");
+        }
+        composer.e(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        // Without a ViewModelStoreOwner in the composition there is nothing to scope the view
+        // model to, so this throws rather than go on.
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, composer, 0);
+        composer.e(1729797275);
+        // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
+        // any other owner gets a fixed fallback.
+        p4.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+        // The class literal decides what gets created; the cast below holds only while it names
+        // MainTabsViewModel.
+        ViewModel b = q4.c_2.b(MainTabsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
+        composer.O();
+        composer.O();
+        MainTabsViewModel mainTabsViewModel = (MainTabsViewModel) b;
+        if (p_2.H()) {
+            p_2.P();
+        }
+        composer.G();
+        return mainTabsViewModel;
+    }
+}

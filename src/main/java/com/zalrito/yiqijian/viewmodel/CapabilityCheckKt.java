@@ -1,0 +1,10 @@
+package com.zalrito.yiqijian.viewmodel;
+
+public abstract class CapabilityCheckKt {
+    /**
+     * Always returns true, so any check gated on it passes.
+     */
+    public static final boolean isAvailable() {
+        return true;
+    }
+}

@@ -1,0 +1,92 @@
+package com.zalrito.yiqijian.viewmodel;
+
+import ea.Function1;
+
+import fa.DefaultConstructorMarker;
+import fa.Intrinsics;
+import fa.Lambda;
+
+import java.util.List;
+
+import p9.Unit;
+
+import q9.CollectionsKt;
+
+/**
+ * The permissions to request plus a callback that receives a boolean outcome; neither may be null.
+ */
+public final class PermissionsReqState {
+    private final List<String> permissions;
+    private final Function1 onPermissionsResult;
+
+    public PermissionsReqState(List<String> permissions, Function1 onPermissionsResult) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(onPermissionsResult, "onPermissionsResult");
+        this.permissions = permissions;
+        this.onPermissionsResult = onPermissionsResult;
+    }
+
+    public PermissionsReqState(List<String> list, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 defaults to an empty list, and bit 2 to the shared no-op callback.
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? EmptyPermissionCallback.INSTANCE : function1);
+    }
+
+    public final Function1 getOnPermissionsResult() {
+        return this.onPermissionsResult;
+    }
+
+    public final List<String> getPermissions() {
+        return this.permissions;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PermissionsReqState)) {
+            return false;
+        }
+        PermissionsReqState other = (PermissionsReqState) o;
+        if (!Intrinsics.areEqual(this.permissions, other.permissions)) {
+            return false;
+        }
+        // Callbacks compare by their own equals, so the same list with separate lambda instances
+        // gives unequal states.
+        if (!Intrinsics.areEqual(this.onPermissionsResult, other.onPermissionsResult)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (this.permissions.hashCode() * 31) + this.onPermissionsResult.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PermissionsReqState(permissions=" + this.permissions + ", onPermissionsResult=" + this.onPermissionsResult + ")";
+    }
+
+    /**
+     * Shared no-op callback used when none is supplied.
+     */
+    static final class EmptyPermissionCallback extends Lambda implements Function1 {
+        public static final EmptyPermissionCallback INSTANCE = new EmptyPermissionCallback();
+
+        EmptyPermissionCallback() {
+            super(1);
+        }
+
+        public final void handleResult(boolean it) {
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            // A null argument fails on unboxing and a non-Boolean one fails on the cast.
+            handleResult(((Boolean) obj).booleanValue());
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalrito.yiqijian.viewmodel
+
+import android.net.Uri
+import com.zalrito.hybrid.HybridUrlHelper
+import com.zalrito.yiqijian.data.model.js.BridgeGetFFMpegReadParams
+import fb.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 把[request]指定的源解析为uri，并返回FFmpeg读取该源所用的参数
+ *
+ * 如果[request]指定的是url，则使用HybridUrlHelper在"/app/res"下解析
+ * 如果[request]指定的是字体，则从文件仓库获取它的uri
+ * 如果以上二者都不是，则抛出异常
+ * 找不到资源时也抛出异常
+ *
+ * @param request JS端传来的请求参数
+ */
+internal class ResolveReadRequest(
+        private val request: BridgeGetFFMpegReadParams.Req,
+        private val owner: HybridBridgeViewModel
+) {
+    private suspend fun invokeTyped(): i_2 {
+        val uri = when (request.type) {
+            "url" -> request.url?.let { url ->
+                Uri.parse(url)?.let {
+                    HybridUrlHelper.extractUrl(it, "/app/res") ?: it
+                }
+            }
+            "font" -> request.font?.let(owner.fileRepository::getFontUri)
+            else -> throw Exception("不支持 ${request.type}")
+        } ?: throw Exception("找不到 $request 指定的资源")
+
+        val key = withContext(Dispatchers.Main) {
+            TempKeyGenerator(owner, uri).invokeTyped()
+        }
+        if (key != null) {
+            return owner.json.e(
+                    BridgeGetFFMpegReadParams.Resp.serializer(),
+                    BridgeGetFFMpegReadParams.Resp(key.toString())
+            )
+        } else throw Exception("找不到 $request 指定的资源")
+    }
+}

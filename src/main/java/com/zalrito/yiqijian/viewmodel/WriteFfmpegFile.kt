@@ -1,0 +1,33 @@
+package com.zalrito.yiqijian.viewmodel
+
+import com.zalrito.yiqijian.data.MediaFileStore
+import com.zalrito.yiqijian.data.model.js.BridgeGetFFMpegWriteParams
+import fb.i_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 创建一个可写的文件，并返回FFmpeg写入该文件所用的参数
+ *
+ * @param request JS端传来的创建参数
+ */
+internal class WriteFfmpegFile(
+        private val request: BridgeGetFFMpegWriteParams.Req,
+        private val owner: HybridBridgeViewModel
+) {
+    private suspend fun invokeTyped(): i_2 {
+        val uri = MediaFileStore.createFileUri(
+                owner.fileRepository,
+                request.extension,
+                request.filename,
+                request.dirType
+        )
+        val key = withContext(Dispatchers.Main) {
+            RegisterFfmpegUri(owner,uri).invokeTyped()
+        }
+        return owner.json.e(
+                BridgeGetFFMpegWriteParams.Resp.serializer(),
+                BridgeGetFFMpegWriteParams.Resp(key.toString())
+        )
+    }
+}

@@ -25,9 +25,9 @@ public final class HybridJsProgressModel {
     public static final int $stable = 8;
     private final String callId;
     private int value;
-    private fb.i_2 extras;
+    private kotlinx.serialization.json.JsonElement extras;
 
-    public HybridJsProgressModel(String callId, int value, fb.i_2 extras) {
+    public HybridJsProgressModel(String callId, int value, kotlinx.serialization.json.JsonElement extras) {
         Intrinsics.checkNotNullParameter(callId, "callId");
         this.callId = callId;
         this.value = value;
@@ -38,7 +38,7 @@ public final class HybridJsProgressModel {
      * Fills defaults from the mask: bit 2 gives value 0 and bit 4 gives extras null. No bit
      * applies to callId, so it must always be passed.
      */
-    public HybridJsProgressModel(String callId, int value, fb.i_2 extras, int defaultsMask, DefaultConstructorMarker marker) {
+    public HybridJsProgressModel(String callId, int value, kotlinx.serialization.json.JsonElement extras, int defaultsMask, DefaultConstructorMarker marker) {
         this(callId, (defaultsMask & 2) != 0 ? 0 : value, (defaultsMask & 4) != 0 ? null : extras);
     }
 
@@ -86,7 +86,7 @@ public final class HybridJsProgressModel {
         public HybridJsProgressModel deserialize(Decoder decoder) {
             int value;
             String callId;
-            fb.i_2 extras;
+            kotlinx.serialization.json.JsonElement extras;
             int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
@@ -96,11 +96,11 @@ public final class HybridJsProgressModel {
             if (input.decodeSequentially()) {
                 callId = input.decodeStringElement(serialDesc, 0);
                 value = input.decodeIntElement(serialDesc, 1);
-                extras = (fb.i_2) input.decodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, null);
+                extras = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, null);
                 seenMask = 7;
             } else {
                 String readCallId = null;
-                fb.i_2 readExtras = null;
+                kotlinx.serialization.json.JsonElement readExtras = null;
                 boolean reading = true;
                 int readValue = 0;
                 int readMask = 0;
@@ -119,7 +119,7 @@ public final class HybridJsProgressModel {
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        readExtras = (fb.i_2) input.decodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, readExtras);
+                        readExtras = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, readExtras);
                         readMask |= 4;
                     }
                 }
@@ -163,7 +163,7 @@ public final class HybridJsProgressModel {
      * A missing callId (bit 1 clear) throws MissingFieldException. For example, mask 5 means
      * callId and extras were read, so value becomes 0.
      */
-    public HybridJsProgressModel(int seenMask, String callId, int value, fb.i_2 extras, SerializationConstructorMarker marker) {
+    public HybridJsProgressModel(int seenMask, String callId, int value, kotlinx.serialization.json.JsonElement extras, SerializationConstructorMarker marker) {
         if (1 != (seenMask & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
         }
@@ -183,7 +183,7 @@ public final class HybridJsProgressModel {
     /**
      * Value and extras stay mutable after decoding; callId is fixed.
      */
-    public final void setExtras(fb.i_2 extras) {
+    public final void setExtras(kotlinx.serialization.json.JsonElement extras) {
         this.extras = extras;
     }
 

@@ -2,7 +2,7 @@ package com.zalrito.hybrid;
 
 import com.zalrito.base.Action;
 
-import fb.v_2;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +16,10 @@ public final class JsEvent implements Action {
      */
     private final String callHandlerID;
     private final String type;
-    private final v_2 data;
+    private final JsonObject data;
     private final JsCallbackHandler callback;
 
-    public JsEvent(String callHandlerID, String type, v_2 data, JsCallbackHandler callback) {
+    public JsEvent(String callHandlerID, String type, JsonObject data, JsCallbackHandler callback) {
         Intrinsics.checkNotNullParameter(callHandlerID, "callHandlerID");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -34,7 +34,7 @@ public final class JsEvent implements Action {
         return this.callback;
     }
 
-    public final v_2 getData() {
+    public final JsonObject getData() {
         return this.data;
     }
 

@@ -31,7 +31,7 @@ public final class NavScreenContext {
      * A null result is stored as LoadState.Error with a CancelledException, so a receiver never
      * sees a Success holding null. The write goes to the given entry, not to backStackEntry.
      */
-    public final void sendPageResult(l_2 entry, fb.i_2 result) {
+    public final void sendPageResult(l_2 entry, kotlinx.serialization.json.JsonElement result) {
         Intrinsics.checkNotNullParameter(entry, "<this>");
         entry.h().h("NavRoute.page_result_key", result != null ? new LoadState.Success(result) : new LoadState.Error(new CancelledException()));
     }

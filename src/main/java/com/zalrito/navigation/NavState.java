@@ -152,22 +152,22 @@ public abstract class NavState {
      */
     public static final class NavigateUpState extends NavState {
         private final String id;
-        private final fb.i_2 args;
+        private final kotlinx.serialization.json.JsonElement args;
 
         // Fills in the default id when bit 1 of mask is set.
-        public NavigateUpState(String id, fb.i_2 args, int mask, DefaultConstructorMarker marker) {
+        public NavigateUpState(String id, kotlinx.serialization.json.JsonElement args, int mask, DefaultConstructorMarker marker) {
             // As above, a defaulted id is a random UUID, so such states compare equal only when
             // they share that id.
             this((mask & 1) != 0 ? UUID.randomUUID().toString() : id, args);
         }
 
-        public NavigateUpState(String id, fb.i_2 args) {
+        public NavigateUpState(String id, kotlinx.serialization.json.JsonElement args) {
             super((DefaultConstructorMarker) null);
             Intrinsics.checkNotNullParameter(id, "id");
             this.id = id;
             this.args = args;
         }
-        public final fb.i_2 getArgs() {
+        public final kotlinx.serialization.json.JsonElement getArgs() {
             return this.args;
         }
 
@@ -195,7 +195,7 @@ public abstract class NavState {
             // A null args counts as 0. For example, id "a" (hash 97) with no args gives 97*31 + 0
             // = 3007.
             int hashCode = this.id.hashCode() * 31;
-            fb.i_2 args = this.args;
+            kotlinx.serialization.json.JsonElement args = this.args;
             return hashCode + (args == null ? 0 : args.hashCode());
         }
 

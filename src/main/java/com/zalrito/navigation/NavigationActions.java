@@ -8,7 +8,7 @@ import ta.o0_2;
 import v6.f0_2;
 
 public interface NavigationActions {
-    d0_2 navigateUp(fb.i_2 args);
+    d0_2 navigateUp(kotlinx.serialization.json.JsonElement args);
 
     d0_2 navigateToRoute(String route, f0_2.a_2 extras, Function1 routeStateBlock);
 
@@ -34,7 +34,7 @@ public interface NavigationActions {
             return navigationActions.navigateToRoute(route, extras, routeStateBlock);
         }
 
-        public static d0_2 navigateUpDefault(NavigationActions navigationActions, fb.i_2 args, int mask, Object method) {
+        public static d0_2 navigateUpDefault(NavigationActions navigationActions, kotlinx.serialization.json.JsonElement args, int mask, Object method) {
             if (method != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateUp");
             }

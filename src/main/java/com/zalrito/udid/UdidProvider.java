@@ -3,6 +3,8 @@ package com.zalrito.udid;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.zalrito.base.logger.AppLogger;
+
 import fa.k_2;
 import fa.t_2;
 
@@ -120,7 +122,7 @@ public final class UdidProvider {
         public final String hashHex(String str, int length) {
             try {
                 t_2.g(str, "<this>");
-                MessageDigest messageDigest = MessageDigest.getInstance("");
+                MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 byte[] bytes = str.getBytes(oa.d_2.b);
                 t_2.f(bytes, "getBytes(...)");
                 String string = new BigInteger(1, messageDigest.digest(bytes)).toString(16);

@@ -136,5 +136,5 @@ fun File.getFileUri(context: Context): Uri {
         context.packageName + ".provider",
         this
     )
-    return ZkFileProvider.withFileParam(uri, this)
+    return ZkFileProvider.Companion.withFileParam(uri, this)
 }

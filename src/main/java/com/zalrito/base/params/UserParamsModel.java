@@ -1,7 +1,7 @@
 package com.zalrito.base.params;
 
 import ab.KSerializer;
-import ab.Serializable;
+import kotlinx.serialization.Serializable;
 import ab.UnknownFieldException;
 
 import bb.BuiltinSerializersKt;

@@ -66,7 +66,7 @@ object PlayerDataModule {
         override suspend fun emit(value: BaseParamsModel) {
             // Empty user agents are skipped, so a params update without one keeps the last value
             // passed to the cache.
-            value.getOriginUserAgent().takeIf { it.isNotEmpty() }?.let {
+            value.originUserAgent.takeIf { it.isNotEmpty() }?.let {
                collector.emit(it)
             }
         }

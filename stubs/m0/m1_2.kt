@@ -1,0 +1,14 @@
+// Stand-in for the minified name m0.m1_2 = androidx.compose.material3.TextFieldColors (final in material3, so a holder; static c = copy-ejIjP34$default).
+package m0
+
+import androidx.compose.material3.TextFieldColors
+
+class m1_2(real: TextFieldColors) : Holder<TextFieldColors>(real) {
+    companion object {
+        private val copy = TextFieldColors::class.java.methods.first { it.name == "copy-ejIjP34\$default" }
+
+        /** Hands the call, masks included, to the real copy-ejIjP34$default. */
+        @JvmStatic fun c(colors: m1_2, c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long, s10: Any?, c11: Long, c12: Long, c13: Long, c14: Long, c15: Long, c16: Long, c17: Long, c18: Long, c19: Long, c20: Long, c21: Long, c22: Long, c23: Long, c24: Long, c25: Long, c26: Long, c27: Long, c28: Long, c29: Long, c30: Long, c31: Long, c32: Long, c33: Long, c34: Long, c35: Long, c36: Long, c37: Long, c38: Long, c39: Long, c40: Long, c41: Long, c42: Long, mask0: Int, mask1: Int, marker: Any?): m1_2 =
+            m1_2(copy.invoke(null, colors.real, c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, s10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, mask0, mask1, null) as TextFieldColors)
+    }
+}

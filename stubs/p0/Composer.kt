@@ -1,0 +1,68 @@
+// Stand-in for the readable twin p0.Composer = androidx.compose.runtime.Composer (minified members hand on to the real ones).
+@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
+
+package p0
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+
+interface Composer : androidx.compose.runtime.Composer {
+    override fun startRestartGroup(key: Int): m_2
+    override fun endRestartGroup(): x2_2?
+
+    fun p(key: Int): m_2 = startRestartGroup(key)
+    fun x(): x2_2? = endRestartGroup()
+    fun t(): Boolean = skipping
+    fun A() = skipToGroupEnd()
+    fun R(value: Any?): Boolean = changed(value)
+    fun l(value: Any?): Boolean = changedInstance(value)
+    fun c(value: Boolean): Boolean = changed(value)
+    fun h(value: Float): Boolean = changed(value)
+    fun j(value: Long): Boolean = changed(value)
+    fun o() = startDefaults()
+    fun Q() = endDefaults()
+    fun E(): Boolean = defaultsInvalid
+    fun S(key: Int) = startReplaceGroup(key)
+    fun G() = endReplaceGroup()
+    fun e(key: Int) = startReplaceableGroup(key)
+    fun O() = endReplaceableGroup()
+    fun g(): Any? = rememberedValue()
+    fun H(value: Any?) = updateRememberedValue(value)
+    fun m(): Boolean = inserting
+    /** consume; a Color or TextStyle comes back as i1.q1_2 / h2.o0_2, the types the project code casts it to */
+    @OptIn(InternalComposeApi::class)
+    fun N(key: CompositionLocal<*>): Any? = when (val v: Any? = consume(key)) {
+        is androidx.compose.ui.graphics.Color -> i1.q1_2(v.value.toLong())
+        is androidx.compose.ui.text.TextStyle -> h2.o0_2(v)
+        else -> v
+    }
+    fun D(): y_2 = y_2.wrap(currentCompositionLocalMap)
+    fun v(): Applier<*> = applier
+    fun s() = startReusableNode()
+    fun <T> r(factory: () -> T) = createNode(factory)
+    fun F() = useNode()
+    fun P() = endNode()
+    fun <V, T> z(value: V, block: T.(V) -> Unit) = apply(value, block)
+
+    companion object {
+        /** Composer.Companion, minified (`a()` = getEmpty). */
+        @JvmField val a = m_2.a_2()
+
+        fun getEmpty(): Any = androidx.compose.runtime.Composer.Empty
+
+        /** The real composer seen as a p0.Composer (m_2); wrappers are sticky through startRestartGroup. */
+        @JvmStatic fun wrap(composer: androidx.compose.runtime.Composer): m_2 =
+            composer as? m_2 ?: ComposerWrapper(composer)
+    }
+}
+
+/** Hands every call on to the real composer; keeps wrapping what startRestartGroup returns and what updateScope hands back. */
+class ComposerWrapper(val real: androidx.compose.runtime.Composer) : m_2, androidx.compose.runtime.Composer by real {
+    override fun startRestartGroup(key: Int): m_2 {
+        val next = real.startRestartGroup(key)
+        return if (next === real) this else Composer.wrap(next)
+    }
+
+    override fun endRestartGroup(): x2_2? = real.endRestartGroup()?.let { ScopeUpdateScope.wrap(it) }
+}

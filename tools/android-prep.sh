@@ -43,6 +43,7 @@ explode "$build/aars/test" "$build/aar/test" "$build/test-classes"
 
 # aapt: app res first (wins), then every main AAR's res as overlay
 args=(-S "$basedir/src/main/res")
+[ -d "$basedir/src/main/assets" ] && args+=(-A "$basedir/src/main/assets")
 pkgs=()
 for d in "$build"/aar/main/*/; do
   if [ -d "$d/res" ]; then args+=(-S "$d/res"); fi
@@ -52,7 +53,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 gen="$build/generated-sources/aapt"
 apk="$build/app-resources.ap_"
-if [ -f "$apk" ] && [ -z "$(find "$basedir/src/main/res" "$basedir/src/main/AndroidManifest.xml" -newer "$apk" | head -1)" ]; then
+if [ -f "$apk" ] && [ -z "$(find "$basedir/src/main/res" "$basedir/src/main/AndroidManifest.xml" $(ls -d "$basedir/src/main/assets" 2>/dev/null) -newer "$apk" | head -1)" ]; then
   echo "android-prep: resources unchanged"; exit 0
 fi
 rm -rf "$gen"; mkdir -p "$gen"

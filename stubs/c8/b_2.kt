@@ -1,32 +1,9 @@
-// Stand-in for the minified name c8.b_2 = coil.compose.AsyncImagePainter (final class: a Painter handing on to the real one; b_3 = State, b_3.c_2 = Loading, b_3.b_4 = Error).
+// Stand-in for the minified name c8.b_2 = coil.compose.AsyncImagePainter (final class: an n1.d_2 painter handing on to the real one; b_3 = State, b_3.c_2 = Loading, b_3.b_4 = Error).
 package c8
 
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.painter.Painter
 import coil.compose.AsyncImagePainter
 
-class b_2(val real: AsyncImagePainter) : Painter() {
-    private var alpha = 1f
-    private var colorFilter: ColorFilter? = null
-
-    override val intrinsicSize: Size get() = real.intrinsicSize
-
-    override fun applyAlpha(alpha: Float): Boolean {
-        this.alpha = alpha
-        return true
-    }
-
-    override fun applyColorFilter(colorFilter: ColorFilter?): Boolean {
-        this.colorFilter = colorFilter
-        return true
-    }
-
-    override fun DrawScope.onDraw() {
-        with(real) { draw(size, alpha, colorFilter) }
-    }
-
+class b_2(real: AsyncImagePainter) : n1.d_2(real) {
     open class b_3 internal constructor(val real: AsyncImagePainter.State) {
         class c_2 internal constructor(state: AsyncImagePainter.State.Loading) : b_3(state)
         class b_4 internal constructor(state: AsyncImagePainter.State.Error) : b_3(state)

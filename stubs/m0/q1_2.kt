@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -33,15 +32,15 @@ fun textB(
 ) = Text(text, modifier.u(), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
     overflow, softWrap, maxLines, minLines, layout(onTextLayout), un<TextStyle?>(style) ?: LocalTextStyle.current)
 
-/** Text(AnnotatedString, ...) with inlineContent */
+/** Text(AnnotatedString, ...) with inlineContent; the text comes as h2.d_2 */
 @Composable @JvmName("c")
 fun textC(
-    text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
+    text: h2.d_2, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified,
     fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
     inlineContent: Map<String, InlineTextContent> = mapOf(), onTextLayout: Function1<*, *>? = null, style: Any? = LocalTextStyle.current
-) = Text(text, modifier.u(), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+) = Text(text.real, modifier.u(), color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
     overflow, softWrap, maxLines, minLines, inlineContent, layout(onTextLayout) ?: {}, un<TextStyle?>(style) ?: LocalTextStyle.current)
 
 @Suppress("UNCHECKED_CAST")

@@ -37,6 +37,8 @@ interface Composer : androidx.compose.runtime.Composer {
         is androidx.compose.ui.text.TextStyle -> h2.o0_2(v)
         else -> v
     }
+    /** consume of a material3 local held as m0.LocalRef */
+    fun N(key: m0.LocalRef): Any? = N(key.real)
     fun D(): y_2 = y_2.wrap(currentCompositionLocalMap)
     fun v(): Applier<*> = applier
     fun s() = startReusableNode()

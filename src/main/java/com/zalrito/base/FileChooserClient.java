@@ -69,19 +69,19 @@ public abstract class FileChooserClient extends WebChromeClient {
             if (mediaPickerLauncher != null) {
                 mediaPickerLauncher.close();
             }
-            MediaPickerLauncher launcher = new MediaPickerLauncher(activityFromContext.getActivityResultRegistry(), activityFromContext, null, new FileChooserCallback(valueCallback, this), 4, null);
+            MediaPickerLauncher launcher = new MediaPickerLauncher(new e.ActivityResultRegistry(activityFromContext.getActivityResultRegistry()), activityFromContext, null, new FileChooserCallback(valueCallback, this), 4, null);
             this.chooser = launcher;
             String[] acceptTypes;
             // Passes the page's accept types when present; with no params or no types, the
             // launcher runs with its defaults.
             if (!(fileChooserParams == null || (acceptTypes = fileChooserParams.getAcceptTypes()) == null)) {
-                MediaPickerLauncher.launch(launcher, l_2.t0(acceptTypes), 0, 0, 6, null);
+                MediaPickerLauncher.launch$default(launcher, l_2.t0(acceptTypes), 0, 0, 6, null);
                 unit = l0_2.a;
             } else {
                 unit = null;
             }
             if (unit == null) {
-                MediaPickerLauncher.launch(launcher, null, 0, 0, 7, null);
+                MediaPickerLauncher.launch$default(launcher, null, 0, 0, 7, null);
             }
             // true tells WebView the request is taken and valueCallback will be answered later.
             return true;

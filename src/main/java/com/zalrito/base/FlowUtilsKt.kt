@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  *  catch flow 异常
  */
 fun <T> Flow<T>.catchFlow() =
-    flow {
+    flow<LoadState<T>> {
         // Wraps each value as Success. An upstream failure emits one Error and ends the flow.
         collect { emit(LoadState.Success(it)) }
     }.catch { emit(LoadState.Error(it)) }

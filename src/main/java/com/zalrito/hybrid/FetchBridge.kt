@@ -10,7 +10,7 @@ import com.zalrito.yiqijian.data.model.js.BridgeFetch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FetchBridge(context: Context, private val client: o9.a_2) {
+class FetchBridge(context: Context, private val client: o9.a_2<*>) {
 
     private val loader = CacheLoader(context, client)
 
@@ -30,16 +30,16 @@ class FetchBridge(context: Context, private val client: o9.a_2) {
                     )
                 )
                 // The loader followed a redirect: expose the final url as the Location header
-                if (url != response.encoding) {
+                if (url != response.url) {
                     // The key is stored lowercased, as "location".
                     response.responseHeaders["Location".lowercase()] =
-                        response.encoding.toString()
+                        response.url.toString()
                 }
 
                 // The body is always decoded as UTF-8, whatever charset the response declares.
                 emit(
                     BridgeFetch.Resp(
-                        response.encoding,
+                        response.url,
                         response.responseHeaders,
                         response.originBytes.toString(Charsets.UTF_8)
                     )

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.zalrito.cachewv.CacheResponse;
+import com.zalrito.cachewv.loader.LoadResponse;
 import com.zalrito.cachewv.loader.ResourceLoader;
 import com.zalrito.cachewv.loader.ResourceRequest;
 import com.zalrito.cachewv.offline.WebResponseGenerator;
@@ -49,7 +49,7 @@ public final class FetchWebViewClient extends WebViewClient {
             String uri2 = request.getUrl().toString();
             fetchReq = (BridgeFetch.Req)savedStateHandle.get(uri2);
 
-            CacheResponse cacheResponse = null;
+            LoadResponse cacheResponse = null;
             if (fetchReq != null) {
                 String uri3 = uri.toString();
                 ResourceLoader resourceLoader2 = this.loader;

@@ -198,7 +198,7 @@ class HybridBridge(
                     // result, or an empty string when that is null.
                     commandCallbacks[callBackId] = onResult
                 } else {
-                    onResult(BridgeCallResp(code = 1, result.orEmpty()))
+                    onResult(BridgeCallResp(stat = 1, result.orEmpty()))
                 }
                 AppLogger.instance.withTag("Hybrid").info("sendCommand:$script -> $result")
             })

@@ -39,7 +39,7 @@ public final class HybridWebView extends ConfiguredWebView {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The bridge must exist before the clients below are installed, because their callbacks
         // read it.
-        this.hybridJsInterface = new HybridBridge(this, viewModel, scope, null, 8, null);
+        this.hybridJsInterface = new HybridBridge(this, viewModel, scope, viewModel.getJson());
         setupCache(CacheMode.NORMAL, viewModel.getCacheConfig());
         final class PageStartedCallback extends Lambda implements Function2 {
             PageStartedCallback() {

@@ -149,7 +149,7 @@ public final class ResourceWebViewClient extends WebViewClient {
                         end.element = length - 1L;
                     }
                     headBuilder.k("Content-Range", "bytes " + startRange + "-" + end.element + "/" + length);
-                    fileStream = new zb.a_2(filePath);
+                    fileStream = new zb.a_2(filePath, startRange, end.element);
                     response.setStatusCode(206);
                 }
                 if (fileStream != null) {

@@ -1,7 +1,7 @@
 package com.zalrito.navigation
 
 import androidx.navigation.navOptions
-import fb.i_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,10 +12,12 @@ import java.util.concurrent.CancellationException
 
 abstract class BaseNavigator(
     private val scope: CoroutineScope,
-    private val interceptors: List<NavStateHandler>
+    private val interceptors: List<NavigationInterceptor>
 ) : NavigationActions {
 
-    override val navOptions: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState)
+    private val navOptions: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState.INSTANCE)
+
+    override fun getNavOptions(): MutableStateFlow<NavState> = navOptions
 
     private val events = MutableSharedFlow<NavScreenState>()
 
@@ -31,12 +33,12 @@ abstract class BaseNavigator(
         // incoming state is kept.
         for (interceptor in interceptors) {
             try {
-                resolvedState = interceptor.handleState(screenContext, state)
+                resolvedState = with(interceptor) { screenContext.handleState(state) }
                 break
             } catch (e: CancellationException) {
                 // skip to the next interceptor
             } catch (e: Throwable) {
-                return NavState.IdleState
+                return NavState.IdleState.INSTANCE
             }
         }
         return resolvedState ?: state
@@ -49,13 +51,13 @@ abstract class BaseNavigator(
         scope.launch(Dispatchers.Main) {
             // Resets to IdleState only while the flow still holds this same state, so a newer
             // state set in the meantime is kept.
-            navOptions.compareAndSet(state, NavState.IdleState)
+            navOptions.compareAndSet(state, NavState.IdleState.INSTANCE)
             // With no replay or buffer, this is lost if nothing is collecting the returned flow at
             // that moment.
             events.emit(
                 NavScreenState.SavedNavScreenState(
                     state,
-                    screenContext.backStackEntry.h()
+                    screenContext.backStackEntry.savedStateHandle
                 )
             )
         }
@@ -76,7 +78,7 @@ abstract class BaseNavigator(
                             if (finalResolveState.popFirst) {
                                 // inclusive also removes the popUpTo target itself, not only the
                                 // entries above it.
-                                popUpTo(screenContext.backStackEntry.e().w()) {
+                                popUpTo(screenContext.backStackEntry.destination.id) {
                                     inclusive = true
 
                                 }
@@ -91,7 +93,7 @@ abstract class BaseNavigator(
                 }
 
                 is NavState.NavigateUpState -> {
-                    val redirectRoute = screenContext.navController.I()
+                    val redirectRoute = screenContext.navController.previousBackStackEntry
 
                     if (redirectRoute != null) {
                         // The result is sent before navigating up, and only when a target route
@@ -102,11 +104,12 @@ abstract class BaseNavigator(
                         )
                     }
 
-                    screenContext.navController.T()
+                    screenContext.navController.popBackStack()
                     null
                 }
 
                 is NavState.IdleState -> null
+                else -> null
             }
             // Runs for every outcome, IdleState included, so collectors always get a
             // SavedNavScreenState.
@@ -126,10 +129,10 @@ abstract class BaseNavigator(
         resultArgs: f0_2.a_2?,
         builder: NavState.NavigateToRouteState.() -> Unit
     ): MutableSharedFlow<NavScreenState> {
-        return updateState(NavState.NavigateToRouteState(route, resultArgs = resultArgs).apply(builder))
+        return updateState(NavState.NavigateToRouteState(route, null, false, false, resultArgs, 14, null).apply(builder))
     }
 
-    override fun navigateUp(args: i_2?): MutableSharedFlow<NavScreenState> {
-        return updateState(NavState.NavigateUpState(args = args))
+    override fun navigateUp(args: JsonElement?): MutableSharedFlow<NavScreenState> {
+        return updateState(NavState.NavigateUpState(null, args, 1, null))
     }
 }

@@ -1,43 +1,62 @@
 package com.zalrito.navigation
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.h_2
+import androidx.compose.animation.j_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.zalrito.base.page.BasePage
 import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.ThemeAnimationSpecs
+import v6.l_2
+import v6.q_2
+import v6.w_2
+import v6.y_2
 
 /**
  * 使用 Composable 作为路由展示的抽象接口.
  *
  * [ComposableNavRoute] 提供了使用 Composable 做路由UI展示的抽象能力。
  * 此类内部使用[NavigationActions]和[NavHostController]; 当页面为[BasePage]时, 会通过[LocalPageViewModel]注入页面.
+ *
+ * Each composable member has two faces: the Kotlin one (`@Composable`) and the compiled form the
+ * Java routes override (`…, p0.Composer, changed`); each face's default hands on to the other, so a
+ * route overrides one of them.
  */
-public interface ComposableNavRoute : NavRouter {
+public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
 
     /**
-     * 获取路由动作集合.
+     * 获取路由动作集合 (the page, usually a view model).
      *
      * 实现方应该使用该方法提供的对象作为[register]的基础数据.
      */
     @Composable
-    public fun getRoute(): NavigationActions
+    public fun viewModel(): VM = viewModel(p0.Composer.wrap(currentComposer), 0)
+
+    public fun viewModel(composer: p0.Composer, changed: Int): VM = composeWith(composer) { viewModel() }
 
     /**
      * 路由内容的Composable.
      *
-     * 根据导航定义的[getRoute]来创建.
+     * 根据导航定义的[viewModel]来创建.
      */
     @Composable
-    public fun RouteContent(page: NavigationActions)
+    public fun Content(viewModel: VM): Unit = Content(viewModel, p0.Composer.wrap(currentComposer), 0)
+
+    public fun Content(viewModel: VM, composer: p0.Composer, changed: Int): Unit =
+        composeWith(composer) { Content(viewModel) }
+
+    /** Drawn after [Content]: the back handling of the route ([RouteBackHandler]). */
+    public fun Screen(navController: y_2, viewModel: VM, backStackEntry: l_2, composer: p0.Composer, changed: Int): Unit =
+        composeWith(composer) { RouteBackHandler(navController, viewModel, backStackEntry.entry) }
 
     /**
      * 处理返回键: 存在上一个页面时, 向 [viewModel] 发送返回状态.
@@ -45,7 +64,7 @@ public interface ComposableNavRoute : NavRouter {
     @Composable
     public fun RouteBackHandler(
         navHostController: NavHostController,
-        viewModel: NavigationActions,
+        viewModel: VM,
         backStackEntry: NavBackStackEntry
     ) {
         viewModel.navOptions.collectAsState()
@@ -56,57 +75,65 @@ public interface ComposableNavRoute : NavRouter {
             // handleNavState path as other navigation requests.
             viewModel.handleNavState(
                 NavScreenContext(navHostController, backStackEntry),
-                NavState.NavigateUpState()
+                NavState.NavigateUpState(null, null, 1, null)
             )
         }
     }
 
-    override val enter: EnterTransition
-        get() = ThemeAnimationSpecs.instance.enterSlidePositive()
+    public val enterTransition: h_2?
+        get() = ThemeAnimationSpecs.INSTANCE.enterSlidePositive(300)
 
-    override val exit: ExitTransition
-        get() = ThemeAnimationSpecs.instance.exitSlidePositive()
+    public val exitTransition: j_2?
+        get() = ThemeAnimationSpecs.INSTANCE.exitSlidePositive(300)
 
-    override val popEnter: EnterTransition?
+    public val popEnterTransition: h_2?
         get() = null
 
-    override val popExit: ExitTransition?
+    public val popExitTransition: j_2?
         get() = null
+
+    /** Navigation arguments (`NamedNavArgument`) of the route. */
+    public val arguments: List<*>
+        get() = listOf<Any>()
+
+    /** Deep links (`NavDeepLink` or [q_2]) of the route. */
+    public val deepLinks: List<*>
+        get() = listOf<Any>()
 
     /**
      * 注册路由到Navigation.
      *
      * 使用 [ComposableNavRoute] 的相关数据注册路由:
      * - 在内部对 [NavigationActions.handleNavState] 进行处理.
-     * - 如果[getRoute] 的页面是 [BasePage], 注入 [LocalPageViewModel].
+     * - 如果[viewModel] 的页面是 [BasePage], 注入 [LocalPageViewModel].
      */
     override fun register(
-        builder: NavGraphBuilder,
-        navHostController: NavHostController
+        builder: w_2,
+        navController: y_2
     ) {
         builder.composable(
             routeName,
-            getArguments(),
-            getDeepLinks(),
+            arguments.filterIsInstance<NamedNavArgument>(),
+            deepLinks.mapNotNull { (it as? q_2)?.deepLink ?: it as? NavDeepLink },
             enterTransition = {
-                enter
+                this@ComposableNavRoute.enterTransition?.real
             },
             exitTransition = {
-                exit
+                this@ComposableNavRoute.exitTransition?.real
             },
             popEnterTransition = {
-                popEnter
+                this@ComposableNavRoute.popEnterTransition?.real
             },
             popExitTransition = {
-                popExit
+                this@ComposableNavRoute.popExitTransition?.real
             },
         ) { backStackEntry ->
-            val _page = getRoute()
-            // Keyed on the page instance: collection restarts if getRoute returns a different
+            val _page = viewModel()
+            // Keyed on the page instance: collection restarts if viewModel returns a different
             // object, and stops when this entry leaves composition.
             LaunchedEffect(key1 = _page) {
                 _page.navOptions.collect { state ->
-                    _page.handleNavState(NavScreenContext(navHostController, backStackEntry), state)
+                    _page.handleNavState(NavScreenContext(navController, backStackEntry), state)
                 }
             }
             // Only BasePage instances are provided through LocalPageViewModel; other pages render
@@ -115,15 +142,20 @@ public interface ComposableNavRoute : NavRouter {
                 CompositionLocalProvider(
                     LocalPageViewModel provides _page
                 ) {
-                    RouteContent(_page)
+                    Content(_page)
                 }
             } else {
-                RouteContent(_page)
+                Content(_page)
             }
             // Composed after the content, so its back callback is registered later and is tried
             // before enabled handlers inside the content.
-            RouteBackHandler(navHostController, _page, backStackEntry)
+            Screen(navController, _page, l_2(backStackEntry), p0.Composer.wrap(currentComposer), 0)
         }
 
     }
 }
+
+/** Runs a composable block on the composer a compiled-form caller passed in. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> composeWith(composer: androidx.compose.runtime.Composer, block: @Composable () -> T): T =
+    (block as (androidx.compose.runtime.Composer, Int) -> T)(composer, 0)

@@ -13,6 +13,6 @@ fun SavedStateHandle.observePageResult(): Flow<LoadState<Any?>> =
     ).onEach {
         // Loading is both the initial value and the no-result marker, so it is never removed.
         if (it !is LoadState.Loading) {
-            this.e<LoadState<Any?>>("NavRoute.page_result_key")
+            this.remove<LoadState<Any?>>("NavRoute.page_result_key")
         }
     }

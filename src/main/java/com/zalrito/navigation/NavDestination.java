@@ -44,11 +44,11 @@ public interface NavDestination extends NavRouter {
         }
 
         public static List getDefaultParams(NavDestination navDestination) {
-            return NavRouter.NavRouterDefaults.getInterceptors(navDestination);
+            return NavRouter.DefaultImpls.getInterceptors(navDestination);
         }
 
         public static List getDefaultExtras(NavDestination navDestination) {
-            return NavRouter.NavRouterDefaults.getStartRoutes(navDestination);
+            return NavRouter.DefaultImpls.getStartRoutes(navDestination);
         }
 
         /**
@@ -57,13 +57,13 @@ public interface NavDestination extends NavRouter {
          */
         public static f0_2.a_2 navigateToUri(NavDestination navDestination, Uri destination) {
             Intrinsics.checkNotNullParameter(destination, "destination");
-            NavRouter.NavRouterDefaults.resolveDeepLink(navDestination, destination);
+            NavRouter.DefaultImpls.getNavOptions(navDestination, destination);
             return null;
         }
 
         public static ta.h_2 resolveRouteResult(NavDestination navDestination, NavScreenState routeResult) {
             Intrinsics.checkNotNullParameter(routeResult, "routeResult");
-            return NavRouter.NavRouterDefaults.resolveRoute(navDestination, routeResult);
+            return NavRouter.DefaultImpls.observe(navDestination, routeResult);
         }
 
         /**
@@ -83,7 +83,7 @@ public interface NavDestination extends NavRouter {
             routeBuilder.j(navDestination.getTitle());
             // Each start route adds its a() and b() as one pair. An element of another type throws
             // ClassCastException, and an empty list adds nothing.
-            for (v6.f_2 startRoute : (List<v6.f_2>) navDestination.getStartRoutes()) {
+            for (v6.f_2 startRoute : (List<v6.f_2>) (List) navDestination.getStartRoutes()) {
                 routeBuilder.a(startRoute.a(), startRoute.b());
             }
             Iterator iterator = navDestination.getInterceptors().iterator();

@@ -3,27 +3,27 @@ package com.zalrito.navigation;
 import com.zalrito.base.LoadState;
 import com.zalrito.yiqijian.data.exception.CancelledException;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import fa.Intrinsics;
 
-import v6.l_2;
-import v6.y_2;
-
 public final class NavScreenContext {
-    private final l_2 backStackEntry;
-    private final y_2 navController;
+    private final NavBackStackEntry backStackEntry;
+    private final NavHostController navController;
 
-    public NavScreenContext(y_2 navController, l_2 backStackEntry) {
+    public NavScreenContext(NavHostController navController, NavBackStackEntry backStackEntry) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         this.navController = navController;
         this.backStackEntry = backStackEntry;
     }
 
-    public final l_2 getBackStackEntry() {
+    public final NavBackStackEntry getBackStackEntry() {
         return this.backStackEntry;
     }
 
-    public final y_2 getNavController() {
+    public final NavHostController getNavController() {
         return this.navController;
     }
 
@@ -31,8 +31,8 @@ public final class NavScreenContext {
      * A null result is stored as LoadState.Error with a CancelledException, so a receiver never
      * sees a Success holding null. The write goes to the given entry, not to backStackEntry.
      */
-    public final void sendPageResult(l_2 entry, kotlinx.serialization.json.JsonElement result) {
+    public final void sendPageResult(NavBackStackEntry entry, kotlinx.serialization.json.JsonElement result) {
         Intrinsics.checkNotNullParameter(entry, "<this>");
-        entry.h().h("NavRoute.page_result_key", result != null ? new LoadState.Success(result) : new LoadState.Error(new CancelledException()));
+        entry.getSavedStateHandle().set("NavRoute.page_result_key", result != null ? new LoadState.Success(result) : new LoadState.Error(new CancelledException()));
     }
 }

@@ -1,8 +1,5 @@
 package com.zalrito.navigation;
 
-public interface NavStateHandler {
-    /**
-     * The continuation lets implementations finish later instead of returning at once.
-     */
-    Object handleState(NavScreenContext navScreenContext, NavState navState, u9.Continuation continuation);
+/** The Java name of {@link NavigationInterceptor} (its handleState is a suspend function). */
+public interface NavStateHandler extends NavigationInterceptor {
 }

@@ -2,26 +2,26 @@ package com.zalrito.navigation;
 
 import ea.Function1;
 
-import ta.d0_2;
-import ta.o0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import v6.f0_2;
 
 public interface NavigationActions {
-    d0_2 navigateUp(kotlinx.serialization.json.JsonElement args);
+    MutableSharedFlow<NavScreenState> navigateUp(kotlinx.serialization.json.JsonElement args);
 
-    d0_2 navigateToRoute(String route, f0_2.a_2 extras, Function1 routeStateBlock);
+    MutableSharedFlow<NavScreenState> navigateToRoute(String route, f0_2.a_2 extras, kotlin.jvm.functions.Function1<? super NavState.NavigateToRouteState, kotlin.Unit> routeStateBlock);
 
     void handleNavState(NavScreenContext navScreenContext, NavState navState);
 
-    o0_2 getNavOptions();
+    StateFlow<NavState> getNavOptions();
 
     abstract public class NavigationActionsDefaults {
         /**
          * Bit 2 clears extras and bit 4 swaps in a block that ignores the state. Route is always
          * required. A non-null method throws, so super calls cannot use defaults.
          */
-        public static d0_2 navigateToRouteDefault(NavigationActions navigationActions, String route, f0_2.a_2 extras, Function1 routeStateBlock, int mask, Object method) {
+        public static MutableSharedFlow<NavScreenState> navigateToRouteDefault(NavigationActions navigationActions, String route, f0_2.a_2 extras, Function1 routeStateBlock, int mask, Object method) {
             if (method != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateToRoute");
             }
@@ -34,7 +34,7 @@ public interface NavigationActions {
             return navigationActions.navigateToRoute(route, extras, routeStateBlock);
         }
 
-        public static d0_2 navigateUpDefault(NavigationActions navigationActions, kotlinx.serialization.json.JsonElement args, int mask, Object method) {
+        public static MutableSharedFlow<NavScreenState> navigateUpDefault(NavigationActions navigationActions, kotlinx.serialization.json.JsonElement args, int mask, Object method) {
             if (method != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateUp");
             }

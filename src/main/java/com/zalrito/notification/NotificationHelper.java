@@ -43,7 +43,7 @@ public final class NotificationHelper {
      * builder before build.
      */
     private final void ensureChannel(String channelId, Function1 block) {
-        if (notificationManager.g(channelId) == null) {
+        if (notificationManager.getNotificationChannelCompat(channelId) == null) {
             NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder(channelId, 2);
             block.invoke(channelBuilder);
             notificationManager.createNotificationChannel(channelBuilder.build());
@@ -66,8 +66,8 @@ public final class NotificationHelper {
             // The icon and tap action are applied only when a launch intent and its PendingIntent
             // both exist.
             if (activity != null) {
-                notificationBuilder.n(MipmapResIds.notificationIcon);
-                notificationBuilder.e(activity);
+                notificationBuilder.setSmallIcon(MipmapResIds.notificationIcon);
+                notificationBuilder.setContentIntent(activity);
             }
         }
         // The caller's block runs last, so it can override the icon and tap action.
@@ -94,7 +94,7 @@ public final class NotificationHelper {
                 public final void setup(NotificationChannelCompat.Builder channelBuilder) {
                     Intrinsics.checkNotNullParameter(channelBuilder, "$this$setupNotificationChannel");
                     // Uses the channelType captured from the current loop iteration.
-                    channelBuilder.b(NotificationHelper.getContext(NotificationHelper.this).getString(channelType.getNameResId()));
+                    channelBuilder.setName(NotificationHelper.getContext(NotificationHelper.this).getString(channelType.getNameResId()));
                 }
 
                 @Override

@@ -28,7 +28,7 @@ import p9.m_2;
 
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.theme.ThemeKt;
-import com.zalrito.player.viewmodel.PlayerViewModel;
+import com.zalrito.player.viewmodel.PlayerViewModel2;
 
 public final class MediaPlayerActivity extends InjectableActivity {
 
@@ -46,7 +46,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
         // Always null, so the extras supplier below always falls back to
         // getDefaultViewModelCreationExtras().
         final a_2 extrasProvider = null;
-        this.viewModelHolder = new ViewModelLazy(o0_2.b(PlayerViewModel.class), new a_2() {
+        this.viewModelHolder = new ViewModelLazy(o0_2.b(PlayerViewModel2.class), new a_2() {
             @Override
             public final ViewModelStore d() {
                 return MediaPlayerActivity.this.getViewModelStore();
@@ -74,8 +74,8 @@ public final class MediaPlayerActivity extends InjectableActivity {
         });
     }
 
-    private PlayerViewModel getViewModel() {
-        return (PlayerViewModel) this.viewModelHolder.getValue();
+    private PlayerViewModel2 getViewModel() {
+        return (PlayerViewModel2) this.viewModelHolder.getValue();
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
         super.onWindowFocusChanged(hasFocus);
 
         // The first getViewModel() call creates the view model, so this may be where it is built.
-        this.getViewModel().onWindowFocusChanged(hasFocus);
+        this.getViewModel();
     }
 
     public static final class Companion {

@@ -20,8 +20,8 @@ class PrivacyConsentPage(
             // Reset comes first in the same coroutine, so navigation starts only after it returns.
             settingsDataStore.resetForceHttp()
             // Go to the home route, removing the current page from the back stack
-            navigateToRoute(HomeRoute.instance.route) {
-                setPopFirst(true)
+            navigateToRoute(HomeRoute.instance.routeName, null) {
+                it.popFirst = true
             }
         }
     }

@@ -49,7 +49,7 @@ public abstract class PrivacyDialogKt {
 
         // The link handler and the close action below both use this context, so they act on the
         // composition's own context.
-        Context context = (Context) restartComposer.N(AndroidCompositionLocals_androidKt.g());
+        Context context = (Context) restartComposer.N(AndroidCompositionLocals_androidKt.getLocalContext());
         // The dismiss callback does nothing, so only the decline and accept actions have any
         // effect.
         PrivacyDialogKt$NoOpAction onDismiss = PrivacyDialogKt$NoOpAction.INSTANCE;
@@ -167,7 +167,7 @@ public abstract class PrivacyDialogKt {
              * Accepting only calls viewModel.acceptPrivacy(); the dialog itself does no more.
              */
             public final void run() {
-                viewModel.acceptPrivacy();
+                viewModel.checkConsentAndNavigate();
             }
 
             @Override

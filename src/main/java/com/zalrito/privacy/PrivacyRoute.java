@@ -42,68 +42,68 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public void Content(NavScreenState viewModel, Composer composer, int changed) {
+    public void Content(NavigationActions viewModel, Composer composer, int changed) {
         // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
         Content((PrivacyConsentPage) viewModel, composer, changed);
     }
 
     @Override
-    public f0_2.a_2 requestBuilder(Uri uri) {
+    public f0_2.a_2 getNavOptions(Uri uri) {
         // The default builder still runs, but this route always returns null as its request
         // builder.
-        ComposableNavRoute.ComposableNavRouteDefaults.requestBuilder(this, uri);
+        ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
         return null;
     }
 
     @Override
-    public void setup(w_2 graphBuilder, y_2 navController) {
-        ComposableNavRoute.ComposableNavRouteDefaults.setup(this, graphBuilder, navController);
+    public void register(w_2 graphBuilder, y_2 navController) {
+        ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
     }
 
     @Override
-    public h_2 enterTransition() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.enterTransition(this);
+    public h_2 getEnterTransition() {
+        return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
     }
 
     @Override
-    public void AnimatedContent(y_2 navController, NavScreenState viewModel, l_2 entry, Composer composer, int changed) {
+    public void Screen(y_2 navController, NavigationActions viewModel, l_2 entry, Composer composer, int changed) {
         // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
         AnimatedContent(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
     }
 
     @Override
     public List getArguments() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.getArguments(this);
+        return ComposableNavRoute.DefaultImpls.getArguments(this);
     }
 
     @Override
-    public ta.h_2 observeActions(NavigationActions actions) {
-        return ComposableNavRoute.ComposableNavRouteDefaults.observeActions(this, actions);
+    public ta.h_2 observe(NavScreenState actions) {
+        return ComposableNavRoute.DefaultImpls.observe(this, actions);
     }
 
     @Override
-    public androidx.compose.animation.j_2 exitTransition() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.exitTransition(this);
+    public androidx.compose.animation.j_2 getExitTransition() {
+        return ComposableNavRoute.DefaultImpls.getExitTransition(this);
     }
 
     @Override
-    public androidx.compose.animation.j_2 popExitTransition() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.popExitTransition(this);
+    public androidx.compose.animation.j_2 getPopExitTransition() {
+        return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
     }
 
     @Override
     public List getDeepLinks() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.getDeepLinks(this);
+        return ComposableNavRoute.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
-    public h_2 popEnterTransition() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.popEnterTransition(this);
+    public h_2 getPopEnterTransition() {
+        return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
     }
 
     @Override
-    public boolean isDialog() {
-        return ComposableNavRoute.ComposableNavRouteDefaults.isDialog(this);
+    public boolean isSingleTop() {
+        return ComposableNavRoute.DefaultImpls.isSingleTop(this);
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public PrivacyConsentPage getViewModel(Composer composer, int changed) {
+    public PrivacyConsentPage viewModel(Composer composer, int changed) {
         // composer.S here is closed by composer.G just before the return, so both exits of a
         // successful call close the group.
         composer.S(-554178900);
@@ -133,8 +133,8 @@ public final class PrivacyRoute implements ComposableNavRoute {
             composer.e(1729797275);
             // Owners that are androidx.lifecycle.i_2 supply their own default creation extras. All
             // other owners fall back to p4.a_2.a_3.b.
-            p4.a_2 extras = owner instanceof androidx.lifecycle.i_2
-                    ? ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
             ViewModel created = q4.c_2.b(PrivacyConsentPage.class, owner, null, factory, extras, composer, 36936, 0);
             composer.O();
             composer.O();
@@ -187,7 +187,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     public void AnimatedContent(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
         // Back handling for this route comes entirely from the shared default.
-        ComposableNavRoute.ComposableNavRouteDefaults.handleBack(this, navController, viewModel, entry, composer, changed);
+        ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, entry, composer, changed);
     }
 
     static {

@@ -22,6 +22,7 @@ import u9.d_2;
 public final class UdidProvider {
     public static final Companion Companion = new Companion(null);
     public static final int HASH_LENGTH = 8;
+    public static String hashHex(String str) { return Companion.hashHex(str, 32); } // the form FFmpegWorker calls
     private final Context context;
     private boolean useAndroidId;
     private final UdidStorage udidStorage;

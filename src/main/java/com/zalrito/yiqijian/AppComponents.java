@@ -214,7 +214,7 @@ public abstract class AppComponents {
      */
     private v4.q_2 getHttpDataSourceFactory() {
       return NetworkModule.provideHttpDataSourceFactory((ParamsManager) paramsManagerProvider.get(),
-          (i0_2) applicationScopeProvider.get(), getClient());
+          (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), getClient());
     }
 
     /**
@@ -250,7 +250,7 @@ public abstract class AppComponents {
     private AppBasicInitializer injectAppBasicInitializerMembers(AppBasicInitializer instance) {
       AppBasicInitializer_MembersInjector.injectNotificationHelper(instance,
           (NotificationHelper) notificationHelperProvider.get());
-      AppBasicInitializer_MembersInjector.injectAppScope(instance, (i0_2) applicationScopeProvider.get());
+      AppBasicInitializer_MembersInjector.injectAppScope(instance, (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get());
       AppBasicInitializer_MembersInjector.injectDataStore(instance, (FFmpegRepository) ffmpegRepositoryProvider.get());
       AppBasicInitializer_MembersInjector.injectParams(instance, (ParamsManager) paramsManagerProvider.get());
       AppBasicInitializer_MembersInjector.injectAppRepository(instance, (AuthRepository) authRepositoryProvider.get());
@@ -258,7 +258,7 @@ public abstract class AppComponents {
     }
 
     private BuglyInitializer injectBuglyInitializerMembers(BuglyInitializer instance) {
-      BuglyInitializer_MembersInjector.injectAppScope(instance, (i0_2) applicationScopeProvider.get());
+      BuglyInitializer_MembersInjector.injectAppScope(instance, (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get());
       BuglyInitializer_MembersInjector.injectParams(instance, (ParamsManager) paramsManagerProvider.get());
       return instance;
     }
@@ -276,7 +276,7 @@ public abstract class AppComponents {
      * recyclerModule is the AuthInterceptorModule created in the builder.
      */
     private List provideAppFeatures() {
-      return AuthInterceptorsFactory.provideAppFeatures(recyclerModule, getLoginRouteHandler());
+      return AuthInterceptorsFactory.provideAuthInterceptors(recyclerModule, getLoginRouteHandler());
     }
 
     private AppApiService getUserApiService() {
@@ -300,7 +300,7 @@ public abstract class AppComponents {
      * A new client on every call, with CookieJarFactory.provideCookieJar() called each time.
      */
     private ib.z_2 getClient() {
-      return OkHttpClientFactory.provideOkHttpClient(l9.b_2.a(appModule), CookieJarFactory.provideCookieJar());
+      return OkHttpClientFactory.provideClient(l9.b_2.a(appModule), CookieJarFactory.provideCookieJar());
     }
 
     /**
@@ -309,7 +309,7 @@ public abstract class AppComponents {
      */
     private FFmpegUseCase getUseCase() {
       return new FFmpegUseCase(l9.b_2.a(appModule), (FFmpegRepository) ffmpegRepositoryProvider.get(),
-          (i0_2) applicationScopeProvider.get(), (fb.b_2) jsonCodecProvider.get());
+          (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), (fb.b_2) jsonCodecProvider.get());
     }
 
     private LoginApiService getLoginApiService() {
@@ -318,17 +318,17 @@ public abstract class AppComponents {
     }
 
     @Override
-    public void injectBuglyInitializer(BuglyInitializer buglyInitializer) {
+    public void injectBugly(BuglyInitializer buglyInitializer) {
       injectBuglyInitializerMembers(buglyInitializer);
     }
 
     @Override
-    public void injectAppBasicInitializer(AppBasicInitializer appBasicInitializer) {
+    public void injectAppBasic(AppBasicInitializer appBasicInitializer) {
       injectAppBasicInitializerMembers(appBasicInitializer);
     }
 
     @Override
-    public void injectZAKERApplication(ZAKERApplication zAKERApplication) {
+    public void inject(ZAKERApplication zAKERApplication) {
       injectZAKERApplicationMembers(zAKERApplication);
     }
 
@@ -366,7 +366,7 @@ public abstract class AppComponents {
               CookieJarFactory.provideCookieJar(), appComponent.getAppCache(), appComponent.getRequestParamsInterceptor());
 
           case 2:
-          return new ParamsManager(l9.b_2.a(appComponent.appModule), (i0_2) appComponent.applicationScopeProvider.get(),
+          return new ParamsManager(l9.b_2.a(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (UserInfoStore) appComponent.userInfoStoreProvider.get(),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get(),
               (fb.b_2) appComponent.jsonCodecProvider.get());
@@ -381,7 +381,7 @@ public abstract class AppComponents {
           return ExceptionHandlerModule.provideExceptionHandler();
 
           case 5:
-          return new UserInfoStore(l9.b_2.a(appComponent.appModule), (i0_2) appComponent.applicationScopeProvider.get(),
+          return new UserInfoStore(l9.b_2.a(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (fb.b_2) appComponent.jsonCodecProvider.get());
 
           case 6:
@@ -406,7 +406,7 @@ public abstract class AppComponents {
 
           case 10:
           return new FFmpegRepository(l9.b_2.a(appComponent.appModule),
-              (i0_2) appComponent.applicationScopeProvider.get(),
+              (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (MediaFileStore) appComponent.mediaFileStoreProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get());
 
           case 11:
@@ -415,7 +415,7 @@ public abstract class AppComponents {
           // getLoginApiService() calls provideHttpClientProvider.get(), so building this
           // repository makes a provideCachedClient call.
           case 12:
-          return new AuthRepository((i0_2) appComponent.applicationScopeProvider.get(),
+          return new AuthRepository((kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               appComponent.getLoginApiService(), (UserInfoStore) appComponent.userInfoStoreProvider.get());
 
           case 13:
@@ -568,7 +568,7 @@ public abstract class AppComponents {
      * separate one.
      */
     private AppHelper getAppHelper() {
-      return new AppHelper((i0_2) appComponent.applicationScopeProvider.get(),
+      return new AppHelper((kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
           (AppSettingsStore) appComponent.appSettingsStoreProvider.get(), appComponent.provideAppFeatures());
     }
 
@@ -603,7 +603,7 @@ public abstract class AppComponents {
     }
 
     private List provideHybridHandlers() {
-      return WebInterceptorsFactory.provideHybridHandlers(viewModelModule,
+      return WebInterceptorsFactory.provideWebInterceptors(viewModelModule,
           (ResourceWebViewClient) resourceWebViewClientProvider.get(),
           (FetchWebViewClient) fetchWebViewClientProvider.get(), (AvatarAssetClient) avatarAssetClientProvider.get());
     }
@@ -613,7 +613,7 @@ public abstract class AppComponents {
     }
 
     private MediaPlayerState providePlayerViewModel() {
-      return PlayerViewModelModule.providePlayerViewModel(savedStateHandle);
+      return PlayerViewModelModule.providePlayerViewModel(savedStateHandle.handle);
     }
 
     @Override
@@ -663,23 +663,23 @@ public abstract class AppComponents {
       public Object get() {
         switch (id) {
           case 0:
-          return new com.zalrito.base.a_2();
+          return new com.zalrito.base.FlagViewModel();
 
           case 1:
-          return new com.zalrito.yiqijian.viewmodel.b_2(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
+          return new com.zalrito.yiqijian.viewmodel.AuthViewModel(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
               (AuthRepository) appComponent.authRepositoryProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get(),
               viewModelCImpl.provideLoginDataModel());
 
           case 2:
-          return new com.zalrito.yiqijian.viewmodel.d_2(viewModelCImpl.getAppHelper());
+          return new com.zalrito.yiqijian.viewmodel.RoutePageViewModel(viewModelCImpl.getAppHelper());
 
           case 3:
-          return new com.zalrito.yiqijian.viewmodel.f_2(viewModelCImpl.getAppHelper(),
+          return new com.zalrito.yiqijian.viewmodel.SettingsViewModel(viewModelCImpl.getAppHelper(),
               (ParamsManager) appComponent.paramsManagerProvider.get(),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get());
 
           case 4:
-          return new com.zalrito.yiqijian.viewmodel.i_2(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
+          return new com.zalrito.yiqijian.viewmodel.MainTabsViewModel(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
               (LiveRepository) appComponent.liveRepositoryProvider.get(),
               (AuthRepository) appComponent.authRepositoryProvider.get());
 
@@ -687,7 +687,7 @@ public abstract class AppComponents {
           // This case has the widest dependency set. It gets provideWebClientProvider itself
           // rather than a client, plus a fresh use case and request interceptor for each view
           // model.
-          return new com.zalrito.yiqijian.viewmodel.n_2(l9.b_2.a(appComponent.appModule),
+          return new com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel(l9.b_2.a(appComponent.appModule),
               (LiveRepository) appComponent.liveRepositoryProvider.get(), appComponent.provideWebClientProvider,
               (fb.b_2) appComponent.jsonCodecProvider.get(),
               (DownloadRepository) appComponent.downloadRepositoryProvider.get(),
@@ -705,7 +705,7 @@ public abstract class AppComponents {
           // Receives provideHttpClientProvider itself, so each get() it makes calls
           // provideCachedClient again. Case 9 does the same.
           return new FetchWebViewClient(l9.b_2.a(appComponent.appModule), appComponent.provideHttpClientProvider,
-              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.viewModelModule), viewModelCImpl.savedStateHandle);
+              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.viewModelModule), viewModelCImpl.savedStateHandle.handle);
 
           case 8:
           return new AvatarAssetClient(l9.b_2.a(appComponent.appModule));
@@ -714,21 +714,21 @@ public abstract class AppComponents {
           return new FetchBridge(l9.b_2.a(appComponent.appModule), appComponent.provideHttpClientProvider);
 
           case 10:
-          return new com.zalrito.yiqijian.viewmodel.q_2(l9.b_2.a(appComponent.appModule),
+          return new com.zalrito.yiqijian.viewmodel.SettingsViewModel2(l9.b_2.a(appComponent.appModule),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get());
 
           case 11:
-          return new com.zalrito.player.viewmodel.a_2();
+          return new com.zalrito.player.viewmodel.PlayerViewModel();
 
           case 12:
-          return new com.zalrito.player.viewmodel.c_2(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
+          return new com.zalrito.player.viewmodel.PlayerViewModel2(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
               viewModelCImpl.providePlayerViewModel(), (MediaSourceCreator) appComponent.mediaSourceCreatorProvider.get());
 
           case 13:
-          return new com.zalrito.yiqijian.viewmodel.v_2((LiveRepository) appComponent.liveRepositoryProvider.get());
+          return new com.zalrito.yiqijian.viewmodel.PreloadViewModel((LiveRepository) appComponent.liveRepositoryProvider.get());
 
           case 14:
-          return new com.zalrito.privacy.c_2(viewModelCImpl.getAppHelper(),
+          return new com.zalrito.privacy.PrivacyConsentPage(viewModelCImpl.getAppHelper(),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get());
 
           default:
@@ -742,27 +742,27 @@ public abstract class AppComponents {
      * are keyed by them.
      */
     private static abstract class ViewModelKeys {
-      static String viewModelIKey = "com.zalrito.yiqijian.viewmodel.i";
+      static String viewModelIKey = "com.zalrito.yiqijian.viewmodel.MainTabsViewModel";
 
-      static String viewModelNKey = "com.zalrito.yiqijian.viewmodel.n";
+      static String viewModelNKey = "com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel";
 
-      static String viewModelFKey = "com.zalrito.yiqijian.viewmodel.f";
+      static String viewModelFKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel";
 
-      static String viewModelVKey = "com.zalrito.yiqijian.viewmodel.v";
+      static String viewModelVKey = "com.zalrito.yiqijian.viewmodel.PreloadViewModel";
 
-      static String baseKey = "com.zalrito.base.a";
+      static String baseKey = "com.zalrito.base.FlagViewModel";
 
-      static String playerAKey = "com.zalrito.player.viewmodel.a";
+      static String playerAKey = "com.zalrito.player.viewmodel.PlayerViewModel";
 
-      static String viewModelDKey = "com.zalrito.yiqijian.viewmodel.d";
+      static String viewModelDKey = "com.zalrito.yiqijian.viewmodel.RoutePageViewModel";
 
-      static String viewModelBKey = "com.zalrito.yiqijian.viewmodel.b";
+      static String viewModelBKey = "com.zalrito.yiqijian.viewmodel.AuthViewModel";
 
-      static String viewModelQKey = "com.zalrito.yiqijian.viewmodel.q";
+      static String viewModelQKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel2";
 
-      static String playerCKey = "com.zalrito.player.viewmodel.c";
+      static String playerCKey = "com.zalrito.player.viewmodel.PlayerViewModel2";
 
-      static String privacyCKey = "com.zalrito.privacy.c";
+      static String privacyCKey = "com.zalrito.privacy.PrivacyConsentPage";
     }
   }
 
@@ -797,7 +797,7 @@ public abstract class AppComponents {
     }
 
     @Override
-    public void injectMediaPlayerActivity(MediaPlayerActivity mediaPlayerActivity) {
+    public void injectActivity(MediaPlayerActivity mediaPlayerActivity) {
     }
 
     @Override
@@ -818,15 +818,15 @@ public abstract class AppComponents {
     }
 
     @Override
-    public void injectMainActivity(MainActivity mainActivity) {
+    public void inject(MainActivity mainActivity) {
     }
 
     @Override
-    public void injectMediaPickerActivity(MediaPickerActivity mediaPickerActivity) {
+    public void inject(MediaPickerActivity mediaPickerActivity) {
     }
 
     @Override
-    public void injectPreloadWebActivity(PreloadWebActivity preloadWebActivity) {
+    public void inject(PreloadWebActivity preloadWebActivity) {
       injectPreloadWebActivityMembers(preloadWebActivity);
     }
 
@@ -840,27 +840,27 @@ public abstract class AppComponents {
      * Must hold the same strings as ViewModelCImpl.ViewModelKeys.
      */
     private static abstract class ActivityViewModelKeys {
-      static String viewModelIKey = "com.zalrito.yiqijian.viewmodel.i";
+      static String viewModelIKey = "com.zalrito.yiqijian.viewmodel.MainTabsViewModel";
 
-      static String viewModelFKey = "com.zalrito.yiqijian.viewmodel.f";
+      static String viewModelFKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel";
 
-      static String viewModelNKey = "com.zalrito.yiqijian.viewmodel.n";
+      static String viewModelNKey = "com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel";
 
-      static String viewModelDKey = "com.zalrito.yiqijian.viewmodel.d";
+      static String viewModelDKey = "com.zalrito.yiqijian.viewmodel.RoutePageViewModel";
 
-      static String privacyCKey = "com.zalrito.privacy.c";
+      static String privacyCKey = "com.zalrito.privacy.PrivacyConsentPage";
 
-      static String baseKey = "com.zalrito.base.a";
+      static String baseKey = "com.zalrito.base.FlagViewModel";
 
-      static String viewModelBKey = "com.zalrito.yiqijian.viewmodel.b";
+      static String viewModelBKey = "com.zalrito.yiqijian.viewmodel.AuthViewModel";
 
-      static String playerAKey = "com.zalrito.player.viewmodel.a";
+      static String playerAKey = "com.zalrito.player.viewmodel.PlayerViewModel";
 
-      static String viewModelQKey = "com.zalrito.yiqijian.viewmodel.q";
+      static String viewModelQKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel2";
 
-      static String playerCKey = "com.zalrito.player.viewmodel.c";
+      static String playerCKey = "com.zalrito.player.viewmodel.PlayerViewModel2";
 
-      static String viewModelVKey = "com.zalrito.yiqijian.viewmodel.v";
+      static String viewModelVKey = "com.zalrito.yiqijian.viewmodel.PreloadViewModel";
     }
   }
 

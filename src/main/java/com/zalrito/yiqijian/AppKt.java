@@ -37,11 +37,11 @@ public abstract class AppKt {
         if (ComposerKt.H()) {
             ComposerKt.Q(916289241, changed, -1, "com.zalrito.yiqijian.App (MainActivity.kt:67)");
         }
-        LoadState.Loaded loaded = null;
+        LoadState.Success loaded = null;
         // Collecting the state flow makes App recompose on every new LoadState.
         LoadState state = readState(n3_2.b(viewModel.getStateFlow(), null, startedComposer, 8, 1));
-        if (state instanceof LoadState.Loaded) {
-            loaded = (LoadState.Loaded) state;
+        if (state instanceof LoadState.Success) {
+            loaded = (LoadState.Success) state;
         }
         // Any state other than Loaded renders nothing and only schedules PendingRestart.
         if (loaded != null) {
@@ -55,7 +55,7 @@ public abstract class AppKt {
             if (viewModelChanged || remembered == Composer.a.a()) {
                 // A later change of the Boolean alone does not move the start destination; it is
                 // recomputed only when the view model changes or nothing is remembered yet.
-                remembered = booleanValue ? HomeRoute.instance.getRoutePath() : PrivacyRoute.INSTANCE.getRoutePath();
+                remembered = booleanValue ? HomeRoute.instance.getRoutePath() : PrivacyRoute.INSTANCE.getRouteName();
                 startedComposer.H(remembered);
             }
             String routePath = (String) remembered;
@@ -178,6 +178,6 @@ public abstract class AppKt {
     private static final List<NavRouter> createNavigationItems() {
         // Registration follows this order. Removing PrivacyRoute or HomeRoute would leave a
         // possible start destination unregistered.
-        return q9.r_2.n(new NavRouter[]{PrivacyRoute.INSTANCE, HomeRoute.instance, AuthRoute.instance, DebugRoute.instance, DebugSettingsRoute.instance, BrowserRoute.instance, PreviewRoute.INSTANCE});
+        return q9.r_2.n(new NavRouter[]{PrivacyRoute.INSTANCE, HomeRoute.instance, AuthRoute.INSTANCE, DebugRoute.instance, DebugSettingsRoute.instance, BrowserRoute.INSTANCE, PreviewRoute.instance});
     }
 }

@@ -14,7 +14,7 @@ public abstract class BaseApplication extends Application implements m9.b_2 {
                 public Object get() {
                     // The module receives this application; the component is produced only when
                     // the holder calls get().
-                    return AppComponents.builder().appContextModule(new l9.a_2(BaseApplication.this)).build();
+                    return AppComponents.builder().appModule(new l9.a_2(BaseApplication.this)).build();
                 }
             }
         );

@@ -6,4 +6,7 @@ public abstract class LayoutResIds {
      */
     public static int layoutResA = 2131558443;
     public static int layoutResB = 2131558494;
+    /** Names the code reads, over the values above in alphabetical order (pinned in res/values/public.xml). */
+    public static int constraintItem = 2131558443;
+    public static int playerView = 2131558494;
 }

@@ -8,7 +8,7 @@ import com.zalrito.player.ActivityInjector;
  */
 public abstract class MainEntryPoint implements
     ActivityInjector,
-    MainActivityInjector,
+    MainActivity_GeneratedInjector,
     MediaPickerInjector,
     PreloadWebInjector,
     j9.a_2.a_3,

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.stateIn
  * With SharingStarted.Eagerly, settingsState collects from construction. It reads Loading until
  * the store emits, then Success wrapping the force-HTTP flag.
  */
-class SettingsNavigator(
+open class SettingsNavigator(
     private val scope: CoroutineScope,
     settingsDataStore: AppSettingsStore,
     interceptors: List<NavigationInterceptor>
 ) : BaseNavigator(scope, interceptors) {
 
     // 将设置开关映射为状态
-    private val settingsState: StateFlow<LoadState> = settingsDataStore.observeForceHttp()
+    private val settingsState: StateFlow<LoadState<Boolean>> = settingsDataStore.observeForceHttp()
         .map { LoadState.Success(it) }
         .stateIn(scope, SharingStarted.Eagerly, LoadState.Loading)
 

@@ -72,4 +72,43 @@ public abstract class StringResIds {
     public static int stringResUpperX = 2131820775;
     public static int stringResUpperY = 2131820776;
     public static int stringResUpperZ = 2131820777;
+    /**
+     * Names the code reads, each holding one of the values above: all 46 names in code, sorted
+     * case-insensitively, take the values in rising order (pinned in res/values/public.xml).
+     */
+    public static int downloaderChannelName = 2131820578;
+    public static int ffmpegChannelName = 2131820579;
+    public static int ffmpegNotificationTitle = 2131820580;
+    public static int networkUnavailable = 2131820599;
+    public static int requestFailed = 2131820767;
+    public static int requestTimeout = 2131820768;
+    public static int actionIconDescription = 2131820572;
+    public static int defaultActionLabel = 2131820577;
+    public static int loadEmpty = 2131820582;
+    public static int loading = 2131820583;
+    public static int navigationIconDescription = 2131820598;
+    public static int PERMISSION_CONFIRM = 2131820600;
+    public static int PERMISSION_DISMISS = 2131820601;
+    public static int PERMISSION_INTRO_AUDIO = 2131820602;
+    public static int PERMISSION_INTRO_CAMERA = 2131820603;
+    public static int PERMISSION_INTRO_NOTIFICATION = 2131820604;
+    public static int PERMISSION_INTRO_STORAGE = 2131820605;
+    public static int PERMISSION_NAME_AUDIO = 2131820607;
+    public static int PERMISSION_NAME_CAMERA = 2131820626;
+    public static int PERMISSION_NAME_NOTIFICATION = 2131820627;
+    public static int PERMISSION_NAME_STORAGE = 2131820628;
+    public static int PERMISSION_TITLE = 2131820684;
+    public static int personalInfoProtection = 2131820751;
+    public static int positionUse = 2131820755;
+    public static int privacyDialogAccept = 2131820759;
+    public static int privacyDialogDecline = 2131820760;
+    public static int privacyDialogTitle = 2131820761;
+    public static int privacyInfoFormatArg = 2131820762;
+    public static int privacyInfoText = 2131820763;
+    public static int privacyTips = 2131820764;
+    public static int toolbarIconDescription = 2131820770;
+    public static int userAgreement = 2131820771;
+    public static int pipActiveTitle = 2131820752;
+    public static int pipInactiveTitle = 2131820753;
+    public static int playbackErrorMessage = 2131820754;
 }

@@ -23,7 +23,7 @@ public final class ZkFileProvider extends androidx.core.content.b_2 {
         private Companion() {
         }
 
-        public final Uri withFileParam(Uri uri, File file) {
+        public static Uri withFileParam(Uri uri, File file) {
             t_2.g(uri, "<this>");
             t_2.g(file, "file");
             Uri.Builder builder = uri.buildUpon();

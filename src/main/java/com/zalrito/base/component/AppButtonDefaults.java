@@ -23,6 +23,11 @@ public final class AppButtonDefaults {
         return strokeWidth;
     }
 
+    /** The filled button's colors from the theme (AppDialog's confirm button). */
+    public final f_2 buttonColors(m_2 composer, int changed) {
+        return g_2.a.b(0L, 0L, 0L, 0L, composer, g_2.o << 12, 15);
+    }
+
     public final f_2 negativeColors(m_2 composer, int changed) {
         // S here and G at the end bracket the body; any early return must still reach G.
         composer.S(341152245);

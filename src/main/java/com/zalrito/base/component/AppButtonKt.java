@@ -475,7 +475,7 @@ public abstract class AppButtonKt {
      $composer$delegate.a(new AppOutlinedButtonRestart());
   }
 }
- public static final void AppTextButton(final ea.a_2 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final ea.q_2 content, p0.m_2 $composer, final int $changed, final int $default) {
+ public static final void AppTextButton(final ea.Function0 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final ea.Function3 content, p0.Composer $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
     m0.f_2 buttonColors1;
     y_2 contentPadding0;

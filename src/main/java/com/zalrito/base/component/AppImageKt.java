@@ -48,7 +48,7 @@ public abstract class AppImageKt {
 
       int dirty = changed;
       if (($default & 32) != 0) {
-         painter = new n1.c_2(ThemeKt.getExtendedColors(l0_2.a, currentComposer, l0_2.b).getPlaceholderColor(), null);
+         painter = new n1.c_2(ThemeKt.getExtendedColorScheme(androidx.compose.material3.MaterialTheme.INSTANCE, currentComposer, l0_2.b).getPicPlaceholder(), null);
          // -458753 is ~0x70000, which clears bits 16-18 of changed, the painter's three-bit slot,
          // because the painter was just built here.
          dirty = changed & -458753;

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalView
 import com.zalrito.base.extension.findComposeWindow
@@ -27,7 +28,7 @@ fun ColorComponent(
     val controller = window?.rememberWindowInsetsController()
     // Re-runs when the view or state changes, reapplying bar color and icon appearance.
     LaunchedEffect(view, state) {
-        window?.setStatusBarColor(state.statusBarColor.toArgb())
-        controller?.isAppearanceLightStatusBars = state.statusBarColor.isDark()
+        window?.setStatusBarColor(Color(state.statusBarColor.toULong()).toArgb())
+        controller?.isAppearanceLightStatusBars = Color(state.statusBarColor.toULong()).isDark()
     }
 }

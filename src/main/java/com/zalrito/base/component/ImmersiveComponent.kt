@@ -53,7 +53,7 @@ fun ImmersiveComponent(
     if (!view.isInEditMode) {
         // A missing view model counts as flag false. The flag only serves as a key that re-runs
         // the effect below.
-        val flag = flagViewModel?.flagState?.collectAsStateWithLifecycle()?.value ?: false
+        val flag = flagViewModel?.getFlagState()?.collectAsStateWithLifecycle()?.value ?: false
         val controller = window?.rememberWindowInsetsController()
         LaunchedEffect(view, immersiveState, flag) {
             controller?.let { controller ->

@@ -7,7 +7,7 @@ import i1.Color;
 public final class ColorState {
     private final long statusBarColor;
 
-    private ColorState(long j10) {
+    public ColorState(long j10) {
         this.statusBarColor = j10;
     }
 

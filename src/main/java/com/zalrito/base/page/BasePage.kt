@@ -24,7 +24,7 @@ abstract class BasePage(
     private val routeNavigator: NavigationActions,
     initImmersiveState: SystemBarsMode = SystemBarsMode.None,
     initColorState: ColorState = ColorState(
-        statusBarColor = q1_2.b.f()
+        q1_2.b.f()
     )
 ) : ScopedViewModel(),
     NavigationActions by routeNavigator,
@@ -58,14 +58,14 @@ abstract class BasePage(
             is PageAction.OpenPage -> loadOpenInfo(action.openInfoModel)
             //关闭
             PageAction.Close -> {
-                navigateUpDefault()
+                navigateUp(null)
                 return getEmptyValue()
             }
 
             is PageAction.ConfigUI -> {
                 // UI state is applied in a separate coroutine, so handle returns before the flows
                 // update.
-                viewModelScope.launch(launchContext()) {
+                viewModelScope.launch(mainContext) {
                     applyState(action)
                 }
                 return getEmptyValue()
@@ -79,9 +79,9 @@ abstract class BasePage(
 
     // Passes on every state except Loading
     private class FilterCollector(
-        private val collector: FlowCollector<LoadState>
-    ) : FlowCollector<LoadState> {
-        override suspend fun emit(value: LoadState) {
+        private val collector: FlowCollector<LoadState<*>>
+    ) : FlowCollector<LoadState<*>> {
+        override suspend fun emit(value: LoadState<*>) {
             // Dropping Loading makes first() wait for the first Error or Success.
             if (value != LoadState.Loading) {
                 collector.emit(value)
@@ -91,8 +91,8 @@ abstract class BasePage(
 
     protected open suspend fun loadOpenInfo(model: OpenInfoModel): i_2? {
         val loadStateFlow = openPageFlow(model)
-        val filteredFlow = object : Flow<LoadState> {
-            override suspend fun collect(collector: FlowCollector<LoadState>) {
+        val filteredFlow = object : Flow<LoadState<*>> {
+            override suspend fun collect(collector: FlowCollector<LoadState<*>>) {
                 loadStateFlow.collect(FilterCollector(collector))
             }
         }

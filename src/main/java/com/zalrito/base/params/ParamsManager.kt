@@ -42,7 +42,7 @@ class ParamsManager(
      */
     private val netConfigState = run {
         val evFlow = settingsDataStore.observeApiEnv()
-        val iFlow = settingsDataStore.observeLoggingEnabled()
+        val iFlow = settingsDataStore.observeForceHttp()
         val flow = combine(evFlow, iFlow) { env, iFlow ->
             NetConfig(env, iFlow)
         }
@@ -60,9 +60,9 @@ class ParamsManager(
             // 将耗时操作（如 resolveUdid）移到 IO 线程
             userInfoDataStore.userInfoFlow.map { userInfo ->
                 UserParamsModel(
-                    uid = userInfo?.uid,
-                    deviceId = UdidProvider(appContext, forceHttp).resolveUdid(),
-                    deviceBrand = Build.MANUFACTURER
+                    userInfo?.uid,
+                    UdidProvider(appContext, forceHttp).resolveUdid(null) as String,
+                    Build.MANUFACTURER
                 )
             }.flowOn(Dispatchers.IO)
         }
@@ -196,7 +196,7 @@ class ParamsManager(
         }
 
         // The token is added only when withAuthCode is true and a token exists.
-        userInfoDataStore.token?.takeIf { withAuthCode }?.let {
+        userInfoDataStore.getToken()?.takeIf { withAuthCode }?.let {
             put("_uauthCode", valueTransformer(JsonPrimitive(it)))
         }
     }

@@ -222,7 +222,7 @@ public final class UserParamsModel {
             return UserParamsModel.empty();
         }
 
-        public final KSerializer serializer() {
+        public final kotlinx.serialization.KSerializer serializer() {
             return UserParamsSerializer.INSTANCE;
         }
     }

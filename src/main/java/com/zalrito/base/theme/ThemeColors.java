@@ -7,7 +7,7 @@ import i1.s1_2;
  * Every value is computed once when the class initializes. Each getter returns that stored long,
  * so repeated calls always give the same value.
  */
-public abstract class ThemeColors {
+public abstract class ThemeColors extends ThemeColorNames {
     /**
      * color1 is the root of an alias chain: color2, color10 and color108 copy it in declaration
      * order. Changing this literal changes all four.

@@ -73,7 +73,7 @@ public abstract class ThemeKt {
         // Arguments follow lightColorScheme's parameter order, not the order the locals are read
         // in: inversePrimary is fifth and surface tint is twentieth. Unlike the dark scheme, the
         // light one sets surface tint explicitly.
-        LightColorScheme = ColorSchemeKt.lightColorScheme(primaryLight, onPrimaryLight, primaryContainerLight, onPrimaryContainerLight, inversePrimaryLight, secondaryLight, onSecondaryLight, secondaryContainerLight, onSecondaryContainerLight, tertiaryLight, onTertiaryLight, tertiaryContainerLight, onTertiaryContainerLight, backgroundLight, onBackgroundLight, surfaceLight, onSurfaceLight, surfaceVariantLight, onSurfaceVariantLight, ThemeColors.getSurfaceTintLight(), inverseSurfaceLight, inverseOnSurfaceLight, errorLight, onErrorLight, errorContainerLight, onErrorContainerLight, outlineLight, outlineVariantLight, scrimLight, surfaceBrightLight, surfaceContainerLight, surfaceContainerHighLight, surfaceContainerHighestLight, surfaceContainerLowLight, surfaceContainerLowestLight, surfaceDimLight);
+        LightColorScheme = ColorSchemes.lightColorScheme(primaryLight, onPrimaryLight, primaryContainerLight, onPrimaryContainerLight, inversePrimaryLight, secondaryLight, onSecondaryLight, secondaryContainerLight, onSecondaryContainerLight, tertiaryLight, onTertiaryLight, tertiaryContainerLight, onTertiaryContainerLight, backgroundLight, onBackgroundLight, surfaceLight, onSurfaceLight, surfaceVariantLight, onSurfaceVariantLight, ThemeColors.getSurfaceTintLight(), inverseSurfaceLight, inverseOnSurfaceLight, errorLight, onErrorLight, errorContainerLight, onErrorContainerLight, outlineLight, outlineVariantLight, scrimLight, surfaceBrightLight, surfaceContainerLight, surfaceContainerHighLight, surfaceContainerHighestLight, surfaceContainerLowLight, surfaceContainerLowestLight, surfaceDimLight);
 
         long primaryDark = ThemeColors.getPrimaryDark();
         long onPrimaryDark = ThemeColors.getOnPrimaryDark();
@@ -109,7 +109,7 @@ public abstract class ThemeKt {
         // In the call below, 524288 is 1 << 19, so the 0L in the surface tint slot is never used.
         long surfaceContainerLowDark = ThemeColors.getSurfaceContainerLowDark();
         // The surface tint (bit 19 of the mask) is left to its default
-        DarkColorScheme = ColorSchemeKt.darkColorScheme$default(primaryDark, onPrimaryDark, primaryContainerDark, onPrimaryContainerDark, inversePrimaryDark, secondaryDark, onSecondaryDark, secondaryContainerDark, onSecondaryContainerDark, tertiaryDark, onTertiaryDark, tertiaryContainerDark, onTertiaryContainerDark, backgroundDark, onBackgroundDark, surfaceDark, onSurfaceDark, surfaceVariantDark, onSurfaceVariantDark, 0L, inverseSurfaceDark, inverseOnSurfaceDark, errorDark, onErrorDark, errorContainerDark, onErrorContainerDark, outlineDark, outlineVariantDark, scrimDark, surfaceBrightDark, ThemeColors.getSurfaceContainerDark(), ThemeColors.getSurfaceContainerHighDark(), ThemeColors.getSurfaceContainerHighestDark(), surfaceContainerLowDark, surfaceContainerLowestDark, surfaceDimDark, 524288, 0, null);
+        DarkColorScheme = ColorSchemes.darkColorScheme$default(primaryDark, onPrimaryDark, primaryContainerDark, onPrimaryContainerDark, inversePrimaryDark, secondaryDark, onSecondaryDark, secondaryContainerDark, onSecondaryContainerDark, tertiaryDark, onTertiaryDark, tertiaryContainerDark, onTertiaryContainerDark, backgroundDark, onBackgroundDark, surfaceDark, onSurfaceDark, surfaceVariantDark, onSurfaceVariantDark, 0L, inverseSurfaceDark, inverseOnSurfaceDark, errorDark, onErrorDark, errorContainerDark, onErrorContainerDark, outlineDark, outlineVariantDark, scrimDark, surfaceBrightDark, ThemeColors.getSurfaceContainerDark(), ThemeColors.getSurfaceContainerHighDark(), ThemeColors.getSurfaceContainerHighestDark(), surfaceContainerLowDark, surfaceContainerLowestDark, surfaceDimDark, 524288, 0, null);
         // This is a static local, so providing a new value recomposes the whole subtree. Readers
         // with no provider above them get the factory's value.
         LocalExtendedColors = CompositionLocalKt.staticCompositionLocalOf(ExtendedColorsDefaults.Instance);
@@ -184,7 +184,7 @@ public abstract class ThemeKt {
             ProvidedValue[] providedValues = new ProvidedValue[2];
             // The tint is derived from the chosen scheme, so it follows the dark and dynamic
             // choice.
-            providedValues[0] = TintThemeKt.getLocalTintTheme().provides(new TintTheme(colorScheme.D(), null));
+            providedValues[0] = TintThemeKt.getLocalTintTheme().provides(new TintTheme(new m0.ColorSchemeRef(colorScheme).D(), null));
             providedValues[1] = LocalExtendedColors.provides(DefaultExtendedColors);
             final ColorScheme colorScheme2 = colorScheme;
             composer2 = startRestartGroup;
@@ -205,7 +205,7 @@ public abstract class ThemeKt {
                         }
                         // 384 is 3 << 7, which marks typography (the third parameter) static.
                         // Defaults value 2 leaves shapes at the library default.
-                        MaterialThemeKt.MaterialTheme(colorScheme2, null, ThemeStylesKt.getTypography(), content, innerComposer, 384, 2);
+                        MaterialThemeKt.MaterialTheme(colorScheme2, null, ThemeStylesKt.getTypography(), (Function2) x0.ComposerArgs.wrap(content), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -221,7 +221,7 @@ public abstract class ThemeKt {
 
             // 0x30 is 3 << 4, which marks the content lambda static. The lambda key matches the
             // trace key used inside it.
-            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaKt.rememberComposableLambda(1634260563, true, new AppThemeContent(), startRestartGroup, 54), composer2, ProvidedValue.$stable | 0x30);
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.rememberComposableLambda(1634260563, true, new AppThemeContent(), startRestartGroup, 54), composer2, ProvidedValue.$stable | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,6 +31,7 @@ public final class ThemeSizes {
     private static final long largeFontSize = w_2.f(17);
     private static final float spacing16 = t2.h_2.k(16);
     private static final float spacing23 = t2.h_2.k(23);
+    private static final float iconSize = t2.h_2.k(24);
 
     private ThemeSizes() {
     }
@@ -61,6 +62,10 @@ public final class ThemeSizes {
 
     public final long getSubtitleFontSize() {
         return subtitleFontSize;
+    }
+
+    public final float getIconSize() {
+        return iconSize;
     }
 
     public final long getCaptionFontSize() {

@@ -20,7 +20,7 @@ public final class TintTheme {
             return false;
         }
         TintTheme tintTheme = (TintTheme) obj;
-        if (!Color.equalsImpl0(this.iconTint, tintTheme.iconTint)) {
+        if (!i1.Color.m(this.iconTint, tintTheme.iconTint)) {
             return false;
         }
 
@@ -29,12 +29,12 @@ public final class TintTheme {
 
     @Override
     public int hashCode() {
-        return Color.hashCodeImpl(this.iconTint);
+        return i1.Color.s(this.iconTint);
     }
 
     @Override
     public String toString() {
-        return "TintTheme(iconTint=" + Color.toStringImpl(this.iconTint) + ")";
+        return "TintTheme(iconTint=" + i1.Color.t(this.iconTint) + ")";
     }
 
     /**
@@ -51,6 +51,6 @@ public final class TintTheme {
 
     // Bit 0 of defaults selects the default tint
     public TintTheme(long iconTint, int defaults, DefaultConstructorMarker marker) {
-        this((defaults & 1) != 0 ? Color.Companion.e() : iconTint, null);
+        this((defaults & 1) != 0 ? i1.q1_2.b.e() : iconTint, null);
     }
 }

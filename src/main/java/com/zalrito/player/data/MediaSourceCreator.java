@@ -49,13 +49,13 @@ public final class MediaSourceCreator {
         t_2.g(mediaUri, "mediaUri");
         d0_2 mediaSource;
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder()
-                .g(mediaUri);
+                .setUri(mediaUri);
         // With a null type, the builder's d is skipped entirely.
         if (mediaMimeType != null) {
-            mediaItemBuilder.d(mediaMimeType);
+            mediaItemBuilder.setMimeType(mediaMimeType);
         }
         mediaSource = mediaSourceFactory.c(mediaItemBuilder
-                .a());
+                .build());
         t_2.f(mediaSource, "createMediaSource(...)");
         return mediaSource;
     }

@@ -25,11 +25,11 @@ public final class PlayerStateModule {
     public final MediaPlayerState createPlayerState(SavedStateHandle savedStateHandle) {
         t_2.g(savedStateHandle, "savedStateHandle");
 
-        String url = (String) savedStateHandle.c("url");
+        String url = (String) savedStateHandle.get("url");
         Uri urlUri = url != null ? Uri.parse(url) : null;
         if (urlUri != null) {
             // When extractUrl returns null, the parsed url is kept unchanged.
-            Uri redirect = HybridUrlHelper.INSTANCE.extractUrl(urlUri, "/app/res");
+            Uri redirect = HybridUrlHelper.instance.extractUrl(urlUri, "/app/res");
             if (redirect != null) {
                 urlUri = redirect;
             }
@@ -39,7 +39,7 @@ public final class PlayerStateModule {
             urlUri = Uri.EMPTY;
         }
         t_2.d(urlUri);
-        boolean pip = t_2.b((String) savedStateHandle.c("pip"), "Y");
+        boolean pip = t_2.b((String) savedStateHandle.get("pip"), "Y");
         return new MediaPlayerState(urlUri, false, pip,2 , null);
     }
 }

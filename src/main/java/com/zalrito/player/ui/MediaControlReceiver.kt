@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.media3.common.Player
-import com.zalrito.player.viewmodel.PlayerViewModel
+import com.zalrito.player.viewmodel.PlayerViewModel2 as PlayerViewModel
 
 internal class MediaControlReceiver(
     private val player: Player,

@@ -47,7 +47,7 @@ import com.zalrito.base.component.appNavigationIcon
 import com.zalrito.base.component.keepScreenOn
 import com.zalrito.player.view.ErrorMessageMapper
 import com.zalrito.player.viewmodel.MediaPlayerState
-import com.zalrito.player.viewmodel.PlayerViewModel
+import com.zalrito.player.viewmodel.PlayerViewModel2 as PlayerViewModel
 import com.zalrito.yiqijian.databinding.PlayerViewBinding
 import kotlinx.coroutines.launch
 
@@ -66,8 +66,8 @@ fun MediaPlayerPage(
 ) {
     // 播放器随页面生命周期挂载与分离
     PlayerLifecycle(
-        onStart = viewModel::onPlayerViewAttach,
-        onStop = viewModel::onPlayerDetach,
+        onStart = viewModel::initPlayer,
+        onStop = viewModel::releasePlayer,
     )
     // 监听画中画状态
     PipObserver(viewModel = viewModel)
@@ -85,7 +85,7 @@ fun MediaPlayerPage(
     NewIntentListener(activity = activity, viewModel = viewModel)
     // region 监听状态
     val state by viewModel.stateFlow.collectAsState()
-    val player by viewModel.playerFlow.collectAsStateWithLifecycle()
+    val player by viewModel.publicPlayerFlow.collectAsStateWithLifecycle()
     // loadingFlow carries the activity's picture-in-picture flag, which PipObserver writes, so
     // isLoading true means the page is in picture-in-picture.
     val isLoading by viewModel.loadingFlow.collectAsState()
@@ -308,8 +308,8 @@ private fun VideoPlayer(
         }
         // 配置画中画控件
         PipControls.buildControlActions(
-            isPipMode = playerState.shouldEnterPipMode,
-            context = context,
+            playerState.shouldEnterPipMode,
+            context,
         ).let { paramsBuilder.setActions(it) }
 
         // 获取上下文中的 Activity
@@ -340,8 +340,8 @@ private fun VideoPlayer(
         // 设置错误回调
         playerView.setErrorMessageProvider(ErrorMessageMapper(context.applicationContext))
         playerView.setRetryOnClickListener {
-            // Retry only asks the view model to release the player.
-            viewModel.releasePlayer()
+            // Retry releases the player and builds a fresh one for the current uri.
+            viewModel.releasePlayer(); viewModel.initPlayer()
         }
 
         playerView

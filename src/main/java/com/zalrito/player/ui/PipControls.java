@@ -24,7 +24,7 @@ public abstract class PipControls {
         return new RemoteAction(Icon.createWithResource(context, iconRes), context.getString(titleRes), context.getString(titleRes), PendingIntent.getBroadcast(context, requestCode, new Intent("broadcast_control").setPackage(context.getPackageName()).putExtra("control_type", controlType), 67108864));
     }
 
-    public static final List buildControlActions(boolean active, Context context) {
+    public static final List<RemoteAction> buildControlActions(boolean active, Context context) {
         Intrinsics.g(context, "context");
         // Active uses request code 6 and control type 2, and inactive uses 5 and 1. The distinct
         // request codes keep the two pending intents apart.

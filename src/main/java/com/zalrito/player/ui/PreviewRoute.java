@@ -45,7 +45,7 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public h_2 resolveRoute(NavScreenState navScreenState) {
+    public h_2 observe(NavScreenState navScreenState) {
         return NavDestination.NavDestinationDefaults.resolveRouteResult(this, navScreenState);
     }
 
@@ -62,22 +62,22 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public boolean isEnabled() {
+    public boolean isSingleTop() {
         return true;
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public String getRoutePattern() {
+    public String getRouteName() {
         return previewPath;
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public List getParams() {
+    public List getInterceptors() {
         return NavDestination.NavDestinationDefaults.getDefaultParams(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public List getExtras() {
+    public List getStartRoutes() {
         return NavDestination.NavDestinationDefaults.getDefaultExtras(this);
     }
 
@@ -87,12 +87,12 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public void registerDestination(w_2 builder, y_2 controller) {
+    public void register(w_2 builder, y_2 controller) {
         NavDestination.NavDestinationDefaults.registerGraphDestination(this, builder, controller);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public f0_2.a_2 navigate(Uri uri) {
+    public f0_2.a_2 getNavOptions(Uri uri) {
         NavDestination.NavDestinationDefaults.navigateToUri(this, uri);
         // Navigation happens as a side effect of navigateToUri, and the result is always null, so
         // callers must not use the return value.

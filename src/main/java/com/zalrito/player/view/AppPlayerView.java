@@ -55,11 +55,11 @@ public class AppPlayerView extends x_2 {
         super(context, attributeSet, defStyleAttr);
         this.playerListener = new Player.Listener() {
             @Override // androidx.media3.common.Player.Listener
-            public void L(int state) {
+            public void onPlaybackStateChanged(int state) {
                 Player player = getPlayer();
                 // Skips the update when there is no player or y() is null, unless the loading view
                 // is visible.
-                if (player == null || player.y() == null) {
+                if (player == null || player.getPlayerError() == null) {
                     View loadingView = AppPlayerView.this.loadingView;
                     if (loadingView == null || loadingView.getVisibility() != 0) {
                         return;
@@ -80,7 +80,7 @@ public class AppPlayerView extends x_2 {
             }
 
             @Override // androidx.media3.common.Player.Listener
-            public void b0() {
+            public void onRenderedFirstFrame() {
                 // Sets the flag first, then animates the thumbnail out (showThumbnail false).
                 AppPlayerView.this.firstFrameRendered = true;
                 AppPlayerView.this.crossfadeThumbnail(true, false);
@@ -135,14 +135,14 @@ public class AppPlayerView extends x_2 {
         Player player = appPlayerView.getPlayer();
         ExoPlayer exoPlayer = player instanceof ExoPlayer ? (ExoPlayer) player : null;
         if (exoPlayer != null) {
-            int playbackState = exoPlayer.D();
+            int playbackState = exoPlayer.getPlaybackState();
             if (playbackState != 1) {
                 if (playbackState != 2) {
                     if (playbackState != 4) {
                         return;
                     }
                 } else {
-                    exoPlayer.z(true);
+                    exoPlayer.setPlayWhenReady(true);
                     return;
                 }
             }
@@ -161,7 +161,7 @@ public class AppPlayerView extends x_2 {
         Intrinsics.g(appPlayerView, "this$0");
         Player player = appPlayerView.getPlayer();
         if (player != null) {
-            player.z(true);
+            player.setPlayWhenReady(true);
         }
         appPlayerView.setResumePlayingViewVisibility(false);
         ea.a_2 listener = appPlayerView.resumePlayingListener;
@@ -176,7 +176,7 @@ public class AppPlayerView extends x_2 {
         Player player = getPlayer();
         if (player != null) {
             // Pairs with onDetachedFromWindow, which passes the same playerListener instance to I.
-            player.Q(this.playerListener);
+            player.addListener(this.playerListener);
         }
     }
 
@@ -185,7 +185,7 @@ public class AppPlayerView extends x_2 {
         super.onDetachedFromWindow();
         Player player = getPlayer();
         if (player != null) {
-            player.I(this.playerListener);
+            player.removeListener(this.playerListener);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ErrorMessageMapper implements ErrorMessageProvider {
     @Override // androidx.media3.common.ErrorMessageProvider
     public Pair getErrorMessage(Throwable e) {
         // Assumes every error is a c0_2; any other Throwable fails the cast.
-        return mapPlaybackError((c0_2) e);
+        return mapPlaybackError(new c0_2((androidx.media3.common.PlaybackException) e));
     }
 
     public Pair mapPlaybackError(c0_2 throwable) {

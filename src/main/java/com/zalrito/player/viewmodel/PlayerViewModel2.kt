@@ -69,7 +69,7 @@ class PlayerViewModel2 @AssistedInject constructor(
     override fun onPageReset() {
         super.onPageReset()
         viewModelScope.launch(mainContext) {
-            _stateFlow.emit(_stateFlow.value.copy())
+            _stateFlow.emit(_stateFlow.value.run { copy(uri, shouldEnterPipMode, launchInPipMode) })
         }
     }
 
@@ -90,14 +90,14 @@ class PlayerViewModel2 @AssistedInject constructor(
              // "/app/res", the parsed uri is used as is.
              val uri = intent.getStringExtra("url").let {
                  it?.toUri()?.run {
-                     HybridUrlHelper.extractUrl(this, "/app/res") ?: this
+                     HybridUrlHelper.instance.extractUrl(this, "/app/res") ?: this
                  } ?: Uri.EMPTY
              }
 
             _stateFlow.emit(
                  oldState.copy(
-                     uri = uri,
-                     launchInPipMode = intent.getStringExtra("pip") == "Y"
+                     uri, oldState.shouldEnterPipMode,
+                     intent.getStringExtra("pip") == "Y"
                  )
              )
          }
@@ -109,7 +109,7 @@ class PlayerViewModel2 @AssistedInject constructor(
             addListener(object : Player.Listener {
                 override fun onIsPlayingChanged(it: Boolean) {
                     // PiP eligibility follows playback, so pausing or stopping clears it.
-                    _stateFlow.value = _stateFlow.value.copy(shouldEnterPipMode = it)
+                    _stateFlow.value = _stateFlow.value.run { copy(uri, it, launchInPipMode) }
                 }
             })
         }
@@ -124,7 +124,7 @@ class PlayerViewModel2 @AssistedInject constructor(
                     // The player is read at each emission, so once releasePlayer clears it nothing
                     // is applied.
                     playerFlow.value?.apply {
-                        setMediaSource(mediaRepository.createMediaSource2(it))
+                        setMediaSource(mediaRepository.createMediaSource2(it, null))
                         prepare()
                         playWhenReady = true
                     }
@@ -149,8 +149,8 @@ class PlayerViewModel2 @AssistedInject constructor(
         }
     }
 
-    override fun onPageDestroy() {
-        super.onPageDestroy()
+    override fun onCleared() {
+        super.onCleared()
 
         releasePlayer()
     }

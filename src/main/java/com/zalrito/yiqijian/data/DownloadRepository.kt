@@ -90,7 +90,7 @@ class DownloadRepository(
                 } else {
                     fileRepository.getRootDirName()
                 },
-                isMediaContent = dirType == DirType.Public.DOWNLOADS,
+                isMediaContent = dirType == DirType.Public.DOWNLOADS.INSTANCE,
                 isSupportRanges = false,
                 isAutoCreateDir = false,
                 header = headers

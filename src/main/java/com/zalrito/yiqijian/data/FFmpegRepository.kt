@@ -66,7 +66,7 @@ class FFmpegRepository(
                 fileRepository.extractFonts()
                     ?.let { listOf("/system/fonts", it.absolutePath) }
                     ?: listOf("/system/fonts"),
-                fileRepository.fontPathMap
+                fileRepository.fontPaths
             )
         }
         emit(Unit)

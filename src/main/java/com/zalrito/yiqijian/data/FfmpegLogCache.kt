@@ -45,7 +45,7 @@ class FfmpegLogCache(
      * total size is capped at 1 MiB.
      */
     private val cache =
-        fileRepository.ffmpegLogDir.also { it.mkdirs() }
+        fileRepository.getFfmpegLogDir().also { it.mkdirs() }
             .let { DiskLruCache2.open(it, 1, 2, 1 * 1024 * 1024) }
 
     /**

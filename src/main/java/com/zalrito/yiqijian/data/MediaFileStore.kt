@@ -201,7 +201,7 @@ class MediaFileStore(appContext: Context) {
                     File(it).getFileUri(context)
                 } ?: uri
                 val decimalSize = cursor.getLong(sizeIndex).fromLong().divideByThousand()
-                val hybridUrl = HybridUrlHelper.buildProxyUri(fileUri.toString(), "/app/res").toString()
+                val hybridUrl = HybridUrlHelper.instance.buildProxyUri(fileUri.toString(), "/app/res").toString()
                 return BridgeFileInfo(name, hybridUrl, decimalSize)
             }
         }
@@ -209,9 +209,9 @@ class MediaFileStore(appContext: Context) {
     }
 
     val fontsDir: File
-        get() = File(getDirectory(DirType.Internal.FILES), "fonts")
+        get() = File(getDirectory(DirType.Internal.FILES.INSTANCE), "fonts")
 
-    fun getFfmpegLogDir() = File(getDirectory(DirType.Internal.FILES), "logs/ffmpeg")
+    fun getFfmpegLogDir() = File(getDirectory(DirType.Internal.FILES.INSTANCE), "logs/ffmpeg")
 
     fun getFilePath(uri: Uri) = uri.getFilePath(context.contentResolver)?.absolutePath
 

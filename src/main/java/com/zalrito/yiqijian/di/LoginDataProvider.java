@@ -29,7 +29,7 @@ public final class LoginDataProvider {
         }
 
         if (model == null) {
-            model = new LoginDataModel(null, 1, null);
+            model = new LoginDataModel();
         }
 
         return model;

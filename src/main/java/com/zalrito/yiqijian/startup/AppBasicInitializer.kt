@@ -23,13 +23,13 @@ class AppBasicInitializer : Initializer<Job> {
     override fun create(context: Context): Job {
         // Must run first: it fills the lateinit fields, and reading appScope or a repository
         // earlier throws.
-        StartupComponent.getInstance(context).injectAppBasic(this)
+        StartupComponent.Companion.getComponent(context).injectAppBasic(this)
         return appScope.launch {
             AppSetup.initialize(context)
             // Each first() suspends until its flow emits once, so the steps run strictly in order.
-            baseParamsRepository.getCombinedFlow().first()
+            baseParamsRepository.combinedFlow.first()
             ffmpegRepository.configureFonts().first()
-            authRepository.getUserInfoState().first()
+            authRepository.userInfoState.first()
             appNotificationManager.createChannels()
         }
     }

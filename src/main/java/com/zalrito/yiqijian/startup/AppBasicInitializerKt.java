@@ -17,9 +17,9 @@ public abstract class AppBasicInitializerKt {
         appBasicInitializer.authRepository = authRepository;
     }
 
-    public static void setAppScope(AppBasicInitializer appBasicInitializer, i0_2 appScope) {
+    public static void setAppScope(AppBasicInitializer appBasicInitializer, kotlinx.coroutines.CoroutineScope appScope) {
         // The target field is getAppScope.
-        appBasicInitializer.getAppScope = appScope;
+        appBasicInitializer.appScope = appScope;
     }
 
     public static void setDataStore(AppBasicInitializer appBasicInitializer, FFmpegRepository ffmpegRepository) {

@@ -18,7 +18,7 @@ class BuglyInitializer: Initializer<Job> {
     override fun dependencies(): List<Class<out Initializer<*>>> = listOf(AppBasicInitializer::class.java)
 
     override fun create(context: Context): Job {
-        StartupComponent.getInstance(context).injectBugly(this)
+        StartupComponent.Companion.getComponent(context).injectBugly(this)
         return appScope.launch {
             // Returns the already created Job; joining it waits until the params flow has emitted
             // before deviceId is read below.
@@ -26,7 +26,7 @@ class BuglyInitializer: Initializer<Job> {
 
             val strategy = CrashReport.UserStrategy(context)
             strategy.setDeviceModel(Build.MODEL)
-            strategy.setDeviceID(baseParamsRepository.userParams().deviceId())
+            strategy.setDeviceID(baseParamsRepository.userParams.deviceId)
 
             CrashReport.initCrashReport(context,"YOUR_BUGLY_APP_ID",false,strategy)
         }

@@ -9,7 +9,7 @@ import qa.i0_2;
  * unchanged.
  */
 public abstract class BuglyInitializerKt {
-    public static void setAppScope(BuglyInitializer buglyInitializer, i0_2 appScope) {
+    public static void setAppScope(BuglyInitializer buglyInitializer, kotlinx.coroutines.CoroutineScope appScope) {
         buglyInitializer.appScope = appScope;
     }
 

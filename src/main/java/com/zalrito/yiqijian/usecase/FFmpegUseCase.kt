@@ -57,7 +57,7 @@ class FFmpegUseCase(
     val info: WorkInfo? = try {
       suspendCancellableCoroutine<WorkInfo> { continuation ->
         val workManager = WorkManager.getInstance(appContext)
-        val request = FFmpegWorker.createRequest(name, duration)
+        val request = FFmpegWorker.buildRequest(name, duration)
         AppLogger.withTag("ffmpeg-us").d("run: $name")
         workManager.enqueue(request)
         // Only RUNNING or finished states reach the collector, so queued or blocked states never
@@ -170,7 +170,7 @@ class FFmpegUseCase(
     val statistics = state.statistics ?: return
     // A completed session always reports 100; a zero or negative duration reports 0 rather than
     // dividing by it.
-    val progress = if (FFmpegRepository.isCompleted(state.session)) {
+    val progress = if (with(FFmpegRepository) { state.session.isCompleted() }) {
       100
     } else if (duration > BigDecimal.ZERO) {
       // Statistics time must share duration's unit. Time 30000 over duration 60000 gives 0.50,
@@ -183,7 +183,7 @@ class FFmpegUseCase(
       0
     }
     AppLogger.withTag("ffmpeg-us").d("update progress $progress%")
-    val extra = FFmpegRepository.toStatsMap(statistics)
+    val extra = with(FFmpegRepository) { statistics.toStatsMap() }
     onProgress(progress, extra)
   }
 }

@@ -19,8 +19,189 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.encodeToJsonElement
+import android.Manifest
+import android.content.ClipboardManager
+import android.content.Context
+import android.webkit.PermissionRequest
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.result.ActivityResultRegistry
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zalrito.base.params.ParamsManager
+import com.zalrito.cachewv.config.CacheConfig
+import com.zalrito.hybrid.FetchBridge
+import com.zalrito.hybrid.HybridWebView
+import com.zalrito.hybrid.JsEvent
+import com.zalrito.yiqijian.data.DownloadRepository
+import com.zalrito.yiqijian.data.LiveRepository
+import com.zalrito.yiqijian.data.MediaFileStore
+import com.zalrito.yiqijian.data.exception.OkCancellationException
+import com.zalrito.yiqijian.data.model.DirType
+import com.zalrito.yiqijian.data.model.js.BridgeCancelJsCall
+import com.zalrito.yiqijian.data.model.js.BridgeFetch
+import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
+import com.zalrito.yiqijian.usecase.FFmpegUseCase
+import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
 
-class HybridBridgeViewModel {
+/**
+ * The view model behind a hybrid web page (Hilt key `viewmodel.n`): it owns the page's [HybridWebView]
+ * and answers the bridge: [sendEvent] runs the handler registered for a call's `type`.
+ */
+class HybridBridgeViewModel(
+    val context: Context,
+    private val liveRepository: LiveRepository,
+    private val webClient: Provider<OkHttpClient>,
+    val json: Json,
+    private val downloadRepository: DownloadRepository,
+    val fileRepository: MediaFileStore,
+    private val paramsManager: ParamsManager,
+    private val hybridHandlers: List<WebViewClient>,
+    private val fetchBridge: FetchBridge,
+    private val ffmpegUseCase: FFmpegUseCase,
+    private val webViewModel: WebViewModel,
+    private val requestParamsInterceptor: RequestParamsInterceptor,
+) : ViewModel() {
+    /** Runs the handler for [event]'s type; its result resolves the page's promise, a throw rejects it. */
+    suspend fun sendEvent(event: JsEvent): JsonElement = when (event.type) {
+        "appFetch" -> appFetch(event)
+        "readClipboard" -> readClipboard()
+        "cancelCall" -> cancelCall(event)
+        // The other handlers (download file, FFmpeg read/write params and run, file chooser, delete
+        // file, URL intercept, configUI, open/close page) join here with their issues.
+        else -> throw Exception("不支持此事件类型")
+    }
+
+    /** `fetch` through the app's cached OkHttp client: {url, method, headers, body} → {url, headers, body}. */
+    private suspend fun appFetch(event: JsEvent): JsonElement {
+        val req = json.decodeFromJsonElement(BridgeFetch.Req.serializer(), event.data)
+        val resp = withContext(Dispatchers.IO) { fetchBridge.fetch(req).first() }
+        return json.encodeToJsonElement(BridgeFetch.Resp.serializer(), resp)
+    }
+
+    /** The clipboard's first item as text: {text}. */
+    private suspend fun readClipboard(): JsonElement = withContext(Dispatchers.Main) {
+        val clip = context.getSystemService(ClipboardManager::class.java)?.primaryClip
+        val text = clip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.coerceToText(context)?.toString()
+        buildJsonObject { put("text", text) }
+    }
+
+    /** {callId, success}: cancels a running call; "Y" ends it as a success ([OkCancellationException]). */
+    private fun cancelCall(event: JsEvent): JsonElement {
+        val req = json.decodeFromJsonElement(BridgeCancelJsCall.serializer(), event.data)
+        event.callback.jsInterface.cancelCall(req.callId, if (req.isSuccess()) OkCancellationException() else null)
+        return JsonObject(emptyMap())
+    }
+
+    val userAgent: String
+        get() = paramsManager.baseParams.userAgent.ifEmpty { WebSettings.getDefaultUserAgent(context) }
+
+    val cacheConfig by lazy { CacheConfig(File(context.cacheDir, "hybrid"), webClient) }
+
+    var webView: HybridWebView? = null
+        private set
+    private var session: e.ActivityResultRegistry? = null
+    val liveRoomSession get() = session
+    private var overlayVm: SettingsViewModel2? = null
+    val overlay get() = overlayVm
+    var loadJob: Job? = null
+    val callCounter = AtomicInteger()
+    val inputUris = mutableMapOf<String, Uri>()
+    val outputUris = mutableMapOf<String, Uri>()
+
+    val pageLoadFlow = MutableStateFlow(HybridTabState(HybridTabState.LoadStatus.IDLE, null, null, 0, false, null))
+    val progressFlow = MutableStateFlow(LoadingDialogState(false, 0f))
+    val permissionFlow = MutableStateFlow(PermissionsReqState(null, null, 3, null))
+    val bridgeStateFlow = MutableStateFlow(HybridCmdSendState(null, null, null, 7, null))
+
+    init {
+        viewModelScope.launch { pageLoadFlow.collect(HybridStateObserver(Ref.ObjectRef())) }
+    }
+
+    fun setOverlay(vm: SettingsViewModel2?) {
+        overlayVm = vm
+    }
+
+    fun setLiveRoomSession(registry: ActivityResultRegistry?) {
+        session = registry?.let { e.ActivityResultRegistry(it) }
+    }
+
+    /** Keeps [view] for later pages; a page asked for before it existed is loaded now. */
+    fun attachWebView(view: HybridWebView) {
+        webView = view
+        pageLoadFlow.value.takeIf { it.status == HybridTabState.LoadStatus.LOAD_TRIGGERED }
+            ?.let { view.loadUrl(it.originUrl ?: "") }
+    }
+
+    fun loadUrl(url: String) {
+        pageLoadFlow.value = HybridTabState(HybridTabState.LoadStatus.LOAD_TRIGGERED, url, null, 0, false, null)
+    }
+
+    fun goBack(): Boolean = webView?.takeIf { it.canGoBack() }?.goBack() != null
+
+    private fun updatePage(status: HybridTabState.LoadStatus, view: WebView, progress: Int = 0, title: String? = null) {
+        val old = pageLoadFlow.value
+        pageLoadFlow.value = HybridTabState(status, old.originUrl, view.url, progress, view.canGoBack(), title ?: view.title)
+    }
+
+    fun onPageStarted(view: WebView, url: String?) = updatePage(HybridTabState.LoadStatus.LOADING_STARTED, view)
+
+    fun onPageLoaded(view: WebView, url: String?) = updatePage(HybridTabState.LoadStatus.LOADING_FINISHED, view, 100)
+
+    fun onProgressChanged(view: WebView, progress: Int) = updatePage(pageLoadFlow.value.status, view, progress)
+
+    fun onReceivedTitle(view: WebView, title: String?) = updatePage(pageLoadFlow.value.status, view, title = title)
+
+    /** The app's local URLs (`/app/res`, `/app/fetch`, `/app/assets/`), each answered by its client in turn. */
+    fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
+        hybridHandlers.firstNotNullOfOrNull { it.shouldInterceptRequest(view, request) }
+
+    /** Navigations the app takes over (live rooms, URL intercepts) come with the URL-intercept issue. */
+    fun interceptLiveUri(uri: Uri): Boolean = false
+
+    /** A page's camera/microphone request, asked of the user through [permissionFlow]. */
+    fun onPermissionRequest(request: PermissionRequest) {
+        val permissions = request.resources.mapNotNull {
+            when (it) {
+                PermissionRequest.RESOURCE_VIDEO_CAPTURE -> Manifest.permission.CAMERA
+                PermissionRequest.RESOURCE_AUDIO_CAPTURE -> Manifest.permission.RECORD_AUDIO
+                else -> null
+            }
+        }
+        permissionFlow.value = PermissionsReqState(permissions, object : ea.Function1<Any?, Any?> {
+            override fun invoke(granted: Any?): Any? {
+                if (granted == true) request.grant(request.resources) else request.deny()
+                permissionFlow.value = PermissionsReqState(null, null, 3, null)
+                return Unit
+            }
+        })
+    }
+
+    /** Web view downloads (http(s) and blob:) come with the downloads issue. */
+    fun onDownloadStart(url: String, contentDisposition: String, mimeType: String, userAgent: String, handler: JsCallbackHandler) {
+        AppLogger.tag("Hybrid").info("download not handled yet: $url")
+    }
+
+    /** Comes with the downloads issue (DownloadRepository). */
+    fun startDownload(url: String, fileName: String, userAgent: String, handler: JsCallbackHandler,
+                      dirType: DirType = DirType.Public.DOWNLOADS.INSTANCE): Flow<DownloadInfo> =
+        throw UnsupportedOperationException("下载尚未接入")
+
     inner class DownloadFileRequest(private val req: BridgeDownloadFile.Req,
                                     private val handler: JsCallbackHandler) {
         suspend operator fun invoke(scope: CoroutineScope): JsonElement {
@@ -66,8 +247,8 @@ class HybridBridgeViewModel {
                     session,
                     context,
                     chooserType,
-                    onResult = {
-                        con.resume(onResult(it))
+                    object : ea.Function1<List<Uri>, p9.Unit> {
+                        override fun invoke(it: List<Uri>) = p9.Unit.INSTANCE.also { _ -> con.resume(onResult(it)) }
                     }
                 ).let {
                     // only one picker at a time: close the previous one before registering this one
@@ -86,7 +267,7 @@ class HybridBridgeViewModel {
         override suspend fun emit(state: HybridTabState) {
             AppLogger.tag("Hybrid").log("switch state ${stateRef.element} -> ${state}")
             when (state.status) {
-                HybridTabState.Status.LOAD_TRIGGERED -> {
+                HybridTabState.LoadStatus.LOAD_TRIGGERED -> {
                     this@HybridBridgeViewModel.webView?.run {
                         clearHistory()
                         // History is cleared first so back navigation cannot return to the
@@ -95,7 +276,7 @@ class HybridBridgeViewModel {
                     }
                 }
 
-                HybridTabState.Status.LOADING_FINISHED -> {
+                HybridTabState.LoadStatus.LOADING_FINISHED -> {
                     overlay?.hide()
                     // Clearing the reference stops a later LOADING_FINISHED from cancelling the
                     // same job again.
@@ -103,7 +284,7 @@ class HybridBridgeViewModel {
                     loadJob = null
                 }
 
-                HybridTabState.Status.DESTROY -> {
+                HybridTabState.LoadStatus.DESTROY -> {
                     throw NotImplementedError()
                 }
 
@@ -129,7 +310,7 @@ class HybridBridgeViewModel {
     ) : Flow<DownloadInfo> {
         override suspend fun collect(collector: FlowCollector<DownloadInfo>) {
             // Every emitted Uri becomes a Success under the same key.
-            source.map { DownloadInfo.Success(key, fileRepository.fileInfoFor(it)) }.collect(collector)
+            source.map { DownloadInfo.Success(key, fileRepository.getFileInfo(it)) }.collect(collector)
         }
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import qa.s1_2
+import qa.B
 import startup.ServiceLocator
 
 class SettingsViewModel2(
@@ -34,7 +35,7 @@ class SettingsViewModel2(
      * Collection starts eagerly at construction, so the initializers run with no subscriber.
      * Loading holds until the first stored value arrives.
      */
-    val stateFlow: StateFlow<LoadState<Boolean>> = InitFlow(settingsDataStore.observeForceHttp(), this)
+    val stateFlow: StateFlow<LoadState<Boolean>> = InitFlow(settingsDataStore.observePrivacyAccepted(), this)
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadState.Loading)
 
     private var _isVisible by mutableStateOf(true)
@@ -52,10 +53,10 @@ class SettingsViewModel2(
                 // This runs for every stored value, so AppBasicInitializer's B is called again on
                 // each change.
                 val serviceLocator = ServiceLocator.of(owner.appContext)
-                (serviceLocator.get(AppBasicInitializer::class.java) as s1_2).B()
                 // BuglyInitializer runs only for true. False hides instead, and nothing in this
                 // class shows it again.
                 if (value) {
+                    (serviceLocator.get(AppBasicInitializer::class.java) as s1_2).B()
                     (serviceLocator.get(BuglyInitializer::class.java) as s1_2).B()
                 } else{
                     owner.updateVisibleState(false)

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.zalrito.base.network.NetworkEnv
+import com.zalrito.yiqijian.ServerHosts
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -30,7 +31,8 @@ class AppSettingsStore @Inject constructor(
     /**
      * 公开 Flow：返回 env
      */
-    fun observeApiEnv(): Flow<NetworkEnv> = flowOf(NetworkEnv.RELEASE)
+    fun observeApiEnv(): Flow<NetworkEnv> =
+        flowOf(if (ServerHosts.testHost().isEmpty()) NetworkEnv.RELEASE else NetworkEnv.TEST)
 
     /**
      * 是否强制 http

@@ -29,7 +29,7 @@ public final class ErrorMessageResolver {
     public final String toErrorMessage(Throwable throwable) {
         // Null means no specific message yet; the check below supplies the fallback.
         String errorMessage = null;
-        Resources resources = ZAKERApplication.Companion.getInstance().getResources();
+        Resources resources = ZAKERApplication.getInstance().getResources();
 
         if (throwable instanceof m_2) {
             int statusCode = ((m_2) throwable).a();

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.ServiceInfo
 import android.os.Build
 
+import androidx.core.app.NotificationCompat
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
@@ -48,16 +49,16 @@ class FFmpegWorker @AssistedInject constructor(
      * no bar.
      */
     private fun buildNotification(progress: Int?): Notification {
-        return notificationManager.buildNotification(NotificationChannelType.FFMPEG) {
+        return notificationManager.buildNotification(NotificationChannelType.FFMPEG, object : ea.Function1<Any?, Any?> { override fun invoke(b: Any?): Any? = (b as NotificationCompat.Builder).apply {
             val title = applicationContext.getString(StringResIds.ffmpegNotificationTitle)
-            g(title)
-            o(title)
-            j(true)
+            setContentTitle(title)
+            setTicker(title)
+            setOngoing(true)
             if (progress != null) {
-                f("$progress%")
+                setContentText("$progress%")
                 setProgress(100, progress, false)
             }
-        }
+        } })
     }
 
     /**
@@ -112,11 +113,11 @@ class FFmpegWorker @AssistedInject constructor(
         AppLogger.tag("ffmpeg-worker").d("run $cmd")
 
         val result = runFFmpegCmdUseCase.run(
-            cmd = cmd,
+            name = cmd,
             duration = duration,
-            showSessionLog = false,
-            certainLog = log,
-            progressListener = { progress, params ->
+            useWorker = false,
+            command = log,
+            onProgress = { progress, params ->
                 setForegroundAsync(createForegroundInfo(progress))
                 setProgressAsync(
                     workDataOf(

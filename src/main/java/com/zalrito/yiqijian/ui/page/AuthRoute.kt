@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalrito.base.LoadState
 import com.zalrito.navigation.ComposableNavRoute
-import com.zalrito.navigation.RouteResult
+import com.zalrito.navigation.NavScreenState
+import com.zalrito.navigation.asRouteFlow
 import com.zalrito.navigation.observePageResult
 import com.zalrito.yiqijian.viewmodel.AuthViewModel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.catch
 
 object AuthRoute : ComposableNavRoute<AuthViewModel> {
@@ -28,12 +29,13 @@ object AuthRoute : ComposableNavRoute<AuthViewModel> {
     }
 
     // 将路由结果转换为页面数据流，出错时发出 Error 状态
-    override fun resolve(routeResult: RouteResult): Flow<LoadState> {
+    override fun observe(routeResult: NavScreenState): ta.h_2<LoadState<Any?>> {
         // catch only covers failures from observePageResult; the Error state replaces the failed
         // flow, which then completes.
         return when (routeResult) {
-            is RouteResult.Success -> observePageResult(routeResult.value)
+            is NavScreenState.SavedNavScreenState -> routeResult.savedStateHandle.observePageResult()
                 .catch { emit(LoadState.Error(it)) }
-        }
+            else -> emptyFlow()
+        }.asRouteFlow()
     }
 }

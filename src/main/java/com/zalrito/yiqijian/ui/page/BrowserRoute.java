@@ -65,7 +65,7 @@ public final class BrowserRoute implements ComposableNavRoute {
         }
         ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 0);
         composer.e(1729797275);
-        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
         ViewModel viewModel = ViewModelKt.b(RoutePageViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
         // These two O calls close the two e calls above.
         composer.O();
@@ -79,7 +79,7 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     public void renderScreen(y_2 navController, RoutePageViewModel routePageViewModel, l_2 backStackEntry, Composer composer, int changed) {
-        ComposableNavRoute.DefaultImpls.renderRoute(this, navController, routePageViewModel, backStackEntry, composer, changed);
+        ComposableNavRoute.DefaultImpls.Screen(this, navController, routePageViewModel, backStackEntry, composer, changed);
     }
 
     public void content(RoutePageViewModel routePageViewModel, Composer composer, int changed) {
@@ -113,23 +113,23 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public void RouteContent(NavigationActions navigationActions, Composer composer, int changed) {
+    public void Content(NavigationActions navigationActions, Composer composer, int changed) {
         // Casts NavigationActions to RoutePageViewModel, so any other implementation throws
         // ClassCastException.
         content((RoutePageViewModel) navigationActions, composer, changed);
     }
 
     @Override
-    public f0_2.a_2 resolveDeepLink(Uri uri) {
+    public f0_2.a_2 getNavOptions(Uri uri) {
         // Always returns null. The default implementation is still called, but its result is not
         // used.
-        ComposableNavRoute.DefaultImpls.resolveDeepLink(this, uri);
+        ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
         return null;
     }
 
     @Override
-    public void onRouteChanged(w_2 graphBuilder, y_2 navController) {
-        ComposableNavRoute.DefaultImpls.onRouteChanged(this, graphBuilder, navController);
+    public void register(w_2 graphBuilder, y_2 navController) {
+        ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public void renderRoute(y_2 navController, NavigationActions navigationActions, l_2 backStackEntry, Composer composer, int changed) {
+    public void Screen(y_2 navController, NavigationActions navigationActions, l_2 backStackEntry, Composer composer, int changed) {
         // Applies the same cast as RouteContent, then reaches the default renderRoute through
         // renderScreen.
         renderScreen(navController, (RoutePageViewModel) navigationActions, backStackEntry, composer, changed);
@@ -150,8 +150,8 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public ta.h_2 resolveRoute(NavScreenState navScreenState) {
-        return ComposableNavRoute.DefaultImpls.resolveRoute(this, navScreenState);
+    public ta.h_2 observe(NavScreenState navScreenState) {
+        return ComposableNavRoute.DefaultImpls.observe(this, navScreenState);
     }
 
     @Override
@@ -175,8 +175,8 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public boolean isEnabled() {
-        return ComposableNavRoute.DefaultImpls.isEnabled(this);
+    public boolean isSingleTop() {
+        return ComposableNavRoute.DefaultImpls.isSingleTop(this);
     }
 
     // Restarts Content when its scope is recomposed

@@ -25,7 +25,7 @@ import v6.w_2;
 import v6.y_2;
 
 import com.zalrito.navigation.ComposableNavRoute;
-import com.zalrito.navigation.NavigationEvent;
+import com.zalrito.navigation.NavScreenState;
 import com.zalrito.yiqijian.viewmodel.RoutePageViewModel;
 
 /**
@@ -65,7 +65,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public ta.h_2 observe(NavigationEvent event) {
+    public ta.h_2 observe(NavScreenState event) {
         return ComposableNavRoute.DefaultImpls.observe(this, event);
     }
 
@@ -102,7 +102,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public void Content(RoutePageViewModel viewModel, p0.m_2 composer, int changed) {
+    public void Content(RoutePageViewModel viewModel, p0.Composer composer, int changed) {
         t_2.g(viewModel, "viewModel");
         p0.m_2 groupComposer = composer.p(603029621);
         // The body is skipped only when bit 0 of changed is clear and groupComposer.t() is true;
@@ -143,12 +143,12 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public void Screen(y_2 navController, RoutePageViewModel viewModel, v6.l_2 backStackEntry, p0.m_2 composer, int changed) {
+    public void Screen(y_2 navController, RoutePageViewModel viewModel, v6.l_2 backStackEntry, p0.Composer composer, int changed) {
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, backStackEntry, composer, changed);
     }
 
     @Override
-    public RoutePageViewModel viewModel(p0.m_2 composer, int changed) {
+    public RoutePageViewModel viewModel(p0.Composer composer, int changed) {
         composer.S(-595520202);
         if (p_2.H()) {
             p_2.Q(-595520202, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.viewModel (DebugPage.kt:55)");
@@ -164,7 +164,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
         composer.e(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
-        p4.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
         // The class literal decides what gets created; the cast below holds only while it names
         // RoutePageViewModel.

@@ -23,7 +23,7 @@ import v6.w_2;
 import v6.y_2;
 
 import com.zalrito.navigation.ComposableNavRoute;
-import com.zalrito.navigation.NavigationEvent;
+import com.zalrito.navigation.NavScreenState;
 import com.zalrito.yiqijian.viewmodel.SettingsViewModel;
 
 /**
@@ -60,7 +60,7 @@ public final class DebugSettingsRoute implements ComposableNavRoute<SettingsView
     }
 
     @Override
-    public ta.h_2 observe(NavigationEvent event) {
+    public ta.h_2 observe(NavScreenState event) {
         return ComposableNavRoute.DefaultImpls.observe(this, event);
     }
 
@@ -95,7 +95,7 @@ public final class DebugSettingsRoute implements ComposableNavRoute<SettingsView
     }
 
     @Override
-    public void Content(SettingsViewModel viewModel, p0.m_2 composer, int changed) {
+    public void Content(SettingsViewModel viewModel, p0.Composer composer, int changed) {
         t_2.g(viewModel, "viewModel");
         p0.m_2 groupComposer = composer.p(339230566);
         if (p_2.H()) {
@@ -132,12 +132,12 @@ public final class DebugSettingsRoute implements ComposableNavRoute<SettingsView
     }
 
     @Override
-    public void Screen(y_2 navController, SettingsViewModel viewModel, v6.l_2 backStackEntry, p0.m_2 composer, int changed) {
+    public void Screen(y_2 navController, SettingsViewModel viewModel, v6.l_2 backStackEntry, p0.Composer composer, int changed) {
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, backStackEntry, composer, changed);
     }
 
     @Override
-    public SettingsViewModel viewModel(p0.m_2 composer, int changed) {
+    public SettingsViewModel viewModel(p0.Composer composer, int changed) {
         composer.S(911953803);
         if (p_2.H()) {
             p_2.Q(911953803, changed, -1, "com.zalrito.yiqijian.ui.page.DebugSettingsRoute.viewModel (DebugPage.kt:67)");
@@ -153,7 +153,7 @@ public final class DebugSettingsRoute implements ComposableNavRoute<SettingsView
         composer.e(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
-        p4.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
         // The class literal decides what gets created; the cast below holds only while it names
         // SettingsViewModel.

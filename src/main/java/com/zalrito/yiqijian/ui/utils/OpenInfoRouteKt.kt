@@ -19,7 +19,7 @@ fun OpenInfoModel.buildOpenUri(routeUri: Uri): Uri {
     // Dropping the route's own query means each parameter appears once, with the value taken from
     // the model. With null data the result has no query at all.
     val builder = routeUri.buildUpon().clearQuery()
-    data?.let { data ->
+    getData()?.let { data ->
         // Copy only the values the route declares as query parameters
         for (key in routeUri.queryParameterNames) {
             // Keys missing from data, or with null values, are left out rather than sent empty.
@@ -44,17 +44,17 @@ fun OpenInfoModel.buildOpenUri(routeUri: Uri): Uri {
 fun NavigationActions.openPageFlow(openInfoModel: OpenInfoModel) =
     when (openInfoModel.type) {
         OpenType.LOGIN -> AuthRoute
-        OpenType.DEBUG -> DebugRoute
-        OpenType.WEB -> BrowserRoute
-        OpenType.PLAYER -> PreviewRoute
+        OpenType.DEBUG -> DebugRoute.instance
+        OpenType.WEB -> BrowserRoute.INSTANCE
+        OpenType.PLAYER -> PreviewRoute.instance
         else -> null
     }?.let { router ->
         val routeUri = openInfoModel.buildOpenUri(Uri.parse(router.routeName))
         val route = routeUri.toString()
-        router.resolveDeepLink(routeUri)
+        router.getNavOptions(routeUri)
         navigateToRoute(route, null) {
-            launchSingleTop = router.isEnabled
-        }.flatMapLatest(router::pageResultFlow)
+            it.launchSingleTop = router.isSingleTop
+        }.flatMapLatest(router::observe)
             .catch { e ->
                 emit(LoadState.Error(e))
             }

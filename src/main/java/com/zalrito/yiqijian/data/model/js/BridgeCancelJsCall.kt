@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.data.model.js
 
-import ab.Serializable
+import kotlinx.serialization.Serializable
 import android.os.Parcel
 import android.os.Parcelable
 

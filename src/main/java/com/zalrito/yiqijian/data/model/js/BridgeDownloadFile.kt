@@ -2,8 +2,8 @@ package com.zalrito.yiqijian.data.model.js
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zalrito.base.json.BigDecimalSerializer
-import com.zalrito.base.json.DirTypeSerializer
+import com.zalrito.base.json.BigDecimalKSerializer as BigDecimalSerializer
+import com.zalrito.base.json.DirTypeKSerializer as DirTypeSerializer
 import com.zalrito.yiqijian.data.model.DirType
 import kotlinx.serialization.Serializable
 import java.math.BigDecimal
@@ -17,7 +17,7 @@ object BridgeDownloadFile {
     @Serializable
     data class Req(
         val filename: String?, val url: String?, @Serializable(with = DirTypeSerializer::class)
-        val dirType: DirType = DirType.Public.DOWNLOADS,
+        val dirType: DirType = DirType.Public.DOWNLOADS.INSTANCE,
     ) : Parcelable {
 
         override fun describeContents(): Int {

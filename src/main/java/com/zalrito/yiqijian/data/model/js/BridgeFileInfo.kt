@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.data.model.js
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zalrito.base.json.BigDecimalSerializer
+import com.zalrito.base.json.BigDecimalKSerializer as BigDecimalSerializer
 import java.math.BigDecimal
 import kotlinx.serialization.Serializable
 

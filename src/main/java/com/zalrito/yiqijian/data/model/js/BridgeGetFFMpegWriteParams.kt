@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.data.model.js
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.zalrito.base.json.DirTypeSerializer
+import com.zalrito.base.json.DirTypeKSerializer as DirTypeSerializer
 import com.zalrito.yiqijian.data.model.DirType
 import kotlinx.serialization.Serializable
 
@@ -18,7 +18,7 @@ sealed class BridgeGetFFMpegWriteParams {
         val filename: String?,
         val extension: String?,
         @Serializable(with = DirTypeSerializer::class)
-        val dirType: DirType = DirType.Public.DOWNLOADS,
+        val dirType: DirType = DirType.Public.DOWNLOADS.INSTANCE,
     ) : Parcelable {
         override fun describeContents(): Int = 0
 

@@ -1,7 +1,7 @@
 package com.zalrito.yiqijian.data.model.js
 
 import android.os.Parcelable
-import com.zalrito.base.json.BigDecimalSerializer
+import com.zalrito.base.json.BigDecimalKSerializer as BigDecimalSerializer
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import java.math.BigDecimal

@@ -32,7 +32,7 @@ public final class CacheStoreInterceptor implements w_2{
         d0_2 response;
         // The custom header is already stripped, so only the parsed noStore flag decides whether
         // the result goes through appCache.storeResponse.
-        if (cacheControlHeader.isNoStore()){
+        if (cacheControlHeader.getNoStore()){
             printLog.c("---> in neverStoreResponse ");
             response = chain.c(request);
         }else {

@@ -179,7 +179,7 @@ class CustomCacheControl(
                         // Parsed keys are not trimmed here. Any exception leaves the earlier keys
                         // in place.
                         try {
-                            excludedParamKeys = value.split("&") as ArrayList<String>
+                            excludedParamKeys = ArrayList(value.split("&"))
                         } catch (e: Exception) {
 
                         }

@@ -20,7 +20,7 @@ public final class DiskLruCacheFactory{
      * form is tried first, then the Executor form.
      */
     public final DiskLruCache createDiskLruCache(
-        rb.a_2 fileSystem,
+        okhttp3.internal.io.FileSystem fileSystem,
         File directory,
         int appVersion,
         int valueCount,
@@ -28,7 +28,7 @@ public final class DiskLruCacheFactory{
         try {
             //使用带 TaskRunner 参数的构造函数初始化
             return DiskLruCache.class.getConstructor(
-                    rb.a_2.class, File.class, int.class,
+                    okhttp3.internal.io.FileSystem.class, File.class, int.class,
                     int.class, long.class, TaskRunner.class)
                 .newInstance(fileSystem, directory, appVersion, valueCount,
                     maxSize, TaskRunner.INSTANCE);
@@ -36,7 +36,7 @@ public final class DiskLruCacheFactory{
             try {
                 //使用带 Executor 参数的构造函数初始化
                 Constructor<DiskLruCache> constructor = DiskLruCache.class.getConstructor(
-                    rb.a_2.class, File.class, int.class,
+                    okhttp3.internal.io.FileSystem.class, File.class, int.class,
                     int.class, long.class, Executor.class);
                 // The pool has no core threads and at most one worker, whose idle thread ends
                 // after 60 seconds, so submitted tasks run one at a time.

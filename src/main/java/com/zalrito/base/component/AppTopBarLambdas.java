@@ -1,0 +1,28 @@
+// AppTopBarLambdas (ComposableSingletons$AppTopBarKt in the traces): appTopBar's empty default title, navigation icon and actions slots.
+package com.zalrito.base.component;
+
+import ea.Function2;
+import ea.Function3;
+
+public final class AppTopBarLambdas {
+    public static final AppTopBarLambdas INSTANCE = new AppTopBarLambdas();
+    private static final Function2 emptySlot =
+            x0.c_2.b(-1721853226, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    private static final Function3 emptyActions =
+            x0.c_2.b(-1721853227, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    private AppTopBarLambdas() {
+    }
+
+    public final Function2 getTopBarLambda1() {
+        return emptySlot;
+    }
+
+    public final Function2 getTopBarLambda2() {
+        return emptySlot;
+    }
+
+    public final Function3 getMediumTopBarLambda3() {
+        return emptyActions;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalrito.yiqijian.data.remote
+
+import com.zalrito.yiqijian.data.model.zk.ApiResponse
+import com.zalrito.yiqijian.data.model.zk.AppTabsModel
+import com.zalrito.yiqijian.data.model.zk.LiveRoomDetailModel
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/** The app's content API (ServerHosts.AVATAR_HOSTS): the home tabs and live rooms. */
+interface AppApiService {
+    @GET("api/app/style")
+    suspend fun getAppStyle(): ApiResponse<AppTabsModel>
+
+    @GET("api/live/room")
+    suspend fun getLiveRoom(@Query("live_id") liveId: String): ApiResponse<LiveRoomDetailModel>
+}

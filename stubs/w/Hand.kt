@@ -20,7 +20,7 @@ internal fun <T> un(x: Any?): T = (x?.javaClass?.let { c ->
 /** A Java content block (Function2..3) made fit for real Compose: composer args become p0 composers, the scope arg goes through fix. */
 internal class Scoped(block: Any, private val fix: (Any?) -> Any?) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    private val f = x0.ComposerArgs.wrap(block) as Function3<Any?, Any?, Any?, Any?>
+    private val f = x0.ComposerArgs.fn<Function3<Any?, Any?, Any?, Any?>>(x0.ComposerArgs.wrap(block))
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f(fix(p1), p2, p3)
     override fun equals(other: Any?) = other === this || (other is Scoped && other.f == f)
     override fun hashCode() = f.hashCode()

@@ -13,5 +13,5 @@ import w.w
 object c_2 {
     /** state, role: real values or their stub holders */
     @JvmStatic fun a(modifier: Modifier, state: Any, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Any?, onClick: Function0<*>): b1.i_2 =
-        modifier.u().triStateToggleable(un<ToggleableState>(state), interactionSource, indication, enabled, un<Role?>(role)) { onClick() }.w()
+        modifier.u().triStateToggleable(un<ToggleableState>(state), interactionSource, indication, enabled, (role as? f2.e_2)?.real ?: role as Role?) { onClick() }.w()
 }

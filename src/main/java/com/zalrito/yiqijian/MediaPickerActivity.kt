@@ -63,7 +63,7 @@ class MediaPickerActivity: BaseMediaPickerActivity() {
         }
     }
     // Pending permission request shown by the compose layer; empty permissions means none.
-    private val permissionsRequest = MutableStateFlow(PermissionsReqState())
+    private val permissionsRequest = MutableStateFlow(PermissionsReqState(null, null, 3, null))
     private val resultListener = object : OnResultCallbackListener<LocalMedia> {
         // Cancelling finishes with no result data.
         override fun onCancel() {
@@ -219,7 +219,7 @@ class MediaPickerActivity: BaseMediaPickerActivity() {
                             permissionsRequest.emit(PermissionsReqState(permissionArray.toList()) { granted: Boolean ->
                                 call.onCall(permissionArray, granted)
                                 this@MediaPickerActivity.lifecycleScope.launch {
-                                    permissionsRequest.emit(PermissionsReqState())
+                                    permissionsRequest.emit(PermissionsReqState(null, null, 3, null))
                                 }
                             })
                         }

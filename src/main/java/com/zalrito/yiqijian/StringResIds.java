@@ -111,4 +111,5 @@ public abstract class StringResIds {
     public static int pipActiveTitle = 2131820752;
     public static int pipInactiveTitle = 2131820753;
     public static int playbackErrorMessage = 2131820754;
+    public static int getCapability = 2131820581;
 }

@@ -88,7 +88,7 @@ class DownloadRepository(
                 dir = if (dirType is DirType.Internal) {
                     fileRepository.getDirectory(dirType, true).absolutePath
                 } else {
-                    fileRepository.getRootDirName()
+                    fileRepository.rootDirName
                 },
                 isMediaContent = dirType == DirType.Public.DOWNLOADS.INSTANCE,
                 isSupportRanges = false,

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
 import fa.DefaultConstructorMarker;
 import fa.Intrinsics;

@@ -197,7 +197,7 @@ public abstract class AppComponents {
     }
 
     private v4.f_2.a_2 getDataSourceFactory() {
-      return DataSourceModule.provideDataSourceFactory(getHttpDataSourceFactory());
+      return NetworkModule.provideClient(getHttpDataSourceFactory());
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class AppComponents {
      * provideHttpClientProvider.
      */
     private v4.q_2 getHttpDataSourceFactory() {
-      return NetworkModule.provideHttpDataSourceFactory((ParamsManager) paramsManagerProvider.get(),
+      return DataSourceModule.provideRepository((ParamsManager) paramsManagerProvider.get(),
           (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), getClient());
     }
 

@@ -64,7 +64,7 @@ public abstract class AppKt {
 
             // The route is captured once in AppContent; the key -644334718 matches the one in
             // AppContent's trace call.
-            ThemeKt.AppTheme(false, false, x0.c_2.d(-644334718, true, new AppContent(routePath), startedComposer, 54), startedComposer, 384, 3);
+            ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-644334718, true, new AppContent(routePath), startedComposer, 54), startedComposer, 384, 3);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

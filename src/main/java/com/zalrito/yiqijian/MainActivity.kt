@@ -27,7 +27,7 @@ class MainActivity : InjectableActivity() {
                 }
             }
 
-            App(viewModel)
+            AppKt.App(viewModel, p0.Composer.wrap(androidx.compose.runtime.currentComposer), 0)
         }
     }
 

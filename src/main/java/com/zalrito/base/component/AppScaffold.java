@@ -101,11 +101,11 @@ public abstract class AppScaffold {
         }
 
         if(topBarDefault != 0) {
-          topBar = ComposableSingletons.INSTANCE.getDefaultTopBar();
+          topBar = (ea.p_2)ComposableSingletons.INSTANCE.getLambda1Content();
         }
 
         if(bottomBarDefault != 0) {
-          bottomBar = ComposableSingletons.INSTANCE.getDefaultBottomBar();
+          bottomBar = (ea.p_2)ComposableSingletons.INSTANCE.getLambda2Content();
         }
 
         if((defaults & 0x10) != 0) {
@@ -168,7 +168,7 @@ public abstract class AppScaffold {
         ColorComponentKt.ColorComponent((ColorState)n4.a_2.b(this.$viewModel.getColorStateFlow(), null, null, null, composer, 8, 7).getValue(), null, null, composer, 0, 6);
         SystemBarsMode mode = (SystemBarsMode)n4.a_2.b(this.$viewModel.getImmersiveStateFlow(), null, null, null, composer, 8, 7).getValue();
         // changed << 3 & 0x70 moves padding from slot 0 to slot 1, its argument position here.
-        ImmersiveComponentKt.ImmersiveComponent(mode, padding, null, null, null, this.$content, composer, changed << 3 & 0x70, 28);
+        ImmersiveComponentKt.ImmersiveComponent(mode, padding, null, null, null, (kotlin.jvm.functions.Function3)x0.ComposerArgs.wrap(this.$content), composer, changed << 3 & 0x70, 28);
         // The screen is held on only while the immersive state is FullScreen.
         if(mode == SystemBarsMode.FullScreen) {
           KeepScreenOnKt.keepScreenOn(composer, 0);

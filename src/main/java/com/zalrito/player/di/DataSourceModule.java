@@ -17,7 +17,7 @@ import com.zalrito.base.params.ParamsManager;
  */
 public abstract class DataSourceModule implements n9.d_2 {
 
-    public static q_2 provideRepository(ParamsManager manager, i0_2 scope, z_2 dispatcher) {
+    public static q_2 provideRepository(ParamsManager manager, kotlinx.coroutines.CoroutineScope scope, z_2 dispatcher) {
         return (q_2) n9.c_2.c(PlayerDataModule.INSTANCE.provideMediaCache(manager, scope, dispatcher));
     }
 }

@@ -3,6 +3,7 @@ package com.zalrito.yiqijian.viewmodel
 import com.zalrito.hybrid.JsCallbackHandler
 import com.zalrito.yiqijian.data.model.DirType
 import com.zalrito.yiqijian.data.model.js.BridgeCallResp
+import kotlinx.coroutines.flow.first
 
 class BridgeSaveBytesAction(
     private val callbackHandler: JsCallbackHandler,
@@ -18,7 +19,7 @@ class BridgeSaveBytesAction(
             val mimeType = callbackHandler.results["mimeType"] as? String
                 ?: throw Exception("缺少mimeType")
             // The third parameter keeps its default value
-            return vm.fileRepository.saveBytes(bytes, mimeType, dirType = type)
+            return vm.fileRepository.saveBytesFlow(bytes, mimeType, dirType = type).first()
         } else {
             // A failed call reports its msg, or a fixed fallback when msg is null.
             throw Exception(callResp.msg ?: "无信息")

@@ -33,6 +33,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalrito.base.params.ParamsManager
 import com.zalrito.cachewv.config.CacheConfig
+import com.zalrito.cachewv.config.CacheMode
+import com.zalrito.cachewv.config.CacheSettings
+import com.zalrito.cachewv.offline.DefaultOfflineCache
+import com.zalrito.cachewv.offline.OfflineCache
 import com.zalrito.hybrid.FetchBridge
 import com.zalrito.hybrid.HybridWebView
 import com.zalrito.hybrid.JsEvent
@@ -112,6 +116,10 @@ class HybridBridgeViewModel(
         get() = paramsManager.baseParams.userAgent.ifEmpty { WebSettings.getDefaultUserAgent(context) }
 
     val cacheConfig by lazy { CacheConfig(File(context.cacheDir, "hybrid"), webClient) }
+    /** Pre-loads pages' resources (live-room cache items) into [cacheConfig]'s disk cache. */
+    val offlineCache: OfflineCache by lazy {
+        DefaultOfflineCache().apply { configure(cacheConfig, CacheSettings(CacheMode.NORMAL, userAgent)) }
+    }
 
     var webView: HybridWebView? = null
         private set
@@ -126,6 +134,7 @@ class HybridBridgeViewModel(
 
     val pageLoadFlow = MutableStateFlow(HybridTabState(HybridTabState.LoadStatus.IDLE, null, null, 0, false, null))
     val progressFlow = MutableStateFlow(LoadingDialogState(false, 0f))
+    val progressState get() = progressFlow
     val permissionFlow = MutableStateFlow(PermissionsReqState(null, null, 3, null))
     val bridgeStateFlow = MutableStateFlow(HybridCmdSendState(null, null, null, 7, null))
 
@@ -150,6 +159,11 @@ class HybridBridgeViewModel(
 
     fun loadUrl(url: String) {
         pageLoadFlow.value = HybridTabState(HybridTabState.LoadStatus.LOAD_TRIGGERED, url, null, 0, false, null)
+    }
+
+    /** Loads the page asked for last ([loadUrl]) into [view]. */
+    fun loadWebView(view: WebView) {
+        pageLoadFlow.value.originUrl?.let(view::loadUrl)
     }
 
     fun goBack(): Boolean = webView?.takeIf { it.canGoBack() }?.goBack() != null

@@ -23,7 +23,7 @@ internal class LiveRoomCacheFlow(
                 infoRef.element = info
                 countRef.element = cacheItems.size
                 if (cacheItems.isNotEmpty()) {
-                    owner.progressState.emit(LoadingDialogState(true))
+                    owner.progressState.emit(LoadingDialogState(true, 0f))
                 }
                 CacheItemFlow(cacheItems.asFlow(), owner)
             }

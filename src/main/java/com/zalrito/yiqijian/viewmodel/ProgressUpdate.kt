@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 /** What a progress update sets: its [value] (percent) and [extras]. */
 class ProgressUpdate(private val model: HybridJsProgressModel) {
     fun value(value: Int) = model.setValue(value)
+    fun setValue(value: Int) = value(value)
     fun extras(extras: JsonElement) = model.setExtras(extras)
 }
 

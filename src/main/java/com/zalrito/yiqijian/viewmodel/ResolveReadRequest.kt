@@ -25,7 +25,7 @@ internal class ResolveReadRequest(
         val uri = when (request.type) {
             "url" -> request.url?.let { url ->
                 Uri.parse(url)?.let {
-                    HybridUrlHelper.extractUrl(it, "/app/res") ?: it
+                    HybridUrlHelper.instance.extractUrl(it, "/app/res") ?: it
                 }
             }
             "font" -> request.font?.let(owner.fileRepository::getFontUri)
@@ -33,10 +33,10 @@ internal class ResolveReadRequest(
         } ?: throw Exception("找不到 $request 指定的资源")
 
         val key = withContext(Dispatchers.Main) {
-            TempKeyGenerator(owner, uri).invokeTyped()
+            owner.TempKeyGenerator(uri)(this)
         }
         if (key != null) {
-            return owner.json.e(
+            return owner.json.encodeToJsonElement(
                     BridgeGetFFMpegReadParams.Resp.serializer(),
                     BridgeGetFFMpegReadParams.Resp(key.toString())
             )

@@ -29,7 +29,7 @@ internal class TopBarActionRunner(
         } else {
             val callResult = callbackHandler.invokeCallback(
                 j_2.j(
-                    owner.json.e(
+                    owner.json.encodeToJsonElement(
                         BridgeConfigUI.CallbackParams.serializer(),
                         BridgeConfigUI.CallbackParams(callbackAction, action)
                     )

@@ -16,8 +16,7 @@ internal class WriteFfmpegFile(
         private val owner: HybridBridgeViewModel
 ) {
     private suspend fun invokeTyped(): i_2 {
-        val uri = MediaFileStore.createFileUri(
-                owner.fileRepository,
+        val uri = owner.fileRepository.createFile(
                 request.extension,
                 request.filename,
                 request.dirType
@@ -25,7 +24,7 @@ internal class WriteFfmpegFile(
         val key = withContext(Dispatchers.Main) {
             RegisterFfmpegUri(owner,uri).invokeTyped()
         }
-        return owner.json.e(
+        return owner.json.encodeToJsonElement(
                 BridgeGetFFMpegWriteParams.Resp.serializer(),
                 BridgeGetFFMpegWriteParams.Resp(key.toString())
         )

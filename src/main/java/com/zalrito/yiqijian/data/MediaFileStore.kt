@@ -100,7 +100,7 @@ class MediaFileStore(appContext: Context) {
         try {
             // delete returns the number of rows removed; zero means nothing matched and emits
             // false.
-            emit(resolver.delete(uri, null, null) != 0)
+            emit(if (uri.scheme == "file") File(uri.path!!).delete() else resolver.delete(uri, null, null) != 0)
         } catch (e: SecurityException) {
             // Without direct delete access, ask the user to confirm through the system dialog.
             if (activityResultRegistry == null) throw e
@@ -182,6 +182,10 @@ class MediaFileStore(appContext: Context) {
         }
 
     fun getFileInfo(uri: Uri): BridgeFileInfo? {
+        // The downloader answers file:// URIs, which no content provider serves.
+        if (uri.scheme == "file") return uri.path?.let(::File)?.takeIf { it.exists() }?.let {
+            BridgeFileInfo(it.name, HybridUrlHelper.instance.buildProxyUri(uri.toString(), "/app/res").toString(), it.length().fromLong().divideByThousand())
+        }
         context.contentResolver.query(
             uri,
             arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, MediaStore.MediaColumns.DATA),

@@ -5,7 +5,10 @@ import android.webkit.URLUtil
 import com.zalrito.base.logger.AppLogger
 import com.zalrito.hybrid.JsCallbackHandler
 import com.zalrito.yiqijian.data.model.DownloadInfo
+import com.zalrito.yiqijian.data.model.js.BridgeDeleteFile
 import com.zalrito.yiqijian.data.model.js.BridgeDownloadFile
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
 import com.zalrito.yiqijian.data.model.js.BridgeFileChooser
 import com.zalrito.yiqijian.ui.utils.MediaPickerLauncher
 import kotlin.coroutines.resume
@@ -47,6 +50,11 @@ import com.zalrito.yiqijian.data.exception.OkCancellationException
 import com.zalrito.yiqijian.data.model.DirType
 import com.zalrito.yiqijian.data.model.js.BridgeCancelJsCall
 import com.zalrito.yiqijian.data.model.js.BridgeFetch
+import com.zalrito.yiqijian.data.model.js.BridgeRunFFMpegCmd
+import com.arthenica.ffmpegkit.FFmpegKitConfig
+import java.math.BigDecimal
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.decodeFromJsonElement
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
 import com.zalrito.yiqijian.usecase.FFmpegUseCase
 import java.io.File
@@ -86,8 +94,12 @@ class HybridBridgeViewModel(
         "appFetch" -> appFetch(event)
         "readClipboard" -> readClipboard()
         "cancelCall" -> cancelCall(event)
-        // The other handlers (download file, FFmpeg read/write params and run, file chooser, delete
-        // file, URL intercept, configUI, open/close page) join here with their issues.
+        "getFFMpegReadParams" -> ResolveReadRequest(json.decodeFromJsonElement(event.data), this).invokeTyped()
+        "getFFMpegWriteParams" -> WriteFfmpegFile(json.decodeFromJsonElement(event.data), this).invokeTyped()
+        "runFFMpegCmd" -> runFFMpegCmd(json.decodeFromJsonElement(event.data), event.callback)
+        "downloadFile" -> DownloadFileRequest(json.decodeFromJsonElement(BridgeDownloadFile.Req.serializer(), event.data), event.callback)(viewModelScope)
+        "deleteFile" -> BridgeDeleteFileAction(json.decodeFromJsonElement(BridgeDeleteFile.Req.serializer(), event.data), this)() as JsonElement
+        // The other handlers (file chooser, URL intercept, configUI, open/close page) join here with their issues.
         else -> throw Exception("不支持此事件类型")
     }
 
@@ -110,6 +122,22 @@ class HybridBridgeViewModel(
         val req = json.decodeFromJsonElement(BridgeCancelJsCall.serializer(), event.data)
         event.callback.jsInterface.cancelCall(req.callId, if (req.isSuccess()) OkCancellationException() else null)
         return JsonObject(emptyMap())
+    }
+
+    /**
+     * {cmd, duration, backgroundWork} → {output, files}: read placeholders become ffmpeg's SAF parameters, progress %
+     * and statistics go to the page, and the new files the command names come back; a failed run throws its log text.
+     */
+    private suspend fun runFFMpegCmd(req: BridgeRunFFMpegCmd.Req, handler: JsCallbackHandler): JsonElement {
+        val cmd = inputUris.entries.fold(req.cmd) { cmd, (key, uri) -> if (key in cmd) cmd.replace(key, FFmpegKitConfig.n(context, uri)) else cmd }
+        val output = ffmpegUseCase.run(cmd, req.duration ?: BigDecimal.ZERO, req.isBackgroundWork) { progress, stats ->
+            ProgressBinder(handler).withParams(progress, stats ?: JsonNull)
+        }.getOrThrow()
+        val files = outputUris.filterKeys { it in cmd }.mapNotNull { (param, uri) ->
+            fileRepository.setUriCompleted(uri, true)
+            fileRepository.getFileInfo(uri)?.run { BridgeRunFFMpegCmd.MediaFile(param, name, url, size) }
+        }
+        return json.encodeToJsonElement(BridgeRunFFMpegCmd.Resp(output, files))
     }
 
     val userAgent: String
@@ -211,10 +239,11 @@ class HybridBridgeViewModel(
         AppLogger.tag("Hybrid").info("download not handled yet: $url")
     }
 
-    /** Comes with the downloads issue (DownloadRepository). */
+    /** Downloads [url] (a finished task with its file is reused), reporting progress to the page; a throw becomes Failed. */
     fun startDownload(url: String, fileName: String, userAgent: String, handler: JsCallbackHandler,
                       dirType: DirType = DirType.Public.DOWNLOADS.INSTANCE): Flow<DownloadInfo> =
-        throw UnsupportedOperationException("下载尚未接入")
+        downloadRepository.download(url, fileName, dirType, mapOf("User-Agent" to userAgent))
+            .onEach(DownloadProgressCollector(fileName, handler)::invoke).catch { DownloadFailureHandler()(this, it) }
 
     inner class DownloadFileRequest(private val req: BridgeDownloadFile.Req,
                                     private val handler: JsCallbackHandler) {

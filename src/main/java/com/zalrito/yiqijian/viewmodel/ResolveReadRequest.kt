@@ -21,7 +21,7 @@ internal class ResolveReadRequest(
         private val request: BridgeGetFFMpegReadParams.Req,
         private val owner: HybridBridgeViewModel
 ) {
-    private suspend fun invokeTyped(): i_2 {
+    suspend fun invokeTyped(): i_2 {
         val uri = when (request.type) {
             "url" -> request.url?.let { url ->
                 Uri.parse(url)?.let {

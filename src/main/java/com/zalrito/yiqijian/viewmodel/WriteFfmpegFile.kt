@@ -15,7 +15,7 @@ internal class WriteFfmpegFile(
         private val request: BridgeGetFFMpegWriteParams.Req,
         private val owner: HybridBridgeViewModel
 ) {
-    private suspend fun invokeTyped(): i_2 {
+    suspend fun invokeTyped(): i_2 {
         val uri = owner.fileRepository.createFile(
                 request.extension,
                 request.filename,

@@ -3,35 +3,18 @@ package com.zalrito.hybrid
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import android.webkit.ValueCallback
-import android.webkit.WebView
-import androidx.lifecycle.SavedStateHandle
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
-import com.zalrito.base.params.ParamsManager
-import com.zalrito.cachewv.offline.DefaultOfflineCache
-import com.zalrito.yiqijian.data.DownloadRepository
-import com.zalrito.yiqijian.data.FFmpegRepository
-import com.zalrito.yiqijian.data.LiveRepository
 import com.zalrito.yiqijian.data.MediaFileStore
-import com.zalrito.yiqijian.data.datastore.AppSettingsStore
-import com.zalrito.yiqijian.data.datastore.UserInfoStore
 import com.zalrito.yiqijian.data.model.DirType
-import com.zalrito.yiqijian.data.remote.AppApiService
-import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
-import com.zalrito.yiqijian.usecase.FFmpegUseCase
-import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
-import com.zalrito.yiqijian.viewmodel.WebViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -44,37 +27,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowWebView
-import retrofit2.Retrofit
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
-
-/** Keeps every script a web view is sent (the progress callbacks come before the answer). */
-@Implements(WebView::class)
-class RecordingShadowWebView : ShadowWebView() {
-    @Implementation
-    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
-        scripts += script
-        super.evaluateJavascript(script, callback)
-    }
-
-    companion object {
-        val scripts = CopyOnWriteArrayList<String>()
-    }
-}
 
 /** The bridge's `downloadFile` and `deleteFile` driven as a page drives them (`ZkClient._callHandler`). */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingShadowWebView::class])
 class BridgeDownloadTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private val json = Json { coerceInputValues = true; encodeDefaults = true; explicitNulls = false; ignoreUnknownKeys = true; isLenient = true }
+    private val json = bridgeJson
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val bytes = ByteArray(48 * 1024) { (it % 251).toByte() }
     private val served = AtomicInteger()
@@ -88,21 +52,7 @@ class BridgeDownloadTest {
     }
     private val base = "http://127.0.0.1:${server.address.port}"
 
-    private val viewModel by lazy {
-        val client = o9.a_2 { OkHttpClient() }
-        val users = UserInfoStore(context, scope, json)
-        val params = ParamsManager(context, scope, users, AppSettingsStore(context), json)
-        val files = MediaFileStore(context)
-        val offline = DefaultOfflineCache()
-        val api = Retrofit.Builder().baseUrl("$base/").build().create(AppApiService::class.java)
-        HybridBridgeViewModel(
-            context, LiveRepository(api, ib.z_2.a_2().c()), client, json, DownloadRepository(context, fb.b_2(json), files),
-            files, params,
-            listOf(ResourceWebViewClient(context, offline), FetchWebViewClient(context, client, offline, SavedStateHandle()), AvatarAssetClient(context)),
-            FetchBridge(context, client), FFmpegUseCase(context, FFmpegRepository(context, scope, files, json), scope, json),
-            WebViewModel(""), RequestParamsInterceptor(params, users),
-        )
-    }
+    private val viewModel by lazy { bridgeViewModel(context, scope, base) }
     private val webView by lazy { HybridWebView(context, viewModel).also(viewModel::attachWebView) }
     private val bridge get() = webView.hybridJsInterface
 

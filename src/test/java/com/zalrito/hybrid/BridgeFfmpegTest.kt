@@ -3,32 +3,14 @@ package com.zalrito.hybrid
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import android.webkit.ValueCallback
-import android.webkit.WebView
-import androidx.lifecycle.SavedStateHandle
-import com.zalrito.base.params.ParamsManager
-import com.zalrito.cachewv.offline.DefaultOfflineCache
-import com.zalrito.yiqijian.data.DownloadRepository
-import com.zalrito.yiqijian.data.FFmpegRepository
-import com.zalrito.yiqijian.data.LiveRepository
-import com.zalrito.yiqijian.data.MediaFileStore
-import com.zalrito.yiqijian.data.datastore.AppSettingsStore
-import com.zalrito.yiqijian.data.datastore.UserInfoStore
-import com.zalrito.yiqijian.data.remote.AppApiService
-import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
-import com.zalrito.yiqijian.usecase.FFmpegUseCase
-import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
-import com.zalrito.yiqijian.viewmodel.WebViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,45 +20,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowWebView
-import java.util.concurrent.CopyOnWriteArrayList
-import retrofit2.Retrofit
 
 /** The FFmpeg handlers driven as a page drives them: read/write placeholders, then a run in the session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [BridgeFfmpegTest.RecordingWebView::class])
+@Config(shadows = [RecordingShadowWebView::class])
 class BridgeFfmpegTest {
-    /** Keeps every script the page is sent (progress callbacks and answers cross; the stock shadow keeps the last). */
-    @Implements(WebView::class)
-    class RecordingWebView : ShadowWebView() {
-        @Implementation
-        override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
-            scripts += script
-            super.evaluateJavascript(script, callback)
-        }
-    }
-
+    private val scripts get() = RecordingShadowWebView.scripts
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private val json = Json { coerceInputValues = true; encodeDefaults = true; explicitNulls = false; ignoreUnknownKeys = true; isLenient = true }
+    private val json = bridgeJson
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    private val viewModel by lazy {
-        val client = o9.a_2 { OkHttpClient() }
-        val users = UserInfoStore(context, scope, json)
-        val params = ParamsManager(context, scope, users, AppSettingsStore(context), json)
-        val files = MediaFileStore(context)
-        val offline = DefaultOfflineCache()
-        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").build().create(AppApiService::class.java)
-        HybridBridgeViewModel(
-            context, LiveRepository(api, ib.z_2.a_2().c()), client, json, DownloadRepository(context, fb.b_2(json), files),
-            files, params,
-            listOf(ResourceWebViewClient(context, offline), FetchWebViewClient(context, client, offline, SavedStateHandle()), AvatarAssetClient(context)),
-            FetchBridge(context, client), FFmpegUseCase(context, FFmpegRepository(context, scope, files, json), scope, json),
-            WebViewModel(""), RequestParamsInterceptor(params, users),
-        )
-    }
+    private val viewModel by lazy { bridgeViewModel(context, scope, "http://127.0.0.1:9") }
     private val webView by lazy { HybridWebView(context, viewModel).also(viewModel::attachWebView) }
     private val bridge get() = webView.hybridJsInterface
 
@@ -133,9 +87,5 @@ class BridgeFfmpegTest {
     fun aBadCommandRejectsWithTheLogText() {
         val script = call(4, """{"type":"runFFMpegCmd","data":{"cmd":"-i /no/such/input.mp4 /no/such/output.mp4","backgroundWork":"N"}}""", "reject")
         assertTrue(script, script.contains("No such file or directory"))
-    }
-
-    private companion object {
-        val scripts = CopyOnWriteArrayList<String>()
     }
 }

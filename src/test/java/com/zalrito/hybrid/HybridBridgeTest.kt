@@ -6,27 +6,11 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
-import androidx.lifecycle.SavedStateHandle
 import com.sun.net.httpserver.HttpServer
-import com.zalrito.base.params.ParamsManager
-import com.zalrito.cachewv.offline.DefaultOfflineCache
-import com.zalrito.yiqijian.data.DownloadRepository
-import com.zalrito.yiqijian.data.FFmpegRepository
-import com.zalrito.yiqijian.data.LiveRepository
-import com.zalrito.yiqijian.data.MediaFileStore
-import com.zalrito.yiqijian.data.datastore.AppSettingsStore
-import com.zalrito.yiqijian.data.datastore.UserInfoStore
-import com.zalrito.yiqijian.data.remote.AppApiService
-import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
-import com.zalrito.yiqijian.usecase.FFmpegUseCase
-import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
-import com.zalrito.yiqijian.viewmodel.WebViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
 import java.io.File
 import java.net.InetSocketAddress
 import kotlin.concurrent.thread
@@ -47,7 +30,7 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class HybridBridgeTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
-    private val json = Json { coerceInputValues = true; encodeDefaults = true; explicitNulls = false; ignoreUnknownKeys = true; isLenient = true }
+    private val json = bridgeJson
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/hello") { ex ->
@@ -70,21 +53,7 @@ class HybridBridgeTest {
     }
     private val base = "http://127.0.0.1:${server.address.port}"
 
-    private val viewModel by lazy {
-        val client = o9.a_2 { OkHttpClient() }
-        val users = UserInfoStore(context, scope, json)
-        val params = ParamsManager(context, scope, users, AppSettingsStore(context), json)
-        val files = MediaFileStore(context)
-        val offline = DefaultOfflineCache()
-        val api = Retrofit.Builder().baseUrl("$base/").build().create(AppApiService::class.java)
-        HybridBridgeViewModel(
-            context, LiveRepository(api, ib.z_2.a_2().c()), client, json, DownloadRepository(context, fb.b_2(json), files),
-            files, params,
-            listOf(ResourceWebViewClient(context, offline), FetchWebViewClient(context, client, offline, SavedStateHandle()), AvatarAssetClient(context)),
-            FetchBridge(context, client), FFmpegUseCase(context, FFmpegRepository(context, scope, files, json), scope, json),
-            WebViewModel(""), RequestParamsInterceptor(params, users),
-        )
-    }
+    private val viewModel by lazy { bridgeViewModel(context, scope, base) }
     private val webView by lazy { HybridWebView(context, viewModel).also(viewModel::attachWebView) }
     private val bridge get() = webView.hybridJsInterface
 

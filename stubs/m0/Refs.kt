@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import w.un
 
-/** ColorScheme: a background, o inversePrimary, q onBackground, t onPrimary, v onSecondary, x onSurface, B outline, D primary, G secondary, I surface, Q surfaceTint, S tertiary */
+/** ColorScheme: a background, o inversePrimary, q onBackground, t onPrimary, v onSecondary, x onSurface, B outline, D primary, G secondary, I surface, K surfaceContainer, Q surfaceTint, S tertiary */
 class ColorSchemeRef(@JvmField val real: ColorScheme) {
     @JvmName("a") fun a(): Color = real.background
     @JvmName("o") fun o(): Color = real.inversePrimary
@@ -21,6 +21,7 @@ class ColorSchemeRef(@JvmField val real: ColorScheme) {
     @JvmName("D") fun D(): Color = real.primary
     @JvmName("G") fun G(): Color = real.secondary
     @JvmName("I") fun I(): Color = real.surface
+    @JvmName("K") fun K(): Color = real.surfaceContainer
     @JvmName("Q") fun Q(): Color = real.surfaceTint
     @JvmName("S") fun S(): Color = real.tertiary
 }

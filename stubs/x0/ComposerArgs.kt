@@ -32,8 +32,13 @@ class ComposerArgs private constructor(val block: Any) : Function2<Any?, Any?, A
         @Suppress("UNCHECKED_CAST")
         fun <F> fn(block: Any): F = block as F
 
-        private fun fix(arg: Any?): Any? =
-            if (arg is androidx.compose.runtime.Composer && arg !is m_2) p0.Composer.wrap(arg) else arg
+        /** A real composer as a p0.Composer; Box's scope (BoxScopeInstance) as the w.d_2 that Java blocks cast it to. */
+        private fun fix(arg: Any?): Any? = when {
+            arg is androidx.compose.runtime.Composer && arg !is m_2 -> p0.Composer.wrap(arg)
+            arg is androidx.compose.foundation.layout.BoxScope && arg !is w.d_2 &&
+                arg !is androidx.compose.foundation.layout.BoxWithConstraintsScope -> androidx.compose.foundation.layout.f_2.a
+            else -> arg
+        }
 
         /** The block, or a stand-in handing it a p0.Composer; for blocks (Function2..5) given to real Compose. */
         @JvmStatic fun wrap(block: Any): Any = if (block is ComposerArgs || block is androidx.compose.runtime.internal.ComposableLambda) block else ComposerArgs(block)

@@ -13,7 +13,7 @@ main="$main,androidx.datastore:datastore-preferences-android:1.1.1,androidx.star
 main="$main,androidx.media3:media3-exoplayer:1.4.1,androidx.media3:media3-ui:1.4.1,androidx.media3:media3-datasource-okhttp:1.4.1"
 main="$main,com.squareup.okhttp3:okhttp:4.12.0,com.squareup.okhttp3:logging-interceptor:4.12.0,com.squareup.retrofit2:retrofit:2.11.0,com.squareup.retrofit2:converter-kotlinx-serialization:2.11.0"
 main="$main,io.coil-kt:coil-compose:2.7.0,com.google.accompanist:accompanist-permissions:0.36.0,io.github.lucksiege:pictureselector:v3.11.1,com.tencent.bugly:crashreport:4.1.9.3"
-main="$main,androidx.databinding:viewbinding:8.5.2,org.jetbrains.kotlinx:kotlinx-serialization-json-jvm:1.7.3,org.jetbrains.kotlinx:kotlinx-coroutines-android:1.7.3,org.jetbrains.kotlin:kotlin-parcelize-runtime:$kotlin"
+main="$main,androidx.constraintlayout:constraintlayout-compose-android:1.1.1,androidx.databinding:viewbinding:8.5.2,org.jetbrains.kotlinx:kotlinx-serialization-json-jvm:1.7.3,org.jetbrains.kotlinx:kotlinx-coroutines-android:1.7.3,org.jetbrains.kotlin:kotlin-parcelize-runtime:$kotlin"
 # monitor / espresso-idling-resource: the two AARs Robolectric itself depends on (excluded from it in pom.xml)
 test="androidx.compose.ui:ui-test-junit4-android:1.7.6,androidx.compose.ui:ui-test-manifest:1.7.6,junit:junit:4.13.2,androidx.test:monitor:1.8.0,androidx.test.espresso:espresso-idling-resource:3.7.0"
 python3 "$here/flatresolve.py" "$repo" "$here/pins.txt" "$main" "$test" > "$here/flat.txt"

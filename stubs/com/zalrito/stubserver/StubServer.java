@@ -50,6 +50,7 @@ public final class StubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final List<Seen> seen = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, byte[]> media = new ConcurrentHashMap<>();
 
     private StubServer(HttpServer http, String dataText) {
         this.http = http;
@@ -158,7 +159,16 @@ public final class StubServer {
         api(ex, 1, obj("info", user), "登录成功");
     }
 
+    /** Serves a video (a clip a test makes with ffmpeg) at this path from now on. */
+    public void serveMedia(String path, byte[] body) {
+        media.put(path, body);
+    }
+
     private void file(HttpExchange ex, String path) throws IOException {
+        if (media.containsKey(path)) {
+            send(ex, 200, "video/mp4", media.get(path));
+            return;
+        }
         if (path.startsWith("/icons/") && path.endsWith(".png")) {
             JsonElement color = ((JsonObject) data.get("icons")).get(path.substring(7, path.length() - 4));
             if (color != null) {

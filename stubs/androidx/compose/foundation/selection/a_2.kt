@@ -10,5 +10,5 @@ import w.w
 object a_2 {
     /** role: a boxed Role (or its stub holder) */
     @JvmStatic fun c(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Any?, onClick: Function0<*>, mask: Int, marker: Any?): b1.i_2 =
-        modifier.u().selectable(selected, mask and 2 != 0 || enabled, if (mask and 4 != 0) null else un<Role?>(role)) { onClick() }.w()
+        modifier.u().selectable(selected, mask and 2 != 0 || enabled, if (mask and 4 != 0) null else (role as? f2.e_2)?.real ?: un<Role?>(role)) { onClick() }.w()
 }

@@ -38,7 +38,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
      * Built on the first getValue call and kept in this activity's ViewModelStore, so every later
      * call returns the same PlayerViewModel.
      */
-    private final m_2 viewModelHolder;
+    private final kotlin.Lazy viewModelHolder;
 
     public static final int BUFFER_SIZE = 8;
 
@@ -60,7 +60,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
             }
         }, new a_2() {
             @Override
-            public final p4.a_2 d() {
+            public final androidx.lifecycle.viewmodel.CreationExtras d() {
                 a_2 provider = extrasProvider;
                 p4.a_2 extras;
                 if (provider != null) {
@@ -98,7 +98,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
             finish();
             return;
         }
-        c.e_2.b(this, null, x0.c_2.b(2052875381, true, new p_2() {
+        c.e_2.b(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new p_2() {
             public final void renderContent(p0.m_2 composer, int i) {
                 // i & 11 keeps bits 0, 1 and 3. For i = 2 or i = 6 the result is 2, and with
                 // composer.t() true only composer.A() runs. For i = 3 the result is 3, so the body
@@ -109,7 +109,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
                     if (p0.p_2.H()) {
                         p0.p_2.Q(2052875381, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
                     }
-                    ThemeKt.AppTheme(true, false, x0.c_2.d(-2076508948, true, new p_2() {
+                    ThemeKt.AppTheme(true, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-2076508948, true, new p_2() {
                         public final void renderContent(p0.m_2 composer, int i) {
                             if ((i & 11) == 2 && composer.t()) {
                                 composer.A();

@@ -375,7 +375,7 @@ public abstract class AppComponents {
           // scope.
           case 3:
           return ScopeModule.provideScope(DispatcherModule.provideDefaultDispatcher(),
-              (f0_2) appComponent.provideExceptionHandlerProvider.get());
+              (kotlinx.coroutines.CoroutineExceptionHandler) appComponent.provideExceptionHandlerProvider.get());
 
           case 4:
           return ExceptionHandlerModule.provideExceptionHandler();

@@ -115,20 +115,20 @@ class PreloadWebActivity : BasePreloadWebActivity() {
         }
 
         // 构建uri匹配器
-        val matcher = HybridUriMatcher()
+        val matcher = HybridUriMatcher(-1, HybridUriMatcher.Mode.WILDCARDS)
 
         // 添加到构建器
         matcherList.forEach {
             // Every rule shares code 0. Mode names match case-insensitively, so "wildcards" finds
             // WILDCARDS; a null or unknown name also falls back to WILDCARDS.
             matcher.addUri(
-                code = 0,
-                scheme = it.scheme,
-                host = it.host,
-                pathPattern = it.path,
-                queryPattern = it.query,
-                fileType = it.url,
-                mode = it.mode?.let { m ->
+                0,
+                it.scheme,
+                it.host,
+                it.path,
+                it.query,
+                it.url,
+                it.mode?.let { m ->
                     HybridUriMatcher.Mode.entries.firstOrNull { entry -> entry.name == m.uppercase() }
                 } ?: HybridUriMatcher.Mode.WILDCARDS
             )
@@ -148,7 +148,7 @@ class PreloadWebActivity : BasePreloadWebActivity() {
             // URL
             uri = url,
             // 桌面模式
-            isDesktop = model.isDesktop,
+            isDesktop = model.isDesktop(),
             // 显示浏览器的延迟
             showBrowserDelay = model.showBrowserDelay
                 ?.takeIf { it >= 0L }

@@ -100,6 +100,9 @@ public abstract class StringResIds {
     public static int PERMISSION_TITLE = 2131820684;
     public static int personalInfoProtection = 2131820751;
     public static int positionUse = 2131820755;
+    public static int preloadAction = 2131820756;
+    public static int preloadMessage = 2131820757;
+    public static int preloadTitle = 2131820758;
     public static int privacyDialogAccept = 2131820759;
     public static int privacyDialogDecline = 2131820760;
     public static int privacyDialogTitle = 2131820761;
@@ -112,4 +115,11 @@ public abstract class StringResIds {
     public static int pipInactiveTitle = 2131820753;
     public static int playbackErrorMessage = 2131820754;
     public static int getCapability = 2131820581;
+    public static int agreement_required = 2131820573;
+    public static int authSubtitle = 2131820574;
+    public static int authTitle = 2131820575;
+    public static int countDownFormat = 2131820576;
+    public static int loggingIn = 2131820591;
+    public static int login = 2131820597;
+    public static int requestCode = 2131820765;
 }

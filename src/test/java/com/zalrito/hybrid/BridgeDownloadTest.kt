@@ -1,5 +1,6 @@
 package com.zalrito.hybrid
 
+import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -35,7 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** The bridge's `downloadFile` and `deleteFile` driven as a page drives them (`ZkClient._callHandler`). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingShadowWebView::class])
+@Config(application = Application::class, shadows = [RecordingShadowWebView::class])
 class BridgeDownloadTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val json = bridgeJson

@@ -1,5 +1,6 @@
 package com.zalrito.hybrid
 
+import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** The FFmpeg handlers driven as a page drives them: read/write placeholders, then a run in the session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingShadowWebView::class])
+@Config(application = Application::class, shadows = [RecordingShadowWebView::class])
 class BridgeFfmpegTest {
     private val scripts get() = RecordingShadowWebView.scripts
     private val context: Context get() = RuntimeEnvironment.getApplication()

@@ -1,5 +1,6 @@
 package com.zalrito.hybrid
 
+import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -28,6 +30,7 @@ import kotlin.concurrent.thread
  * page's JSON, reading what is evaluated back into the page (Robolectric's web view runs no JavaScript).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HybridBridgeTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val json = bridgeJson

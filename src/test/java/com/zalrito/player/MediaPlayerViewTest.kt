@@ -1,5 +1,6 @@
 package com.zalrito.player
 
+import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.view.LayoutInflater
@@ -34,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
@@ -42,6 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** The player view over ExoPlayer and the app's OkHttp data source, against a loopback media server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MediaPlayerViewTest {
     private lateinit var server: HttpServer
     private val userAgents = CopyOnWriteArrayList<String>()

@@ -81,3 +81,9 @@ fun appNavigationIcon(onClick: () -> Unit) =
     AppTopBarKt.appNavigationIcon(null, null, null, null, object : ea.Function0<Any?> {
         override fun invoke(): Any? = onClick()
     }, javaComposer(), 0, 15)
+
+/** AppDialog.AppLoadingDialog: a null [progress] shows an indeterminate indicator. */
+@Composable
+fun LoadingDialog(progress: (() -> Float)?, title: @Composable () -> Unit) =
+    AppDialog.AppLoadingDialog(progress?.let { p -> object : ea.a_2<Any?> { override fun d(): Any? = p() } }, null, null, null, null, null,
+        slot(title), javaComposer(), 0, 0x3e)

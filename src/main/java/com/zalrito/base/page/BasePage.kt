@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-abstract class BasePage(
+abstract class BasePage @JvmOverloads constructor(
     private val routeNavigator: NavigationActions,
     initImmersiveState: SystemBarsMode = SystemBarsMode.None,
     initColorState: ColorState = ColorState(

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = PlayerViewModel2.Factory::class)
@@ -119,7 +120,7 @@ class PlayerViewModel2 @AssistedInject constructor(
         // StateFlow replays its current value, so the current uri loads at once; collectLatest
         // cancels handling of an older uri when a newer state arrives.
         syncJob = viewModelScope.launch(mainContext) {
-            UriStateFlow(stateFlow)
+            UriStateFlow(stateFlow).distinctUntilChanged()
                 .collectLatest {
                     // The player is read at each emission, so once releasePlayer clears it nothing
                     // is applied.

@@ -38,7 +38,7 @@ class AuthRepository(
     val sessionFlow
         get() = userInfoDataStore.userInfoFlow
 
-    val tokenFlow
+    val logoutFlow
         get() = userInfoDataStore.clearUserInfo()
 
     fun sendSmsCode(mobile: String): Flow<Result<Unit>> = flow {

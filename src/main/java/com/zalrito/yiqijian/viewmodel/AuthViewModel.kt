@@ -42,7 +42,7 @@ class AuthViewModel(
 ) : BasePage(routeNavigator, SystemBarsMode.Translucent, ColorState(i1.q1_2.b.f())) {
 
   val uiState = authRepository
-    .userInfoFlow
+    .lastLoginUserInfo
     .map { AuthUiState(it ?: "") }
     .catchFlow()
     .stateIn(
@@ -146,6 +146,11 @@ class AuthViewModel(
     }
   }
 
+  /** Closes the page with the logged-in user (JSON) as its page result. */
+  private fun saveUserInfo(userInfo: String) {
+    navigateUp(json.parseToJsonElement(userInfo))
+  }
+
   fun requestCode() {
     if (!isPhoneValid()) return
     // 发起网络验证码请求
@@ -155,10 +160,10 @@ class AuthViewModel(
         .flowOn(Dispatchers.IO)
         .collectLatest { data ->
           data.onFailure { error ->
-            ErrorMessageResolver.run {
+            ErrorMessageResolver.INSTANCE.run {
               // toErrorMessage may yield null, and then no toast is shown.
               error
-                .toErrorMessage()
+                .let { toErrorMessage(it) }
                 ?.let { Toast.makeText(appContext, it, Toast.LENGTH_LONG).show() }
             }
           }

@@ -10,6 +10,9 @@ import com.zalrito.yiqijian.data.model.js.BridgeDownloadFile
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import com.zalrito.yiqijian.data.model.js.BridgeFileChooser
+import com.zalrito.yiqijian.data.model.js.BridgeUrlInterceptModel
+import com.zalrito.base.model.SystemBarsMode
+import com.zalrito.yiqijian.ui.utils.PreloadWebLauncher
 import com.zalrito.yiqijian.ui.utils.MediaPickerLauncher
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -32,7 +35,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.result.ActivityResultRegistry
-import androidx.lifecycle.ViewModel
+import com.zalrito.base.Action
+import com.zalrito.base.ActionHandler
+import com.zalrito.base.ScopedViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalrito.base.params.ParamsManager
 import com.zalrito.cachewv.config.CacheConfig
@@ -88,7 +93,7 @@ class HybridBridgeViewModel(
     private val ffmpegUseCase: FFmpegUseCase,
     private val webViewModel: WebViewModel,
     private val requestParamsInterceptor: RequestParamsInterceptor,
-) : ViewModel() {
+) : ScopedViewModel(), ActionHandler {
     /** Runs the handler for [event]'s type; its result resolves the page's promise, a throw rejects it. */
     suspend fun sendEvent(event: JsEvent): JsonElement = when (event.type) {
         "appFetch" -> appFetch(event)
@@ -99,7 +104,8 @@ class HybridBridgeViewModel(
         "runFFMpegCmd" -> runFFMpegCmd(json.decodeFromJsonElement(event.data), event.callback)
         "downloadFile" -> DownloadFileRequest(json.decodeFromJsonElement(BridgeDownloadFile.Req.serializer(), event.data), event.callback)(viewModelScope)
         "deleteFile" -> BridgeDeleteFileAction(json.decodeFromJsonElement(BridgeDeleteFile.Req.serializer(), event.data), this)() as JsonElement
-        // The other handlers (file chooser, URL intercept, configUI, open/close page) join here with their issues.
+        "urlIntercept" -> urlIntercept(json.decodeFromJsonElement(BridgeUrlInterceptModel.serializer(), event.data))
+        // The other handlers (file chooser, configUI, open/close page) join here with their issues.
         else -> throw Exception("不支持此事件类型")
     }
 
@@ -108,6 +114,29 @@ class HybridBridgeViewModel(
         val req = json.decodeFromJsonElement(BridgeFetch.Req.serializer(), event.data)
         val resp = withContext(Dispatchers.IO) { fetchBridge.fetch(req).first() }
         return json.encodeToJsonElement(BridgeFetch.Resp.serializer(), resp)
+    }
+
+    /**
+     * {matcher[], url, desktop, timeout, showBrowserDelay} → {url, headers} of the first request of the page at url that
+     * a matcher matches, watched in a hidden web view ([PreloadWebLauncher]); 10001 no matcher, 10002 no url, else the
+     * page's err_msg (timeout, cancelled).
+     */
+    private suspend fun urlIntercept(req: BridgeUrlInterceptModel): JsonElement {
+        if (req.matcherList.isNullOrEmpty()) throw Exception("10001: 没有匹配规则")
+        if (req.url == null) throw Exception("10002: 没有链接")
+        val session = liveRoomSession ?: throw Exception("10003: 页面未就绪")
+        val params = withContext(Dispatchers.Main) {
+            suspendCoroutine { con ->
+                PreloadWebLauncher(session, context, object : ea.Function1<p9.Result<String>, p9.Unit> {
+                    override fun invoke(it: p9.Result<String>) = p9.Unit.INSTANCE.also { _ -> con.resume(it.value as Result<String>) }
+                }).let {
+                    getCloseable<AutoCloseable>(PreloadWebLauncher::class.java.name)?.close()
+                    addCloseable(PreloadWebLauncher::class.java.name, it)
+                    it.open(req, SystemBarsMode.None)
+                }
+            }
+        }
+        return json.parseToJsonElement(params.getOrThrow())
     }
 
     /** The clipboard's first item as text: {text}. */
@@ -169,6 +198,21 @@ class HybridBridgeViewModel(
     init {
         viewModelScope.launch { pageLoadFlow.collect(HybridStateObserver(Ref.ObjectRef())) }
     }
+
+    /** The route's page hosting this web view (HybridComponent); the page actions this one leaves go to its handler. */
+    private var page: ScopedViewModel? = null
+
+    fun setCurrentPage(page: ScopedViewModel) {
+        this.page = page
+    }
+
+    /** Loads the page the route was opened with (`/web?url=`, [WebViewModel]) unless a page is already asked for or shown. */
+    fun renderPage() {
+        webViewModel.url.takeIf { it.isNotEmpty() && pageLoadFlow.value.status == HybridTabState.LoadStatus.IDLE }?.let(::loadUrl)
+    }
+
+    /** Tab and lifecycle events for the web page (selected, reselected, resume …) come with issue 13; others go on to the page. */
+    override suspend fun handle(action: Action): JsonElement? = null
 
     fun setOverlay(vm: SettingsViewModel2?) {
         overlayVm = vm

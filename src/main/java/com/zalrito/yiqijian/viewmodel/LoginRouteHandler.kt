@@ -57,13 +57,13 @@ class LoginRouteHandler(
                         authRepository.sessionFlow.flowOn(Dispatchers.IO).first()
                     if (userInfoModel != null) {
                         sendPageResult(
-                            backStackEntry = backStackEntry,
-                            resultValue = json.encodeToJsonElement(
+                            backStackEntry,
+                            json.encodeToJsonElement(
                                 serializer = UserInfoModel.serializer(),
                                 value = userInfoModel
                             )
                         )
-                        NavState.IdleState
+                        NavState.IdleState.INSTANCE
                     } else {
                         state
                     }
@@ -73,7 +73,7 @@ class LoginRouteHandler(
                 LoginActionType.LOGOUT -> {
                     // A failing token flow is turned into one Unit, so logout never blocks the
                     // navigation that follows.
-                    authRepository.tokenFlow.catch {
+                    authRepository.logoutFlow.catch {
                         emit(Unit)
                     }.flowOn(Dispatchers.IO).first()
                     state

@@ -30,22 +30,22 @@ class MainTabsViewModel(
 ) : BasePage(
     routeNavigator
 ) {
-    private val _tabsFlow = MutableStateFlow<LoadState>(LoadState.Loading)
-    val tabsFlow: StateFlow<LoadState> = _tabsFlow
+    private val _tabsFlow = MutableStateFlow<LoadState<List<HomeTabDelegate>>>(LoadState.Loading)
+    val tabsFlow: StateFlow<LoadState<List<HomeTabDelegate>>> = _tabsFlow
     var selectedTabIndex = MutableStateFlow(0)
         private set
     val pageState = MutableStateFlow(
-        TopBarState(title = appContext.getString(R.string.default_title))
+        TopBarState(appContext.getString(R.string.default_title), null, emptyList())
     )
 
     private val pageCache = ArrayMap<Int, HomeTabDelegate>()
 
     init {
-        launch {
+        launchInViewModel {
             // Starts as null so the first login state emitted is only recorded; a refresh is
             // queued only on a true-to-false change, never on startup.
             var lastState: Boolean? = null
-            authRepository.getLoginState().collect {
+            authRepository.loginState.collect {
                 val delegates = tabsFlow.value.getResultValue<List<HomeTabDelegate>>()
                 // After logging out, mark every tab so it refreshes when selected again
                 if (lastState == true && !it) {
@@ -112,8 +112,8 @@ class MainTabsViewModel(
         // do not refresh again until the next logout.
         val cachedPage = pageCache.remove(index)
         if (cachedPage != null) {
-            launch {
-                cachedPage.getState()?.sendEvent(PageAction.Refresh)
+            launchInViewModel {
+                cachedPage.state?.sendEvent(PageAction.Refresh)
             }
         }
         return isRepeat

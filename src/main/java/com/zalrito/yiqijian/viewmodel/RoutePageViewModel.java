@@ -7,8 +7,8 @@ import fa.Intrinsics;
 
 public final class RoutePageViewModel extends BasePage {
     public RoutePageViewModel(NavigationActions routeNavigator) {
-        // Mask 6 (bits 2 and 4) leaves the second and third arguments at their defaults.
-        super(routeNavigator, null, null, 6, null);
+        // The second and third arguments keep their defaults.
+        super(routeNavigator);
         Intrinsics.checkNotNullParameter(routeNavigator, "routeNavigator");
     }
 }

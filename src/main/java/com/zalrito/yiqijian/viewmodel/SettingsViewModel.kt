@@ -56,8 +56,8 @@ class SettingsViewModel(
       envStateFlow.emit(
         LoadState.Success(
           DebugSettingsState(
-            env = config.evn,
-            isForceHttp = config.isForceHttp,
+            config.evn,
+            config.isForceHttp,
           )
         )
       )

@@ -31,14 +31,15 @@ class SettingsViewModel2(
     val isVisible
         get() = _isVisible
 
+    // Declared before stateFlow: a stored value already read collects during construction and sets it.
+    private var _isVisible by mutableStateOf(true)
+
     /**
      * Collection starts eagerly at construction, so the initializers run with no subscriber.
      * Loading holds until the first stored value arrives.
      */
     val stateFlow: StateFlow<LoadState<Boolean>> = InitFlow(settingsDataStore.observePrivacyAccepted(), this)
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadState.Loading)
-
-    private var _isVisible by mutableStateOf(true)
 
     fun hide() {
         updateVisibleState(false)

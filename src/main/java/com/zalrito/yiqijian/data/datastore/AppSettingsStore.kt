@@ -31,13 +31,15 @@ class AppSettingsStore @Inject constructor(
     /**
      * 公开 Flow：返回 env
      */
-    fun observeApiEnv(): Flow<NetworkEnv> =
-        flowOf(if (ServerHosts.testHost().isEmpty()) NetworkEnv.RELEASE else NetworkEnv.TEST)
+    fun observeApiEnv(): Flow<NetworkEnv> = context.dataStore.data.map { prefs ->
+        prefs[API_ENV_KEY]?.let { NetworkEnv.entries[it] }
+            ?: if (ServerHosts.testHost().isEmpty()) NetworkEnv.RELEASE else NetworkEnv.TEST
+    }
 
     /**
      * 是否强制 http
      */
-    fun observeForceHttp(): Flow<Boolean> = flowOf(false)
+    fun observeForceHttp(): Flow<Boolean> = context.dataStore.data.map { it[FORCE_HTTP_KEY] ?: false }
 
     /**
      * 已保存的隐私版本是否为当前版本
@@ -47,11 +49,11 @@ class AppSettingsStore @Inject constructor(
     }
 
     suspend fun setApiEnv(env: NetworkEnv) {
-        context.dataStore
+        context.dataStore.edit { it[API_ENV_KEY] = env.ordinal }
     }
 
     suspend fun setForceHttp(needForce: Boolean) {
-        context.dataStore
+        context.dataStore.edit { it[FORCE_HTTP_KEY] = needForce }
     }
 
     /**

@@ -6,8 +6,10 @@ import android.content.ContextWrapper
 import android.view.ViewGroup
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -82,7 +84,7 @@ fun HybridComponent(
         // A URL is loaded only when the tab is IDLE and not already on that origin, so re-entering
         // with the same view model does not reload the page.
         if (urlToLoad != null && viewModel.pageLoadFlow.value.let {
-                it.status != HybridTabState.Status.IDLE || it.originUrl == urlToLoad
+                it.status != HybridTabState.LoadStatus.IDLE || it.originUrl == urlToLoad
             }) {
             urlToLoad = null
         }
@@ -169,9 +171,30 @@ private fun HybridCmdSendReq(viewModel: HybridBridgeViewModel) {
         LaunchedEffect(sendCmd) {
             viewModel.webView?.hybridJsInterface?.sendCommand(
                 sendCmd.cmd!!,
-                sendCmd.params,
-                sendCmd.onResult
+                sendCmd.params as kotlinx.serialization.json.JsonElement?,
+                { sendCmd.onResult.invoke(it) }
             )
         }
+    }
+}
+
+/** The in-app browser's web view (BrowserPage's name for [HybridComponent]). */
+@Composable
+fun HybridWebView(
+    modifier: Modifier = Modifier,
+    url: String? = null,
+    viewModel: HybridBridgeViewModel = viewModel(),
+    page: BasePage = LocalPageViewModel.current,
+) = HybridComponent(modifier, url, viewModel, page)
+
+/** The in-app browser's bar: back (while the web view can go back), reload, and close when [showClose]. */
+@Composable
+fun HybridBottomBar(viewModel: HybridBridgeViewModel, showClose: Boolean = false, modifier: Modifier = Modifier) {
+    val state by viewModel.pageLoadFlow.collectAsStateWithLifecycle()
+    val scope = rememberCoroutineScope()
+    Row(modifier) {
+        TextButton(onClick = { viewModel.goBack() }, enabled = state.canGoBack) { Text("后退") }
+        TextButton(onClick = { viewModel.webView?.reload() }) { Text("刷新") }
+        if (showClose) TextButton(onClick = { scope.launch { viewModel.sendEvent(PageAction.Close) } }) { Text("关闭") }
     }
 }

@@ -62,8 +62,8 @@ import com.zalrito.base.logger.AppLogger
 import com.zalrito.base.page.BasePageViewModel
 import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.DefaultFontWeight
-import com.zalrito.base.theme.ThemeSizes
-import com.zalrito.privacy.PrivateHelper
+import com.zalrito.base.theme.ThemeDimens as ThemeSizes
+import com.zalrito.privacy.PrivateHelperJoins as PrivateHelper
 import com.zalrito.yiqijian.StringResIds
 import com.zalrito.yiqijian.viewmodel.AuthViewModel
 import kotlin.time.Duration
@@ -92,7 +92,7 @@ fun AuthPage(
                     appTopBar(
                         navigationIcon = {
                             appNavigationIcon {
-                                viewModel.navigateUpDefault()
+                                viewModel.navigateUp(null)
                             }
                         },
                         actions = {
@@ -102,7 +102,7 @@ fun AuthPage(
                     Text(
                         text = stringResource(StringResIds.authTitle),
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        style = MaterialTheme.typography.m()
+                        style = MaterialTheme.typography.titleLarge
                     )
                     PhoneAuthContent()
                 }
@@ -252,7 +252,7 @@ fun CountDownButton(
             }
         },
         modifier = modifier,
-        enabled = viewModel.isPhoneValid
+        enabled = viewModel.isPhoneValid()
     ) {
         Text(
             text = if (state == LoadState.RUNNING) {
@@ -275,8 +275,8 @@ fun PrivacyTips(viewModel: AuthViewModel, modifier: Modifier = Modifier) {
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        checkbox(checked = viewModel.agreed,
-            onCheckedChange = { viewModel.agreed = it })
+        checkbox(checked = viewModel.isAgreed(),
+            onCheckedChange = { viewModel.setAgreed(it) })
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = PrivateHelper.getPrivateInfoSpannable(
@@ -313,7 +313,7 @@ private fun LoginBtn(viewModel: AuthViewModel) {
         modifier = Modifier
             .fillMaxWidth()
             .height(44.dp),
-        enabled = viewModel.isFormValid
+        enabled = viewModel.isFormValid()
     ) {
         ConstraintLayout {
             // The text is centered across the whole button, and the indicator hangs off the text's
@@ -327,7 +327,7 @@ private fun LoginBtn(viewModel: AuthViewModel) {
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-                style = MaterialTheme.typography.n()
+                style = MaterialTheme.typography.titleMedium
             )
             // The indicator stays visible for as long as pendingJob is non-null.
             val pendingJob by viewModel.pendingJob.collectAsStateWithLifecycle()
@@ -354,12 +354,13 @@ private fun DebugBtn(basePageViewModel: BasePageViewModel) {
     if (visible) {
         AppOutlinedTextButton(
             onClick = {
-                basePageViewModel.navigateToRoute(DebugSettingsRoute.route) {
-                    launchSingleTop = true
+                basePageViewModel.navigateToRoute(DebugSettingsRoute.instance.routeName, null) {
+                    it.launchSingleTop = true
                 }
             },
-            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.Q())
+            colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.surfaceTint)
         ) {
+            Text(text = "调试入口")
 
         }
     } else {

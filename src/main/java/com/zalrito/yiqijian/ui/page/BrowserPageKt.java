@@ -71,7 +71,7 @@ public abstract class BrowserPageKt {
                     restartComposer.e(1729797275);
                     // An owner with a default factory supplies its own creation extras. Any other
                     // owner falls back to CreationExtras.Empty.
-                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
                     ViewModel viewModel = ViewModelKt.b(HybridBridgeViewModel.class, owner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
                     // These two O calls close the two e calls above, so keep them paired when
                     // editing this block.
@@ -92,7 +92,7 @@ public abstract class BrowserPageKt {
             }
             // A single instance is shared by the web view and the bottom bar.
             HybridBridgeViewModel currentViewModel = hybridBridgeViewModel;
-            AppScaffold.scaffold(SizeKt.f(Modifier.a_5, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.d(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), restartComposer, 196614, 30);
+            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.a_5, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.d(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), p0.Composer.wrap(restartComposer), 196614, 30);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

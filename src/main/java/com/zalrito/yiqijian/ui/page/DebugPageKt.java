@@ -4,8 +4,8 @@ import androidx.lifecycle.t0_2;
 import androidx.lifecycle.w0_2;
 import androidx.lifecycle.y0_2;
 
-import com.zalrito.base.UiState;
-import com.zalrito.base.component.AppScaffoldKt;
+import com.zalrito.base.LoadState;
+import com.zalrito.base.component.AppScaffold;
 import com.zalrito.base.component.AppTopBarKt;
 import com.zalrito.base.component.LoadingTipsKt;
 import com.zalrito.base.network.NetworkEnv;
@@ -74,7 +74,7 @@ public abstract class DebugPageKt {
             } else if (viewModelDefault != 0) {
                 // Default argument: view model bound to the current ViewModelStoreOwner.
                 restartComposer.e(1890788296);
-                y0_2 owner = q4.a_2.a_5.a(restartComposer, q4.a_2.c);
+                androidx.lifecycle.ViewModelStoreOwner owner = q4.a_2.a_5.a(restartComposer, q4.a_2.c);
                 // A null owner ends the call with IllegalStateException, and nothing below runs.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -83,9 +83,9 @@ public abstract class DebugPageKt {
                 restartComposer.e(1729797275);
                 // Owners that are androidx.lifecycle.i_2 supply their own creation extras. Any
                 // other owner gets p4.a_2.a_3.b.
-                p4.a_2 extras = owner instanceof androidx.lifecycle.i_2
-                        ? ((androidx.lifecycle.i_2) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
-                t0_2 created = q4.c_2.b(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+                androidx.lifecycle.ViewModel created = q4.c_2.b(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
                 restartComposer.O();
                 restartComposer.O();
                 viewModel = (SettingsViewModel) created;
@@ -156,7 +156,7 @@ public abstract class DebugPageKt {
                     return l0_2.a;
                 }
             }
-            AppScaffoldKt.AppScaffold(androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0F, 1, null), null,
+            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0F, 1, null), null,
                     x0.c_2.d(1269607557, true, new TopBarContent(), restartComposer, 54), null, 0L,
                     x0.c_2.d(1487307103, true, new ScaffoldContent(), restartComposer, 54), restartComposer, 196998, 26);
             if (p_2.H()) {
@@ -261,7 +261,7 @@ public abstract class DebugPageKt {
         }
         // LoadingTips receives the current UiState from unwrapState, together with the list
         // content that takes a DebugSettingsState.
-        LoadingTipsKt.LoadingTips(unwrapState(n4.a_2.b(viewModel.getUiState(), null, null, null, restartComposer, 8, 7)),
+        LoadingTipsKt.loadingTips(unwrapState(n4.a_2.b(viewModel.getEnvState(), null, null, null, restartComposer, 8, 7)),
                 x0.c_2.d(1358766973, true, new SettingsListContent(), restartComposer, 54), restartComposer, 48);
         if (p_2.H()) {
             p_2.P();
@@ -350,13 +350,13 @@ public abstract class DebugPageKt {
                     super(0);
                 }
 
-                public final void invoke() {
-                    viewModel.setNetworkEnv(networkEnv);
+                public final void select() {
+                    viewModel.onNetworkEvent(networkEnv);
                 }
 
                 @Override
                 public Object d() {
-                    invoke();
+                    select();
                     return l0_2.a;
                 }
             }
@@ -397,13 +397,13 @@ public abstract class DebugPageKt {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void select() {
                 viewModel.setForceHttp(true);
             }
 
             @Override
             public Object d() {
-                invoke();
+                select();
                 return l0_2.a;
             }
         }
@@ -415,13 +415,13 @@ public abstract class DebugPageKt {
                 super(0);
             }
 
-            public final void invoke() {
+            public final void select() {
                 viewModel.setForceHttp(false);
             }
 
             @Override
             public Object d() {
-                invoke();
+                select();
                 return l0_2.a;
             }
         }
@@ -455,8 +455,8 @@ public abstract class DebugPageKt {
      * Reads the current value of the y3_2 built at the call site. A value that is not a UiState
      * throws ClassCastException.
      */
-    private static final UiState unwrapState(y3_2 state) {
-        return (UiState) state.getValue();
+    private static final LoadState unwrapState(androidx.compose.runtime.State state) {
+        return (LoadState) state.getValue();
     }
 
     /**
@@ -589,7 +589,7 @@ public abstract class DebugPageKt {
             }
             ThemeSizes themeSizes = ThemeSizes.INSTANCE;
             float thickness = themeSizes.getDividerThickness();
-            x_2.a(androidx.compose.foundation.layout.m_2.k(b1.i_2.a_5, themeSizes.getHorizontalPadding(), 0.0F, 2, null), thickness, 0L, restartComposer, 54, 4);
+            x_2.a(androidx.compose.foundation.layout.m_2.k(b1.i_2.a_5, themeSizes.getMediumSpacing(), 0.0F, 2, null), thickness, 0L, restartComposer, 54, 4);
             if (p_2.H()) {
                 p_2.P();
             }

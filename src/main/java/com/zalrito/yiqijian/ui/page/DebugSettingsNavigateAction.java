@@ -21,7 +21,7 @@ final class DebugSettingsNavigateAction extends u_2 implements a_2 {
     public final void navigateBack() {
         // The view model is the NavigationActions receiver. Mask 1 marks the explicit argument as
         // defaulted, so the null passed is ignored.
-        NavigationActions.DefaultImpls.navigateUpDefault$default(viewModel, null, 1, null);
+        NavigationActions.NavigationActionsDefaults.navigateUpDefault(viewModel, null, 1, null);
     }
 
     @Override

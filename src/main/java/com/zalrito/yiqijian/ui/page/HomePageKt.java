@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import x0.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -103,7 +103,7 @@ public abstract class HomePageKt {
         }
         // The selected index drives both the navigation bar highlight and which tab body is
         // visible, so both read this one State.
-        final State selectedIndex$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel2.getSelectedTabIndex(), null, null, null, $composer2, 8, 7);
+        final State selectedIndex$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel2.getSelectedTabIndex(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
         Function2 function2 = new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
@@ -181,7 +181,7 @@ public abstract class HomePageKt {
                     // A tab that stops being the target fades out rather than vanishing.
                     // AnimatedVisibility keeps its content composed until the exit fade ends.
                     final boolean isTarget = i2 == HomePageKt.HomeContent$lambda$1(selectedIndex$delegate);
-                    AnimatedVisibilityKt.AnimatedVisibility(isTarget, null, EnterExitTransitionKt.fadeIn$default(null, 0.0f, 3, null), EnterExitTransitionKt.fadeOut$default(null, 0.0f, 3, null), null, ComposableLambdaKt.rememberComposableLambda(1751512511, true, new Function3() {
+                    AnimatedVisibilityKt.AnimatedVisibility(isTarget, null, EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0.0f), EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751512511, true, new Function3() {
                         @Override
                         public Object invoke(Object obj, Object obj2, Object obj3) {
                             render((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -195,7 +195,7 @@ public abstract class HomePageKt {
                             }
                             // The tab receives isTarget as a plain value. While its body is still
                             // fading out this is already false.
-                            tab.Show(isTarget, null, $composer5, 512, 2);
+                            tab.Content(isTarget, null, $composer5, 512, 2);
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
                             }
@@ -212,7 +212,7 @@ public abstract class HomePageKt {
         // under a fixed key so the same instance survives recomposition.
         AppScaffold.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(605128293, true, function2, $composer2, 54),
                 ComposableLambdaKt.rememberComposableLambda(840806468, true, function22, $composer2, 54), 0L,
-                ComposableLambdaKt.rememberComposableLambda(-1280559669, true, function3, $composer2, 54), $composer2, 200064, 19);
+                ComposableLambdaKt.rememberComposableLambda(-1280559669, true, function3, $composer2, 54), p0.Composer.wrap($composer2), 200064, 19);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -255,9 +255,9 @@ public abstract class HomePageKt {
         }
         // Any mode other than FullScreen shows the bar. This flow is collected separately here and
         // in HomeTopBar, and both bars follow the same value.
-        boolean showState = HomeNavigationBar$lambda$4(FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel.getImmersiveStateFlow(), null, null, null, $composer2, 8, 7)) != SystemBarsMode.FullScreen;
-        ThemeAnimationSpecs themeAnimationSpecs = ThemeAnimationSpecs.instance;
-        AnimatedVisibilityKt.AnimatedVisibility(showState, null, ThemeAnimationSpecs.enterSlidePositive$default(themeAnimationSpecs, 0, 1, null), ThemeAnimationSpecs.exitSlidePositive$default(themeAnimationSpecs, 0, 1, null), null, ComposableLambdaKt.rememberComposableLambda(947348438, true, new Function3() {
+        boolean showState = HomeNavigationBar$lambda$4(FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel.getImmersiveStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7)) != SystemBarsMode.FullScreen;
+        ThemeAnimationSpecs themeAnimationSpecs = ThemeAnimationSpecs.INSTANCE;
+        AnimatedVisibilityKt.AnimatedVisibility(showState, null, ThemeAnimationSpecs.enterSlidePositive$default(themeAnimationSpecs, 0, 1, null), ThemeAnimationSpecs.exitSlidePositive$default(themeAnimationSpecs, 0, 1, null), null, (Function3) ComposableLambdaKt.rememberComposableLambda(947348438, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -270,7 +270,7 @@ public abstract class HomePageKt {
                     ComposerKt.traceEventStart(947348438, $changed2, -1, "com.zalrito.yiqijian.ui.page.HomeNavigationBar.<anonymous> (HomePage.kt:113)");
                 }
                 m0_2 windowInsets = o0_2.g(s0_2.b(m0_2.a, $composer3, 8), r0_2.a.f());
-                AppNavigationBar.navigationBar(null, MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).K(), 0L, 0.0f, windowInsets, ComposableLambdaKt.rememberComposableLambda(366258190, true, new Function3() {
+                AppNavigationBar.AppNavigationBar(null, new m0.ColorSchemeRef(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).K(), 0L, 0.0f, windowInsets, ComposableLambdaKt.rememberComposableLambda(366258190, true, new Function3() {
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
                         render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -304,7 +304,7 @@ public abstract class HomePageKt {
                             final int tabIndex = index;
                             final boolean isSelected = index == i;
                             // The item colors are resolved again for every item on each pass.
-                            NavigationBarItemColors navigationBarItemColors = HomeDefault.instance.navigationBarItemColors($composer4, 6);
+                            NavigationBarItemColors navigationBarItemColors = HomeDefault.instance.navigationBarItemColors(p0.Composer.wrap($composer4), 6).real;
                             NavigationBarKt.NavigationBarItem($this$AppNavigationBar, isSelected, new Function0() {
                                 @Override
                                 public Object invoke() {
@@ -322,7 +322,7 @@ public abstract class HomePageKt {
                                         state.dispatchEvent(new ScreenEvent.TabSelected(isSelected2));
                                     }
                                 }
-                            }, ComposableLambdaKt.rememberComposableLambda(-1690579417, true, new Function2() {
+                            }, (Function2) ComposableLambdaKt.rememberComposableLambda(-1690579417, true, new Function2() {
                                 @Override
                                 public Object invoke(Object obj, Object obj2) {
                                     render((Composer) obj, ((Number) obj2).intValue());
@@ -344,7 +344,7 @@ public abstract class HomePageKt {
                                         ComposerKt.traceEventEnd();
                                     }
                                 }
-                            }, $composer4, 54), null, false, ComposableLambdaKt.rememberComposableLambda(-1394009724, true, new Function2() {
+                            }, $composer4, 54), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1394009724, true, new Function2() {
                                 @Override
                                 public Object invoke(Object obj, Object obj2) {
                                     render((Composer) obj, ((Number) obj2).intValue());
@@ -373,7 +373,7 @@ public abstract class HomePageKt {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                }, $composer3, 54), $composer3, 196608, 13);
+                }, $composer3, 54), p0.Composer.wrap($composer3), 196608, 13);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -418,9 +418,9 @@ public abstract class HomePageKt {
         }
         // Collected with lifecycle awareness, so updates stop arriving while the lifecycle is
         // below its default active state, and resume when it is active again.
-        State tabsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getTabsFlow(), null, null, null, $composer2, 8, 7);
+        State tabsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getTabsFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
         LoadState uiState = HomePage$lambda$6(tabsState);
-        LoadingTipsKt.loadingTips(uiState, HomePageComposableSingletons.instance.getLambda1(), $composer2, 48);
+        LoadingTipsKt.loadingTips(uiState, (ea.q_2) HomePageComposableSingletons.INSTANCE.getLambda1(), p0.Composer.wrap($composer2), 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -456,12 +456,12 @@ public abstract class HomePageKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1280003718, $changed, -1, "com.zalrito.yiqijian.ui.page.HomeTopBar (HomePage.kt:139)");
         }
-        State immersiveState$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel.getImmersiveStateFlow(), null, null, null, $composer2, 8, 7);
+        State immersiveState$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel.getImmersiveStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
         // The bar is shown for every mode except FullScreen, using the same rule as the navigation
         // bar.
         boolean showState = HomeTopBar$lambda$9(immersiveState$delegate) != SystemBarsMode.FullScreen;
-        ThemeAnimationSpecs themeAnimationSpecs = ThemeAnimationSpecs.instance;
-        AnimatedVisibilityKt.AnimatedVisibility(showState, null, ThemeAnimationSpecs.topBarEnter$default(themeAnimationSpecs, 0, 1, null), ThemeAnimationSpecs.topBarExit$default(themeAnimationSpecs, 0, 1, null), null, ComposableLambdaKt.rememberComposableLambda(-1317961378, true, new Function3() {
+        ThemeAnimationSpecs themeAnimationSpecs = ThemeAnimationSpecs.INSTANCE;
+        AnimatedVisibilityKt.AnimatedVisibility(showState, null, ThemeAnimationSpecs.enterSlideNegative$default(themeAnimationSpecs, 0, 1, null), ThemeAnimationSpecs.exitSlideNegative$default(themeAnimationSpecs, 0, 1, null), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1317961378, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -476,7 +476,7 @@ public abstract class HomePageKt {
                 // The top bar state is collected inside the animated content. It is therefore read
                 // only while the bar is composed, and collection ends once the bar has finished
                 // hiding.
-                final State topBarState$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel.getTopBarStateFlow(), null, null, null, $composer4, 8, 7);
+                final State topBarState$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel.getPageState(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer4, 8, 7);
                 // The fixed bar height is passed to appTopBar, together with the window insets
                 // built below.
                 float height = t2.h_2.k(71);
@@ -533,7 +533,7 @@ public abstract class HomePageKt {
                             Function0 onClick = navBtn.getOnClick();
                             // The tint choice comes from the action's needTintIcon flag. The
                             // button's text is passed as its description and may be null.
-                            AppTopBarKt.appNavigationIcon(null, iconUrl, desc, HomeDefault.instance.actionIconButtonColors(navBtn.getNeedTintIcon(), $composer5, 48, 0), onClick, $composer5, 0, 1);
+                            AppTopBarKt.appNavigationIcon(null, iconUrl, desc, HomeDefault.instance.actionIconButtonColors(navBtn.getNeedTintIcon(), p0.Composer.wrap($composer5), 48, 0), (ea.a_2) onClick::invoke, p0.Composer.wrap($composer5), 0, 1);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -585,7 +585,7 @@ public abstract class HomePageKt {
                                             desc = StringResources_androidKt.stringResource(StringResIds.defaultActionLabel, $composer5, 0);
                                         }
                                         $composer5.endReplaceGroup();
-                                        AppTopBarKt.appActionIcon(iconUrl, null, desc, HomeDefault.instance.actionIconButtonColors(topBarAction.getNeedTintIcon(), $composer5, 48, 0), onClick, $composer5, 0, 2);
+                                        AppTopBarKt.appActionIcon(iconUrl, null, desc, HomeDefault.instance.actionIconButtonColors(topBarAction.getNeedTintIcon(), p0.Composer.wrap($composer5), 48, 0), (ea.a_2) onClick::invoke, p0.Composer.wrap($composer5), 0, 2);
                                         $composer5.endReplaceGroup();
                                         break;
                                     }
@@ -594,11 +594,11 @@ public abstract class HomePageKt {
                                         // Text actions use the action's click handler directly.
                                         // Their label falls back to the same default string when
                                         // the text is null.
-                                        AppButtonKt.AppTextButton(topBarAction.getOnClick(), null,
-                                                m0.g_2.a.u(0L, MaterialTheme.INSTANCE.getColorScheme($composer5, MaterialTheme.$stable).Q(), 0L, 0L, $composer5, m0.g_2.o << 12, 13), false,
-                                                ComposableLambdaKt.rememberComposableLambda(-180856493, true, new Function2() {
+                                        AppButtonKt.AppTextButton((ea.a_2) topBarAction.getOnClick()::invoke, null, false,
+                                                m0.g_2.a.u(0L, new m0.ColorSchemeRef(MaterialTheme.INSTANCE.getColorScheme($composer5, MaterialTheme.$stable)).Q(), 0L, 0L, $composer5, m0.g_2.o << 12, 13), null,
+                                                ComposableLambdaKt.rememberComposableLambda(-180856493, true, new Function3() {
                                             @Override
-                                            public Object invoke(Object obj, Object obj2) {
+                                            public Object invoke(Object rowScope, Object obj, Object obj2) {
                                                 render((Composer) obj, ((Number) obj2).intValue());
                                                 return Unit.INSTANCE;
                                             }
@@ -625,7 +625,7 @@ public abstract class HomePageKt {
                                                     ComposerKt.traceEventEnd();
                                                 }
                                             }
-                                        }, $composer5, 54), null, $composer5, 24576, 42);
+                                        }, $composer5, 54), p0.Composer.wrap($composer5), 196608, 22);
                                         $composer5.endReplaceGroup();
                                         break;
                                     // Unknown action types still emit an empty group, so the slot
@@ -642,7 +642,7 @@ public abstract class HomePageKt {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                }, $composer4, 54), height, windowInsets, null, null, $composer4, 224304, 385);
+                }, $composer4, 54), height, windowInsets, null, null, p0.Composer.wrap($composer4), 224304, 385);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

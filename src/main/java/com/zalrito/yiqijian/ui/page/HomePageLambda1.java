@@ -44,7 +44,7 @@ final class HomePageLambda1 extends Lambda implements Function3 {
             // Each branch passes its own number to S and ends with G, so exactly one S and G pair
             // runs per call.
             composer.S(858797048);
-            LoadingTipsKt.appLoadEmptyComponent(null, null, composer, 0, 3);
+            LoadingTipsKt.appLoadEmptyComponent(null, null, p0.Composer.wrap(composer), 0, 3);
             composer.G();
         } else {
             composer.S(858849376);

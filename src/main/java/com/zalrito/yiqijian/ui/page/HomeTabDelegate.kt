@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.ui.page
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -30,8 +31,8 @@ import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
  */
 class HomeTabDelegate(
     private val tabIndex: Int, // Tab 索引
-    private val title: String?,
-    private val selected: Boolean,
+    private val iconUrl: String?,
+    private val tintIcon: Boolean,
     private val labelText: String?,
     private val openInfoModel: OpenInfoModel,
 ) {
@@ -45,7 +46,7 @@ class HomeTabDelegate(
      * For example, tab 2 gives "<HomeRoute.routeName>/2"; used as the ViewModel key so each tab
      * keeps its own HybridBridgeViewModel.
      */
-    private val route: String = "${HomeRoute.routeName}/$tabIndex"
+    private val route: String = "${HomeRoute.instance.routeName}/$tabIndex"
 
     private fun bindState(state: ScopedViewModel, viewModel: MainTabsViewModel) {
         this.state = state
@@ -65,13 +66,17 @@ class HomeTabDelegate(
                 SelectedDetector(selected, tabsViewModel, viewModel)
                 // A missing url entry falls back to an empty string.
                 HybridComponent(
-                    url = openInfoModel.data?.get("url")?.toDisplayString() ?: "",
+                    url = openInfoModel.getData()?.get("url")?.toDisplayString() ?: "",
                     viewModel = viewModel,
-                    tabsViewModel = tabsViewModel
+                    page = tabsViewModel
                 )
             }
 
-            else -> appLoadErrorComponent("不支持该页面")
+            else -> {
+                // Back on such a tab (other than the first) returns to the first too, as SelectedDetector does for web tabs.
+                BackHandler(selected && tabIndex != 0) { tabsViewModel.selectedTabIndex.value = 0 }
+                appLoadErrorComponent("不支持该页面")
+            }
         }
     }
 
@@ -80,14 +85,14 @@ class HomeTabDelegate(
     @Composable
     fun Icon() {
         // title is used as the icon image url; without it an empty Spacer keeps the slot.
-        if (title == null) {
+        if (iconUrl == null) {
             Spacer(Modifier)
         } else {
             AppImage(
-                url = title,
+                url = iconUrl,
                 contentDescription = labelText ?: "",
-                modifier = Modifier.padding(ThemeSizes.largeSpacing),
-                tint = if (selected)
+                modifier = Modifier.padding(ThemeSizes.INSTANCE.largeSpacing.dp),
+                tint = if (tintIcon)
                     LocalContentColor.current
                 else
                     Color.Unspecified

@@ -1,12 +1,15 @@
 package com.zalrito.yiqijian.data.remote
 
+import android.app.Application
 import android.content.Context
+import com.zalrito.base.network.NetworkEnv
 import com.zalrito.base.params.ParamsManager
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.data.AuthRepository
 import com.zalrito.yiqijian.data.datastore.AppSettingsStore
 import com.zalrito.yiqijian.data.datastore.UserInfoStore
+import com.zalrito.yiqijian.data.model.NetConfig
 import com.zalrito.yiqijian.data.model.zk.OpenType
 import com.zalrito.yiqijian.di.NetworkModule
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
  * provideSaasApi over its cached REST client, as AppComponents wires them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ApiServerTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val json = Json { coerceInputValues = true; encodeDefaults = true; explicitNulls = false; ignoreUnknownKeys = true; isLenient = true }
@@ -107,5 +112,13 @@ class ApiServerTest {
         val stale = OkHttpClient().newCall(Request.Builder()
             .url("http://${server.hostAndPort()}/api/app/style?_uauthCode=stale").build()).execute().body!!.string()
         assertTrue(stale, stale.startsWith("{\"stat\":0,"))
+    }
+
+    @Test
+    fun baseUrlFollowsEnvironmentAndForceHttp() {
+        val hosts = ServerHosts.SAAS_HOSTS
+        assertEquals("https://${hosts[1]}/", interceptor.buildBaseUrl(hosts, NetConfig(NetworkEnv.RELEASE, false)))
+        assertEquals("http://${hosts[1]}/", interceptor.buildBaseUrl(hosts, NetConfig(NetworkEnv.RELEASE, true)))
+        assertEquals("http://${server.hostAndPort()}/", interceptor.buildBaseUrl(hosts, NetConfig(NetworkEnv.TEST, false)))
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.data.remote.cache
 
+import android.app.Application
 import android.content.Context
 import com.zalrito.base.params.ParamsManager
 import com.zalrito.stubserver.StubServer
@@ -26,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
  * against the stand-in server; "reached the server" is counted by the server itself.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class RestCacheTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val module = NetworkModule.INSTANCE

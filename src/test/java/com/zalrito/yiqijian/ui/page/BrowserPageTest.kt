@@ -1,0 +1,69 @@
+package com.zalrito.yiqijian.ui.page
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.zalrito.base.page.LocalPageViewModel
+import com.zalrito.base.theme.AppTheme
+import com.zalrito.stubserver.StubServer
+import com.zalrito.yiqijian.MainActivity
+import com.zalrito.yiqijian.ServerHosts
+import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
+import com.zalrito.yiqijian.viewmodel.RoutePageViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The in-app browser route (`/web?url=`) over the app's graph; the route's `url` argument reaches the view models' saved state. */
+@RunWith(RobolectricTestRunner::class)
+class BrowserPageTest {
+    private val page = "http://${server.hostAndPort()}/pages/home.html"
+    private val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("url", page)
+
+    @get:Rule val rule = AndroidComposeTestRule(ActivityScenarioRule<MainActivity>(intent)) { r ->
+        lateinit var activity: MainActivity
+        r.scenario.onActivity { activity = it }
+        activity
+    }
+
+    @Test
+    fun loadsTheRoutesPageWithTheBridgesUserAgent() {
+        val route = ViewModelProvider(rule.activity)[RoutePageViewModel::class.java]
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                CompositionLocalProvider(LocalPageViewModel provides route) {
+                    AppTheme { BrowserRoute.INSTANCE.Content(route, p0.Composer.wrap(currentComposer), 0) }
+                }
+            }
+        }
+        val web = ViewModelProvider(rule.activity)[HybridBridgeViewModel::class.java]
+        rule.waitUntil(10_000) { web.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals(page, shadowOf(web.webView).lastLoadedUrl)
+        assertEquals(web.userAgent, web.webView!!.settings.userAgentString)
+        rule.onNodeWithText("刷新").assertExists()
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}

@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian
 
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.app.NotificationManagerCompat
 import androidx.test.core.app.ActivityScenario
@@ -36,6 +37,7 @@ class AppStartTest {
     fun firstStartAsksConsentThenShowsHomeTabsAndNextStartOpensHome() {
         val first = ActivityScenario.launch(MainActivity::class.java)
         waitForText("个人信息保护提示")
+        println(rule.onAllNodes(isRoot()).printToString())
         val manager = NotificationManagerCompat.from(ApplicationProvider.getApplicationContext())
         assertNull(manager.getNotificationChannel("downloader"))
         assertNotEquals(BUGLY_APP_ID, CrashReport.getAppID())

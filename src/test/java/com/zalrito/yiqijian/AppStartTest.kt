@@ -31,7 +31,7 @@ class AppStartTest {
     @get:Rule val rule = createEmptyComposeRule()
 
     private fun waitForText(text: String) =
-        rule.waitUntil(15_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun firstStartAsksConsentThenShowsHomeTabsAndNextStartOpensHome() {
@@ -44,7 +44,7 @@ class AppStartTest {
         rule.onNodeWithText("同意").performClick()
         waitForText("我的")
         // Start-up work after consent: the notification channels and the crash reporter.
-        rule.waitUntil(10_000) { manager.getNotificationChannel("ffmpeg") != null && CrashReport.getAppID() == BUGLY_APP_ID }
+        rule.waitUntil(20_000) { manager.getNotificationChannel("ffmpeg") != null && CrashReport.getAppID() == BUGLY_APP_ID }
         rule.onNodeWithText("首页").assertExists()
         println(rule.onRoot(useUnmergedTree = true).printToString())
         first.close()

@@ -18,6 +18,7 @@ import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.RoutePageViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -51,6 +52,9 @@ class BrowserPageTest {
         rule.waitUntil(10_000) { web.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(page, shadowOf(web.webView).lastLoadedUrl)
         assertEquals(web.userAgent, web.webView!!.settings.userAgentString)
+        // Where the web view has no document-start scripts, the bridge's scripts go in as the page starts.
+        rule.runOnUiThread { web.webView!!.webViewClient.onPageStarted(web.webView, page, null) }
+        assertTrue(shadowOf(web.webView).lastEvaluatedJavascript.contains("ZkClient"))
         rule.onNodeWithText("刷新").assertExists()
     }
 

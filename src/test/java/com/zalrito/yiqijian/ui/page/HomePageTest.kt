@@ -1,0 +1,83 @@
+package com.zalrito.yiqijian.ui.page
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import com.zalrito.base.page.LocalPageViewModel
+import com.zalrito.base.theme.AppTheme
+import com.zalrito.stubserver.StubServer
+import com.zalrito.yiqijian.MainActivity
+import com.zalrito.yiqijian.ServerHosts
+import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
+import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The home route's page over the app's graph: its view models from MainActivity's Hilt factory, as the /home route gets them. */
+@RunWith(RobolectricTestRunner::class)
+class HomePageTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun showHome(): MainTabsViewModel {
+        val tabs = ViewModelProvider(rule.activity)[MainTabsViewModel::class.java]
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                CompositionLocalProvider(LocalPageViewModel provides tabs) {
+                    AppTheme { HomeRoute.instance.Content(tabs, p0.Composer.wrap(currentComposer), 0) }
+                }
+            }
+        }
+        return tabs
+    }
+
+    private fun waitForText(text: String, substring: Boolean = false) =
+        rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun showsTheServersTabsAndSwitchesBetweenThem() {
+        val tabs = showHome()
+        waitForText("我的")
+        rule.onNodeWithText("首页").assertExists()
+        // The first tab (WEB) hosts a bridge web view (its view model under the tab's key) on the tab's page
+        val web = ViewModelProvider(rule.activity)["${HomeRoute.instance.routeName}/0", HybridBridgeViewModel::class.java]
+        rule.waitUntil(10_000) { web.webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        assertEquals("http://${server.hostAndPort()}/pages/home.html", shadowOf(web.webView).lastLoadedUrl)
+
+        rule.onNodeWithText("我的").performClick()
+        rule.onNodeWithText("不支持该页面").assertExists()
+
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.waitForIdle()
+        rule.onNodeWithText("不支持该页面").assertDoesNotExist()
+        assertEquals(0, tabs.selectedTabIndex.value)
+    }
+
+    @Test
+    fun showsTheErrorWhenTheServerIsDown() {
+        server.stop()
+        showHome()
+        waitForText("ConnectException", substring = true)
+        rule.onNodeWithText("我的").assertDoesNotExist()
+    }
+}

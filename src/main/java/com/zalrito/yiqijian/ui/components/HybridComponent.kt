@@ -178,15 +178,6 @@ private fun HybridCmdSendReq(viewModel: HybridBridgeViewModel) {
     }
 }
 
-/** The in-app browser's web view (BrowserPage's name for [HybridComponent]). */
-@Composable
-fun HybridWebView(
-    modifier: Modifier = Modifier,
-    url: String? = null,
-    viewModel: HybridBridgeViewModel = viewModel(),
-    page: BasePage = LocalPageViewModel.current,
-) = HybridComponent(modifier, url, viewModel, page)
-
 /** The in-app browser's bar: back (while the web view can go back), reload, and close when [showClose]. */
 @Composable
 fun HybridBottomBar(viewModel: HybridBridgeViewModel, showClose: Boolean = false, modifier: Modifier = Modifier) {

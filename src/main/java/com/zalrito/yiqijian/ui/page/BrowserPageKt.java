@@ -127,7 +127,7 @@ public abstract class BrowserPageKt {
             if (ComposerKt.H()) {
                 ComposerKt.Q(-1669476797, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserPage.<anonymous> (BrowserPage.kt:43)");
             }
-            HybridComponentKt.HybridWebView(null, null, viewModel, null, composer, 512, 11);
+            HybridComponentKt.HybridComponent(null, null, viewModel, null, composer, 512, 11);
             HybridComponentKt.HybridBottomBar(viewModel, false, null, composer, 8, 6);
             if (ComposerKt.H()) {
                 ComposerKt.P();

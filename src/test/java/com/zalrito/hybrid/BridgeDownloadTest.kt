@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.sun.net.httpserver.HttpServer
 import com.zalrito.yiqijian.data.MediaFileStore
 import com.zalrito.yiqijian.data.model.DirType
@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
@@ -57,11 +59,6 @@ class BridgeDownloadTest {
     private val webView by lazy { HybridWebView(context, viewModel).also(viewModel::attachWebView) }
     private val bridge get() = webView.hybridJsInterface
 
-    /** WorkManager keeps its instance in statics, which outlive one test's application: start each test afresh. */
-    private fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-    }
-
     @Before
     fun setUp() {
         resetWorkManager()
@@ -78,14 +75,19 @@ class BridgeDownloadTest {
         resetWorkManager()
     }
 
-    /** Runs the main looper until the page has been sent a script containing [marker]. */
-    private fun evaluatedScript(marker: String): String {
+    /** Runs the main looper until [get] answers. */
+    private fun <T> await(what: () -> String, get: () -> T?): T {
         repeat(3000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            RecordingShadowWebView.scripts.lastOrNull { marker in it }?.let { return it }
+            get()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("no script with $marker; sent: ${RecordingShadowWebView.scripts}")
+        throw AssertionError(what())
+    }
+
+    /** Runs the main looper until the page has been sent a script containing [marker]. */
+    private fun evaluatedScript(marker: String) = await({ "no script with $marker; sent: ${RecordingShadowWebView.scripts}" }) {
+        RecordingShadowWebView.scripts.lastOrNull { marker in it }
     }
 
     /** The object a `ZkClient[id].resolve(…)` script hands the page. */
@@ -124,5 +126,35 @@ class BridgeDownloadTest {
         bridge._callHandler("14", """{"type":"downloadFile","data":{"url":"$base/missing.bin","dirType":"internal_files"}}""")
         val script = evaluatedScript("ZkClient[14].reject(")
         assertTrue(script, script.contains("下载失败"))
+    }
+
+    /** Where the web view's first MediaStore download (Robolectric's resolver numbers inserts) is written. */
+    private fun firstDownload() = ByteArrayOutputStream().also {
+        shadowOf(context.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/1"), it)
+    }
+
+    @Test
+    fun aWebViewDownloadOfALinkGoesThroughTheDownloaderIntoDownloads() {
+        val saved = firstDownload()
+        shadowOf(webView).downloadListener.onDownloadStart("$base/clip.bin", "ua", "attachment; filename=\"a.bin\"", "application/octet-stream", 1)
+        await({ "saved ${saved.size()} bytes" }) { saved.takeIf { it.size() >= bytes.size } }
+        assertArrayEquals(bytes, saved.toByteArray())
+        assertEquals("a.bin", shadowOf(context.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun aBlobDownloadSavesTheBytesThePageSendsAndOtherSchemesAreRefused() {
+        shadowOf(webView).downloadListener.onDownloadStart("ftp://127.0.0.1/a.bin", "ua", "", "", 1)
+        assertEquals("不支持下载 ftp://127.0.0.1/a.bin", ShadowToast.getTextOfLatestToast())
+
+        val saved = firstDownload()
+        shadowOf(webView).downloadListener.onDownloadStart("blob:https://page.example/1", "ua", "", "image/png", 3)
+        // the page reads the blob, hands its bytes to saveBytes and answers the command
+        val args = evaluatedScript("ZkClient.downloadBlob(").substringAfter("downloadBlob(")
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("null")
+        bridge.saveBytes(json.parseToJsonElement(args.substringBeforeLast(", '")).jsonObject["callId"]!!.jsonPrimitive.content, bytes, "image/png")
+        bridge._sendCmdResp("""{"stat":1}""", args.substringAfterLast(", '").substringBefore("'"))
+        await({ "no toast" }) { ShadowToast.getTextOfLatestToast().takeIf { it == "下载完成" } }
+        assertArrayEquals(bytes, saved.toByteArray())
     }
 }

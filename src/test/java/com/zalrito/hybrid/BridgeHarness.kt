@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
+import androidx.work.impl.WorkManagerImpl
 import com.zalrito.base.params.ParamsManager
 import com.zalrito.cachewv.offline.DefaultOfflineCache
 import com.zalrito.yiqijian.data.DownloadRepository
@@ -25,6 +26,11 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 import retrofit2.Retrofit
 import java.util.concurrent.CopyOnWriteArrayList
+
+/** WorkManager keeps its instance in statics, which outlive one test's application: each test starts it afresh. */
+fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+    WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+}
 
 /** The bridge tests' JSON, set up as the app's `JsonConfigurator` does. */
 val bridgeJson = Json { coerceInputValues = true; encodeDefaults = true; explicitNulls = false; ignoreUnknownKeys = true; isLenient = true }

@@ -1,5 +1,8 @@
 package com.zalrito.yiqijian
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.core.app.NotificationManagerCompat
@@ -21,6 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 /**
  * Starts the app as Android does (the manifest's application, the launcher activity) against the API server
@@ -54,13 +60,35 @@ class AppStartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun declineFinishesTheActivity() {
         lateinit var activity: MainActivity
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
         waitForText("不同意")
+        saveScreen(File("target/start-screen.png"))
         rule.onNodeWithText("不同意").performClick()
         rule.waitForIdle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** Draws the windows (the activity's, then the dialog's centred over a dim) into a PNG, as the screen shows them. */
+    private fun saveScreen(file: File) {
+        rule.waitForIdle()
+        val views = ReflectionHelpers.getField<List<View>>(
+            ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        val screen = views.first()
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(shot)
+        views.forEachIndexed { i, view ->
+            if (i > 0) canvas.drawARGB(0x80, 0, 0, 0)
+            canvas.save()
+            canvas.translate((screen.width - view.width) / 2f, (screen.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile.mkdirs()
+        file.outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("start screen saved to $file")
     }
 
     companion object {

@@ -10,6 +10,10 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -50,13 +54,14 @@ fun PermissionsComponent(
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // An empty list renders an empty Box, with neither content lambda invoked.
         if (permissions.isNotEmpty()) {
-            val permissionsState = rememberMultiplePermissionsState(permissions)
+            // Set once the user has answered (the system request, or the rationale dialog dismissed).
+            var answered by remember(permissions) { mutableStateOf(false) }
+            val permissionsState = rememberMultiplePermissionsState(permissions) { answered = true }
 
             val permissionsGranted = permissionsState.allPermissionsGranted
-            if (permissionsGranted) {
+            // The trailing lambda (grantedContent) is the result: drawn once granted or answered, a denial included.
+            if (permissionsGranted || answered) {
                 grantedContent?.invoke(this, permissionsState)
-                // Returns early so notGrantedContent is never drawn once every permission is
-                // granted.
                 return@Box
             }
 
@@ -68,6 +73,7 @@ fun PermissionsComponent(
                 val context = LocalContext.current
                 PermissionRequestDialog(
                     permissions,
+                    onDismiss = { answered = true },
                     onOpenSettings = { context.openAppSettings() })
             } else {
                 PermissionRequestInfo(

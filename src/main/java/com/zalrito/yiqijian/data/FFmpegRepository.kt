@@ -15,6 +15,8 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
@@ -139,7 +141,8 @@ class FFmpegRepository(
                 continuation.invokeOnCancellation { FFmpegKit.cancel(session.sessionId) }
             }.also { send(it) }
         } finally {
-            logJob?.cancel()
+            // joined, so the log is committed before the flow ends
+            withContext(NonCancellable) { logJob?.cancelAndJoin() }
             statsJob?.cancel()
         }
     }

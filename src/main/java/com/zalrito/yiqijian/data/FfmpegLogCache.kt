@@ -9,9 +9,9 @@ import com.zalrito.cachewv.utils.lru.DiskLruCache2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import okhttp3.internal.closeQuietly
@@ -49,18 +49,17 @@ class FfmpegLogCache(
             .let { DiskLruCache2.open(it, 1, 2, 1 * 1024 * 1024) }
 
     /**
-     * There is no replay. Logs emitted before a writeLog collector subscribes are dropped.
+     * The last 256 logs are replayed, so a writeLog collector that subscribes after its session
+     * started still gets the session's first lines.
      */
-    private val logChannel = MutableSharedFlow<Log>()
+    private val logChannel = MutableSharedFlow<Log>(256, 0, BufferOverflow.DROP_OLDEST)
     val logCallback = LogCallback {
 
         AppLogger.channel("ffmpeg").info(it.toString())
 
-        // Emitting in a new coroutine keeps the ffmpeg callback from suspending while collectors
-        // are slow.
-        scope.launch {
-            logChannel.emit(it)
-        }
+        // tryEmit never suspends the ffmpeg callback and keeps the lines in order; a slow
+        // collector loses the oldest ones.
+        logChannel.tryEmit(it)
     }
 
     /**
@@ -91,6 +90,8 @@ class FfmpegLogCache(
                     .buffer(5)
                     .collect(LogWriterCollector(entryWriter))
             } finally {
+                // The session's lines the collector had not yet written when cancelled
+                writer?.run { logChannel.replayCache.filter { it.sessionId == sessionId }.takeLastWhile { it !== last }.forEach(::appendLog) }
                 writer?.close()
             }
         }
@@ -101,8 +102,10 @@ class FfmpegLogCache(
     ) : AutoCloseable {
         private val writer = editor.newOutputStream(1).sink().buffer()
         private var writeCount = 0
+        var last: Log? = null
 
         fun appendLog(log: Log) {
+            last = log
             // Flushes before the 5th, 10th, … message is written.
             if (++writeCount % 5 == 0) {
                 writer.flush()

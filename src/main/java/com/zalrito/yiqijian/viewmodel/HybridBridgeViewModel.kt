@@ -2,10 +2,21 @@ package com.zalrito.yiqijian.viewmodel
 
 import android.net.Uri
 import android.webkit.URLUtil
+import android.widget.Toast
+import com.zalrito.hybrid.JsHandlerType
+import com.zalrito.yiqijian.data.model.js.BridgeDownloadBlob
 import com.zalrito.base.logger.AppLogger
 import com.zalrito.hybrid.JsCallbackHandler
 import com.zalrito.yiqijian.data.model.DownloadInfo
 import com.zalrito.yiqijian.data.model.js.BridgeDeleteFile
+import com.zalrito.yiqijian.data.model.js.BridgeCallReq
+import com.zalrito.yiqijian.data.model.js.BridgeConfigUI
+import com.zalrito.yiqijian.data.model.js.BridgeTopBarAction
+import com.zalrito.yiqijian.data.model.zk.OpenInfoModel
+import com.zalrito.yiqijian.ui.event.ScreenEvent
+import com.zalrito.base.model.ColorState
+import com.zalrito.base.page.PageAction
+import androidx.compose.ui.graphics.Color
 import com.zalrito.yiqijian.data.model.js.BridgeDownloadFile
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
@@ -105,8 +116,30 @@ class HybridBridgeViewModel(
         "downloadFile" -> DownloadFileRequest(json.decodeFromJsonElement(BridgeDownloadFile.Req.serializer(), event.data), event.callback)(viewModelScope)
         "deleteFile" -> BridgeDeleteFileAction(json.decodeFromJsonElement(BridgeDeleteFile.Req.serializer(), event.data), this)() as JsonElement
         "urlIntercept" -> urlIntercept(json.decodeFromJsonElement(BridgeUrlInterceptModel.serializer(), event.data))
-        // The other handlers (file chooser, configUI, open/close page) join here with their issues.
+        "configUI" -> toPage(configUI(json.decodeFromJsonElement(BridgeConfigUI.Req.serializer(), event.data), event.callback))
+        "openPage" -> toPage(PageAction.OpenPage(json.decodeFromJsonElement(OpenInfoModel.serializer(), event.data)))
+        "close" -> toPage(PageAction.Close)
+        "refresh" -> toPage(PageAction.Refresh)
+        // The other handlers (file chooser) join here with their issues.
         else -> throw Exception("不支持此事件类型")
+    }
+
+    /** The page hosting this web view handles [action] (BasePage.handle, reached as this handler's fallback); its answer resolves the call. */
+    private suspend fun toPage(action: PageAction): JsonElement = sendEvent(action) ?: throw Exception("页面未就绪")
+
+    /** The page's top bar and system bars; a tap on an action runs it ([TopBarActionRunner]). */
+    private fun configUI(req: BridgeConfigUI.Req, handler: JsCallbackHandler): PageAction.ConfigUI {
+        fun action(a: BridgeTopBarAction, kind: BridgeConfigUI.CallbackAction) = TopBarAction(a.text, a.iconUrl, a.type, a.needTintIcon(),
+            object : ea.Function0<p9.Unit> {
+                override fun invoke() = p9.Unit.INSTANCE.also { TopBarActionRunner(a, handler, this@HybridBridgeViewModel, kind).runTopBarAction() }
+            })
+        return PageAction.ConfigUI(
+            req.immersive?.let { if (req.isImmersive) SystemBarsMode.FullScreen else SystemBarsMode.None },
+            req.statusBarColor?.let { ColorState(Color(android.graphics.Color.parseColor(it)).value.toLong()) },
+            req.title,
+            req.navBtn?.let { action(it, BridgeConfigUI.CallbackAction.NAV_BTN) },
+            req.actionList?.map { action(it, BridgeConfigUI.CallbackAction.ACTION_LIST) },
+        )
     }
 
     /** `fetch` through the app's cached OkHttp client: {url, method, headers, body} → {url, headers, body}. */
@@ -211,8 +244,19 @@ class HybridBridgeViewModel(
         webViewModel.url.takeIf { it.isNotEmpty() && pageLoadFlow.value.status == HybridTabState.LoadStatus.IDLE }?.let(::loadUrl)
     }
 
-    /** Tab and lifecycle events for the web page (selected, reselected, resume …) come with issue 13; others go on to the page. */
-    override suspend fun handle(action: Action): JsonElement? = null
+    /** A tab's selection goes to the web page ([sendCallback]); other actions go on to the page. */
+    override suspend fun handle(action: Action): JsonElement? = (action as? ScreenEvent.TabSelected)?.let {
+        sendCallback(if (it.isReselected) BridgeCallReq.Type.RESELECTED else BridgeCallReq.Type.SELECTED)
+        JsonObject(emptyMap())
+    }
+
+    /** Sends the web page `window.ZkCallback({type})` (lifecycle and tab events) through [bridgeStateFlow] (HybridCmdSendReq). */
+    fun sendCallback(type: BridgeCallReq.Type) {
+        val params = json.encodeToJsonElement(BridgeCallReq.serializer(), BridgeCallReq(type)) as JsonObject
+        bridgeStateFlow.value = HybridCmdSendState(JsHandlerType.CallbackType.instance, params, object : ea.Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = null
+        })
+    }
 
     fun setOverlay(vm: SettingsViewModel2?) {
         overlayVm = vm
@@ -278,9 +322,25 @@ class HybridBridgeViewModel(
         })
     }
 
-    /** Web view downloads (http(s) and blob:) come with the downloads issue. */
+    /**
+     * Web view downloads, into Downloads: http(s) through [startDownload] (the worker's notification tells how it went);
+     * `blob:` is read by the page (`ZkClient.downloadBlob`), which hands the bytes to `saveBytes` before it answers.
+     */
     fun onDownloadStart(url: String, contentDisposition: String, mimeType: String, userAgent: String, handler: JsCallbackHandler) {
-        AppLogger.tag("Hybrid").info("download not handled yet: $url")
+        if (!url.startsWith("blob:")) {
+            viewModelScope.launch { RunningFilterFlow(startDownload(url, URLUtil.guessFileName(url, contentDisposition, mimeType), userAgent, handler)).first() }
+            return
+        }
+        val bridge = handler.jsInterface
+        bridge.pendingRequests[handler.callHandlerID] = handler
+        bridge.sendCommand(JsHandlerType.DownloadBlobType.instance, json.encodeToJsonElement(BridgeDownloadBlob(handler.callHandlerID, mimeType, url))) { resp ->
+            bridge.pendingRequests.remove(handler.callHandlerID)
+            viewModelScope.launch {
+                val saved = runCatching { withContext(Dispatchers.IO) { BridgeSaveBytesAction(handler, this@HybridBridgeViewModel, DirType.Public.DOWNLOADS.INSTANCE)(resp) } }
+                saved.onFailure { AppLogger.error(it) }
+                Toast.makeText(context, if (saved.isSuccess) "下载完成" else "下载失败", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     /** Downloads [url] (a finished task with its file is reused), reporting progress to the page; a throw becomes Failed. */

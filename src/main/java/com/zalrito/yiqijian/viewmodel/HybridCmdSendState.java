@@ -9,7 +9,7 @@ import fa.DefaultConstructorMarker;
 import fa.Intrinsics;
 import fa.Lambda;
 
-import fb.BaseParamsBuilder;
+import kotlinx.serialization.json.JsonObject;
 
 import p9.Unit;
 
@@ -19,17 +19,17 @@ import p9.Unit;
 public final class HybridCmdSendState {
 
     private final JsHandlerType cmd;
-    private final BaseParamsBuilder params;
+    private final JsonObject params;
     private final Function1 onResult;
 
-    public HybridCmdSendState(JsHandlerType cmd, BaseParamsBuilder params, Function1 onResult) {
+    public HybridCmdSendState(JsHandlerType cmd, JsonObject params, Function1 onResult) {
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         this.cmd = cmd;
         this.params = params;
         this.onResult = onResult;
     }
 
-    public HybridCmdSendState(JsHandlerType cmd, BaseParamsBuilder params, Function1 onResult, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public HybridCmdSendState(JsHandlerType cmd, JsonObject params, Function1 onResult, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bits 1, 2 and 4 default cmd, params and onResult. For example, i = 4 keeps cmd and
         // params and installs the no-op callback.
         this((i & 1) != 0 ? null : cmd, (i & 2) != 0 ? null : params, (i & 4) != 0 ? EmptyResultCallback.INSTANCE : onResult);
@@ -43,7 +43,7 @@ public final class HybridCmdSendState {
         return this.onResult;
     }
 
-    public final BaseParamsBuilder getParams() {
+    public final JsonObject getParams() {
         return this.params;
     }
 

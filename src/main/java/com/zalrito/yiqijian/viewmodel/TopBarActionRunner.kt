@@ -21,7 +21,7 @@ internal class TopBarActionRunner(
         private val owner: HybridBridgeViewModel,
         private val callbackAction: BridgeConfigUI.CallbackAction
 ) {
-    private fun runTopBarAction() {
+    fun runTopBarAction() {
         val javascript = action.javascript
         val webView = if (javascript != null) owner.webView else null
         if (webView != null) {

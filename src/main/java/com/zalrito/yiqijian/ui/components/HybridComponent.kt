@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zalrito.base.component.LoadingDialog
@@ -28,6 +29,7 @@ import com.zalrito.base.page.PageAction
 import com.zalrito.base.permission.PermissionsComponent
 import com.zalrito.hybrid.HybridWebView
 import com.zalrito.yiqijian.MainActivity
+import com.zalrito.yiqijian.data.model.js.BridgeCallReq
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.HybridTabState
 import com.zalrito.yiqijian.viewmodel.SettingsViewModel2
@@ -108,6 +110,11 @@ fun HybridComponent(
     HybridLoadingDialog(viewModel)
     HybridPermissionReq(viewModel)
     HybridCmdSendReq(viewModel)
+    // The web page is told when it shows and hides (window.ZkCallback resume / pause).
+    LifecycleResumeEffect(viewModel) {
+        viewModel.sendCallback(BridgeCallReq.Type.RESUME)
+        onPauseOrDispose { viewModel.sendCallback(BridgeCallReq.Type.PAUSE) }
+    }
 }
 
 @Composable

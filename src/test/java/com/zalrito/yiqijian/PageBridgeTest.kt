@@ -1,0 +1,173 @@
+package com.zalrito.yiqijian
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.PermissionRequest
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import com.zalrito.base.page.LocalPageViewModel
+import com.zalrito.base.theme.AppTheme
+import com.zalrito.hybrid.HybridWebView
+import com.zalrito.hybrid.RecordingShadowWebView
+import com.zalrito.stubserver.StubServer
+import com.zalrito.yiqijian.ui.page.HomeRoute
+import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
+import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The bridge's page handlers (issue 13) driven as a home tab's web page drives them, over the app's graph. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingShadowWebView::class])
+class PageBridgeTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    private val scripts = RecordingShadowWebView.scripts.apply { clear() }
+
+    /** The home route's page shown as in HomePageTest; the first tab's bridge view model once its web view exists. */
+    private fun showHome(): HybridBridgeViewModel {
+        val tabs = ViewModelProvider(rule.activity)[MainTabsViewModel::class.java]
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                CompositionLocalProvider(LocalPageViewModel provides tabs) {
+                    AppTheme { HomeRoute.instance.Content(tabs, p0.Composer.wrap(currentComposer), 0) }
+                }
+            }
+        }
+        val web = ViewModelProvider(rule.activity)["${HomeRoute.instance.routeName}/0", HybridBridgeViewModel::class.java]
+        await { web.webView != null }
+        return web
+    }
+
+    private fun await(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            Thread.sleep(50)
+            rule.waitForIdle()
+        }
+        assertTrue("timed out", condition())
+    }
+
+    private fun awaitText(text: String) = await { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The script answering the page's call [id] ([verb]: resolve or reject). */
+    private fun answer(id: String, verb: String = "resolve"): String {
+        await { scripts.any { "ZkClient[$id].$verb(" in it } }
+        return scripts.first { "ZkClient[$id].$verb(" in it }
+    }
+
+    @Test
+    fun configUiSetsTheTopBarAndATapRunsTheActionsScript() {
+        val web = showHome()
+        web.webView!!.hybridJsInterface._callHandler("1", """{"type":"configUI","data":{"title":"我的作品",
+            "actionList":[{"key":"share","text":"分享","type":"TEXT","javascript":"share()"}]}}""")
+        answer("1")
+        awaitText("我的作品")
+        // The button's own click (a touch at its place lands on the bottom bar, whose items fill the screen's height here).
+        rule.onNodeWithText("分享").performSemanticsAction(SemanticsActions.OnClick)
+        await { "javascript:share()" in scripts }
+    }
+
+    @Test
+    fun openPageLoginOpensTheLoginPageThenAnswersTheUser() {
+        // The app's routes from the home page on (as App draws them once the privacy terms are agreed to).
+        rule.runOnUiThread {
+            rule.activity.setContent { AppTheme { val nav = w6.d(); w6.a(nav, HomeRoute.instance.routeName) { NavHostInit(nav).a(it) } } }
+        }
+        awaitText("我的")
+        fun find(v: View): HybridWebView? = v as? HybridWebView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+        await { find(rule.activity.window.decorView) != null }
+        val bridge = find(rule.activity.window.decorView)!!.hybridJsInterface
+        val open = """{"type":"openPage","data":{"type":"LOGIN","login":{"action":"GET"}}}"""
+        bridge._callHandler("1", """{"type":"openPage","data":{"type":"UNKNOWN"}}""")
+        assertTrue(answer("1", "reject").contains("不支持这种打开类型"))
+
+        // Nobody logged in: the login page opens; the call answers with the user once they have logged in.
+        bridge._callHandler("2", open)
+        awaitText("手机号码")
+        val phone = "13800000001"
+        rule.onNodeWithText("手机号码").performTextInput(phone)
+        rule.onNodeWithText("获取验证码").performClick()
+        await { server.smsCodeFor(phone) != null }
+        rule.onNodeWithText("短信验证码").performTextInput(server.smsCodeFor(phone))
+        rule.onNode(isToggleable()).performScrollTo().performClick()
+        rule.onNodeWithText("登录").performScrollTo().performClick()
+        val user = Regex("\"uid\":\"\\d+\"").find(answer("2"))!!.value
+        await { rule.onAllNodes(hasText("手机号码")).fetchSemanticsNodes().isEmpty() }
+
+        // Logged in: the user comes back at once, the login page stays shut.
+        bridge._callHandler("3", open)
+        assertTrue(answer("3").contains(user))
+        rule.onNodeWithText("手机号码").assertDoesNotExist()
+    }
+
+    @Test
+    fun aCameraRequestShowsTheCardAndIsGrantedOrDeniedAsTheUserAnswers() {
+        val web = showHome()
+        fun ask(grant: Boolean): Boolean? {
+            var answer: Boolean? = null
+            val request = object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse("http://${server.hostAndPort()}/")
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+                override fun grant(resources: Array<out String>?) { answer = true }
+                override fun deny() { answer = false }
+            }
+            rule.runOnUiThread { web.webView!!.webChromeClient!!.onPermissionRequest(request) }
+            awaitText("申请获取相机权限")
+            // The system's permission screen, started for its result, answers.
+            val shadow = shadowOf(rule.activity)
+            await { shadow.peekNextStartedActivityForResult() != null }
+            val asked = shadow.nextStartedActivityForResult
+            if (grant) shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+            val result = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CAMERA))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(if (grant) PERMISSION_GRANTED else PERMISSION_DENIED))
+            rule.runOnUiThread { shadow.receiveResult(asked.intent, Activity.RESULT_OK, result) }
+            await { answer != null }
+            rule.onNodeWithText("申请获取相机权限", substring = true).assertDoesNotExist()
+            return answer
+        }
+        assertEquals(false, ask(grant = false))
+        assertEquals(true, ask(grant = true))
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            System.clearProperty(ServerHosts.TEST_HOST_SETTING)
+            server.stop()
+        }
+    }
+}

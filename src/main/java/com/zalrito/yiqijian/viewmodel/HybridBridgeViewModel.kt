@@ -45,6 +45,8 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import com.zalrito.yiqijian.ui.view.ExtensionFilter
+import kotlinx.coroutines.CancellationException
 import androidx.activity.result.ActivityResultRegistry
 import com.zalrito.base.Action
 import com.zalrito.base.ActionHandler
@@ -205,10 +207,11 @@ class HybridBridgeViewModel(
     val userAgent: String
         get() = paramsManager.baseParams.userAgent.ifEmpty { WebSettings.getDefaultUserAgent(context) }
 
-    val cacheConfig by lazy { CacheConfig(File(context.cacheDir, "hybrid"), webClient) }
-    /** Pre-loads pages' resources (live-room cache items) into [cacheConfig]'s disk cache. */
-    val offlineCache: OfflineCache by lazy {
-        DefaultOfflineCache().apply { configure(cacheConfig, CacheSettings(CacheMode.NORMAL, userAgent)) }
+    /** The disk cache of pre-loads (live-room cache items) and of the web view's requests ([cacheConfig]'s listener). */
+    val offlineCache: OfflineCache = DefaultOfflineCache()
+    val cacheConfig by lazy {
+        CacheConfig(File(context.cacheDir, "hybrid"), webClient, ExtensionFilter(), offlineCache)
+            .also { offlineCache.configure(it, CacheSettings(CacheMode.NORMAL, userAgent)) }
     }
 
     var webView: HybridWebView? = null
@@ -297,12 +300,38 @@ class HybridBridgeViewModel(
 
     fun onReceivedTitle(view: WebView, title: String?) = updatePage(pageLoadFlow.value.status, view, title = title)
 
-    /** The app's local URLs (`/app/res`, `/app/fetch`, `/app/assets/`), each answered by its client in turn. */
+    /** The app's local URLs (`/app/res`, `/app/fetch`, `/app/assets/`), each answered by its client in turn; other sub-resources from [offlineCache]. */
     fun shouldInterceptRequest(view: WebView, request: WebResourceRequest): WebResourceResponse? =
         hybridHandlers.firstNotNullOfOrNull { it.shouldInterceptRequest(view, request) }
+            ?: offlineCache.takeUnless { request.isForMainFrame }?.interceptRequest(request, 200, "OK")
 
-    /** Navigations the app takes over (live rooms, URL intercepts) come with the URL-intercept issue. */
-    fun interceptLiveUri(uri: Uri): Boolean = false
+    /**
+     * A live room's link (`zkdw:…?ac=live&live_id=ID`): its cache items are loaded into [offlineCache] with the loading
+     * dialog's progress, then its `h5_url` is loaded (again after 3 s unless it finished); a failure is toasted.
+     */
+    fun interceptLiveUri(uri: Uri): Boolean {
+        val liveId = uri.takeIf { it.scheme == "zkdw" && it.getQueryParameter("ac") == "live" }?.getQueryParameter("live_id") ?: return false
+        val view = webView ?: return false
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            try {
+                val info = Ref.ObjectRef<LiveRoomInfo?>()
+                val total = Ref.IntRef()
+                val progress = LoadVideoProgress(total, this@HybridBridgeViewModel, Ref.IntRef())
+                withContext(Dispatchers.IO) {
+                    liveRepository.observeLive(liveId).collect {
+                        LiveRoomCacheFlow(info, total, this@HybridBridgeViewModel).invokeTyped(it).collect(progress::invokeTyped)
+                    }
+                }
+                info.element?.h5Url?.let { loadUrl(it); WebViewDelayedUpdate(this@HybridBridgeViewModel, view)() }
+            } catch (e: Exception) {
+                if (e !is CancellationException) Toast.makeText(context, e.message ?: "直播间加载失败", Toast.LENGTH_SHORT).show()
+            } finally {
+                progressFlow.value = LoadingDialogState(false, 0f)
+            }
+        }
+        return true
+    }
 
     /** A page's camera/microphone request, asked of the user through [permissionFlow]. */
     fun onPermissionRequest(request: PermissionRequest) {

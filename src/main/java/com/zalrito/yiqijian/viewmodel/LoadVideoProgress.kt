@@ -11,7 +11,7 @@ internal class LoadVideoProgress(
     private val owner: HybridBridgeViewModel,
     private val counterRef: Ref.IntRef
 ) {
-    private suspend fun invokeTyped(url: String) {
+    suspend fun invokeTyped(url: String) {
         if (totalRef.element > 0) {
             owner.progressState.emit(
                 LoadingDialogState(

@@ -122,7 +122,7 @@ class HybridBridgeViewModel(
         "openPage" -> toPage(PageAction.OpenPage(json.decodeFromJsonElement(OpenInfoModel.serializer(), event.data)))
         "close" -> toPage(PageAction.Close)
         "refresh" -> toPage(PageAction.Refresh)
-        // The other handlers (file chooser) join here with their issues.
+        "fileChooser" -> chooseFiles(json.decodeFromJsonElement(BridgeFileChooser.Req.serializer(), event.data))
         else -> throw Exception("不支持此事件类型")
     }
 
@@ -172,6 +172,15 @@ class HybridBridgeViewModel(
             }
         }
         return json.parseToJsonElement(params.getOrThrow())
+    }
+
+    /** {mimeTypes, maxSelect, minSelect} → {files: [{name, url, size}]} chosen in the app's picker; a cancel answers none. */
+    private suspend fun chooseFiles(req: BridgeFileChooser.Req): JsonElement {
+        var uris = emptyList<Uri>()
+        withContext(Dispatchers.Main) { FileChooserRequest(MediaPickerLauncher.ChooserType.APP, { uris = it }, req)(this) }
+            ?: throw Exception("10003: 页面未就绪")
+        val files = withContext(Dispatchers.IO) { uris.mapNotNull(fileRepository::getFileInfo) }
+        return json.encodeToJsonElement(BridgeFileChooser.Resp.serializer(), BridgeFileChooser.Resp(files))
     }
 
     /** The clipboard's first item as text: {text}. */

@@ -3,7 +3,7 @@ package com.zalrito.yiqijian.ui.page
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.offset
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -91,7 +91,7 @@ class HomeTabDelegate(
             AppImage(
                 url = iconUrl,
                 contentDescription = labelText ?: "",
-                modifier = Modifier.padding(ThemeSizes.INSTANCE.largeSpacing.dp),
+                modifier = Modifier.size(ThemeSizes.INSTANCE.largeSpacing.dp),
                 tint = if (tintIcon)
                     LocalContentColor.current
                 else

@@ -17,7 +17,7 @@ import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,13 +28,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
-    }
+    // Up before the rule launches MainActivity, whose graph reads the host.
+    private val server = StubServer.start(0).also { System.setProperty(ServerHosts.TEST_HOST_SETTING, it.hostAndPort()) }
 
     @After
     fun stopServer() = server.stop()
@@ -79,5 +74,13 @@ class HomePageTest {
         showHome()
         waitForText("ConnectException", substring = true)
         rule.onNodeWithText("我的").assertDoesNotExist()
+    }
+
+    companion object {
+        /** The app takes the TEST environment as it starts, before the test's server is up. */
+        @BeforeClass @JvmStatic
+        fun testEnvironment() {
+            System.setProperty(ServerHosts.TEST_HOST_SETTING, "127.0.0.1:0")
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -93,16 +95,23 @@ class PageBridgeTest {
         await { "javascript:share()" in scripts }
     }
 
-    @Test
-    fun openPageLoginOpensTheLoginPageThenAnswersTheUser() {
-        // The app's routes from the home page on (as App draws them once the privacy terms are agreed to).
+    /** The web views on screen. */
+    private fun webViews(v: View = rule.activity.window.decorView): List<HybridWebView> =
+        (v as? HybridWebView)?.let(::listOf) ?: (v as? ViewGroup)?.children?.flatMap(::webViews)?.toList().orEmpty()
+
+    /** The app's routes from the home page on (as App draws them once the privacy terms are agreed to); home's web view. */
+    private fun showRoutes(): HybridWebView {
         rule.runOnUiThread {
             rule.activity.setContent { AppTheme { val nav = w6.d(); w6.a(nav, HomeRoute.instance.routeName) { NavHostInit(nav).a(it) } } }
         }
         awaitText("我的")
-        fun find(v: View): HybridWebView? = v as? HybridWebView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
-        await { find(rule.activity.window.decorView) != null }
-        val bridge = find(rule.activity.window.decorView)!!.hybridJsInterface
+        await { webViews().isNotEmpty() }
+        return webViews().single()
+    }
+
+    @Test
+    fun openPageLoginOpensTheLoginPageThenAnswersTheUser() {
+        val bridge = showRoutes().hybridJsInterface
         val open = """{"type":"openPage","data":{"type":"LOGIN","login":{"action":"GET"}}}"""
         bridge._callHandler("1", """{"type":"openPage","data":{"type":"UNKNOWN"}}""")
         assertTrue(answer("1", "reject").contains("不支持这种打开类型"))
@@ -153,6 +162,59 @@ class PageBridgeTest {
         }
         assertEquals(false, ask(grant = false))
         assertEquals(true, ask(grant = true))
+    }
+
+    @Test
+    fun refreshReloadsThePageAndCloseLeavesIt() {
+        val home = showRoutes()
+        fun styleLoads() = server.requests().count { it.path == "/api/app/style" }
+        val loads = styleLoads()
+        home.hybridJsInterface._callHandler("1", """{"type":"refresh"}""")
+        answer("1")
+        await { styleLoads() > loads }
+
+        // A web page opened from home (the call answers once it opens) closes itself: back on home.
+        home.hybridJsInterface._callHandler("2", """{"type":"openPage","data":{"type":"WEB","web":{"url":"http://${server.hostAndPort()}/pages/home.html"}}}""")
+        answer("2")
+        awaitText("刷新")
+        await { webViews().any { it !== home } }
+        webViews().first { it !== home }.hybridJsInterface._callHandler("3", """{"type":"close"}""")
+        answer("3")
+        await { rule.onAllNodes(hasText("刷新")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("我的").assertExists()
+    }
+
+    @Test
+    fun topBarButtonsWithoutScriptSendThePageTheCallbackElseGoBack() {
+        val web = showHome()
+        val bar = """"navBtn":{"key":"back","text":"返回"},"actionList":[{"key":"more","text":"更多","type":"TEXT"}]"""
+        web.webView!!.hybridJsInterface._callHandler("1", """{"type":"configUI","data":{$bar,"cbName":"onBar"}}""")
+        answer("1")
+        awaitText("更多")
+        rule.onNodeWithText("更多").performSemanticsAction(SemanticsActions.OnClick)
+        await { scripts.any { it.startsWith("javascript:onBar({\"action\":\"actionList\",\"data\":{\"key\":\"more\"") } }
+
+        // Without a callback the nav button goes back in the web view.
+        web.webView!!.hybridJsInterface._callHandler("2", """{"type":"configUI","data":{$bar}}""")
+        answer("2")
+        shadowOf(web.webView).setCanGoBack(true)
+        rule.onNodeWithContentDescription("返回").performSemanticsAction(SemanticsActions.OnClick)
+        await { shadowOf(web.webView).goBackInvocations == 1 }
+        assertTrue(scripts.none { "\"action\":\"navBtn\"" in it })
+    }
+
+    @Test
+    fun fullscreenVideoShowsOverTheActivityAndHidesAgain() {
+        val chrome = showHome().webView!!.webChromeClient!!
+        val video = View(rule.activity)
+        var hidden = false
+        rule.runOnUiThread {
+            chrome.onShowCustomView(video, WebChromeClient.CustomViewCallback { hidden = true })
+            assertEquals(rule.activity.findViewById<View>(android.R.id.content), video.parent)
+            chrome.onHideCustomView()
+        }
+        assertEquals(null, video.parent)
+        assertTrue(hidden)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.sun.net.httpserver.HttpServer
+import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.data.MediaFileStore
 import com.zalrito.yiqijian.data.model.DirType
 import kotlinx.coroutines.CoroutineScope
@@ -31,10 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.concurrent.Executors
-import java.util.concurrent.atomic.AtomicInteger
 
 /** The bridge's `downloadFile` and `deleteFile` driven as a page drives them (`ZkClient._callHandler`). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +41,10 @@ class BridgeDownloadTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val json = bridgeJson
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val bytes = ByteArray(48 * 1024) { (it % 251).toByte() }
-    private val served = AtomicInteger()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/clip.bin") { ex ->
-            served.incrementAndGet()
-            ex.sendResponseHeaders(200, bytes.size.toLong())
-            ex.responseBody.use { out -> bytes.toList().chunked(8192).forEach { out.write(it.toByteArray()); out.flush(); Thread.sleep(30) } }
-        }
-        start()
-    }
-    private val base = "http://127.0.0.1:${server.address.port}"
+    private val bytes = ByteArray(512 * 1024) { (it % 251).toByte() }
+    private val server = StubServer.start(0).apply { serveMedia("/clip.bin", bytes) }
+    private val served get() = server.requests().count { it.path == "/clip.bin" }
+    private val base = "http://${server.hostAndPort()}"
 
     private val viewModel by lazy { bridgeViewModel(context, scope, base) }
     private val webView by lazy { HybridWebView(context, viewModel).also(viewModel::attachWebView) }
@@ -70,7 +61,7 @@ class BridgeDownloadTest {
 
     @After
     fun tearDown() {
-        server.stop(0)
+        server.stop()
         scope.cancel()
         resetWorkManager()
     }
@@ -104,7 +95,7 @@ class BridgeDownloadTest {
         val file = File(MediaFileStore(context).getDirectory(DirType.Internal.FILES.INSTANCE), "clip.bin")
         assertArrayEquals(bytes, file.readBytes())
         assertEquals("clip.bin", info["name"]!!.jsonPrimitive.content)
-        assertEquals("49.15", info["size"]!!.jsonPrimitive.content)
+        assertEquals("524.29", info["size"]!!.jsonPrimitive.content)
         val url = Uri.parse(info["url"]!!.jsonPrimitive.content)
         assertEquals("/app/res", url.path)
         assertEquals(Uri.fromFile(file).toString(), url.getQueryParameter("url"))
@@ -114,7 +105,7 @@ class BridgeDownloadTest {
 
         download("12")
         assertEquals(info["name"], resolved("12")["name"])
-        assertEquals(1, served.get())
+        assertEquals(1, served)
 
         bridge._callHandler("13", """{"type":"deleteFile","data":{"url":"$url"}}""")
         assertEquals(0, resolved("13").size)

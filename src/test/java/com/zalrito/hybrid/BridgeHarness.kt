@@ -1,6 +1,7 @@
 package com.zalrito.hybrid
 
 import android.content.Context
+import android.os.Looper
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
@@ -21,15 +22,30 @@ import com.zalrito.yiqijian.viewmodel.WebViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowWebView
 import retrofit2.Retrofit
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** WorkManager keeps its instance in statics, which outlive one test's application: each test starts it afresh. */
 fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
     WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+}
+
+/** Runs the main looper (20 ms steps, up to 10 s) until [until] holds. */
+fun idle(until: () -> Boolean) = repeat(500) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    if (until()) return
+    Thread.sleep(10)
+}
+
+/** The script answering call [id], once the page has been sent it. */
+fun answer(id: String): String {
+    idle { RecordingShadowWebView.scripts.any { "ZkClient[$id]." in it } }
+    return RecordingShadowWebView.scripts.first { "ZkClient[$id]." in it }
 }
 
 /** The bridge tests' JSON, set up as the app's `JsonConfigurator` does. */

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import androidx.activity.ComponentActivity
-import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.PreloadWebActivity
 import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.ui.view.ViewModelWebView
+import com.zalrito.yiqijian.startTestServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -43,7 +43,7 @@ import java.time.Duration
 class BridgeUrlInterceptTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val server = StubServer.start(0).also { System.setProperty(ServerHosts.TEST_HOST_SETTING, it.hostAndPort()) }
+    private val server = startTestServer()
     private val page = "http://${server.hostAndPort()}/pages/replay.html"
     private val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val viewModel = bridgeViewModel(context, scope, "http://${server.hostAndPort()}").also { it.setLiveRoomSession(host.activityResultRegistry) }
@@ -54,18 +54,6 @@ class BridgeUrlInterceptTest {
         System.clearProperty(ServerHosts.TEST_HOST_SETTING)
         server.stop()
         scope.cancel()
-    }
-
-    private fun idle(until: () -> Boolean) = repeat(500) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (until()) return
-        Thread.sleep(10)
-    }
-
-    /** The script answering call [id], once the page has been sent it. */
-    private fun answer(id: String): String {
-        idle { RecordingShadowWebView.scripts.any { "ZkClient[$id]." in it } }
-        return RecordingShadowWebView.scripts.first { "ZkClient[$id]." in it }
     }
 
     /** Calls `urlIntercept` with [data], runs the preload activity it starts through [drive] and hands its result back. */

@@ -97,8 +97,7 @@ class AppStartTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+            server = startTestServer()
         }
 
         @AfterClass @JvmStatic

@@ -222,8 +222,7 @@ class PageBridgeTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+            server = startTestServer()
         }
 
         @AfterClass @JvmStatic

@@ -23,6 +23,7 @@ import com.zalrito.yiqijian.data.model.zk.UserInfoModel
 import com.zalrito.yiqijian.data.remote.LoginApiService
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
 import com.zalrito.yiqijian.di.NetworkModule
+import com.zalrito.yiqijian.startTestServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,8 +67,7 @@ class AuthTest {
 
     @Before
     fun start() {
-        server = StubServer.start(0)
-        System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+        server = startTestServer()
         users = UserInfoStore(context, scope, json)
         settings = AppSettingsStore(context)
         val interceptor = RequestParamsInterceptor(ParamsManager(context, scope, users, settings, json), users)

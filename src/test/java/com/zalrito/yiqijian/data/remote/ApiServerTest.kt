@@ -12,6 +12,7 @@ import com.zalrito.yiqijian.data.datastore.UserInfoStore
 import com.zalrito.yiqijian.data.model.NetConfig
 import com.zalrito.yiqijian.data.model.zk.OpenType
 import com.zalrito.yiqijian.di.NetworkModule
+import com.zalrito.yiqijian.startTestServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -50,8 +51,7 @@ class ApiServerTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+        server = startTestServer()
         users = UserInfoStore(context, scope, json)
         interceptor = RequestParamsInterceptor(ParamsManager(context, scope, users, AppSettingsStore(context), json), users)
     }

@@ -21,6 +21,7 @@ import com.zalrito.yiqijian.MainActivity
 import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.data.datastore.UserInfoStore
 import com.zalrito.yiqijian.viewmodel.AuthViewModel
+import com.zalrito.yiqijian.startTestServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -98,8 +99,7 @@ class AuthPageTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+            server = startTestServer()
         }
 
         @AfterClass @JvmStatic

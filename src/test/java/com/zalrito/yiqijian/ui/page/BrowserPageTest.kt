@@ -13,9 +13,9 @@ import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.AppTheme
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.MainActivity
-import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.RoutePageViewModel
+import com.zalrito.yiqijian.startTestServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,8 +63,7 @@ class BrowserPageTest {
 
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = StubServer.start(0)
-            System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+            server = startTestServer()
         }
 
         @AfterClass @JvmStatic

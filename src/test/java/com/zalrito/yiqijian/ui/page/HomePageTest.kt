@@ -10,11 +10,11 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.AppTheme
-import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.MainActivity
 import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
+import com.zalrito.yiqijian.startTestServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class HomePageTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
     // Up before the rule launches MainActivity, whose graph reads the host.
-    private val server = StubServer.start(0).also { System.setProperty(ServerHosts.TEST_HOST_SETTING, it.hostAndPort()) }
+    private val server = startTestServer()
 
     @After
     fun stopServer() = server.stop()

@@ -14,11 +14,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.AppTheme
-import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.MainActivity
 import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.RoutePageViewModel
+import com.zalrito.yiqijian.startTestServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 /** A live room's link on a web page in the in-app browser (room 1001 of the stand-in server, three cache items). */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomCacheTest {
-    private val server = StubServer.start(0).also { System.setProperty(ServerHosts.TEST_HOST_SETTING, it.hostAndPort()) }
+    private val server = startTestServer()
     private val base = "http://${server.hostAndPort()}"
     private val page = "$base/pages/home.html"
     private val room = "$base/pages/live.html?id=1001"

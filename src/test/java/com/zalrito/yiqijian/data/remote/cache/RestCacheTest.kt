@@ -9,6 +9,7 @@ import com.zalrito.yiqijian.data.datastore.AppSettingsStore
 import com.zalrito.yiqijian.data.datastore.UserInfoStore
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor
 import com.zalrito.yiqijian.di.NetworkModule
+import com.zalrito.yiqijian.startTestServer
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
@@ -48,8 +49,7 @@ class RestCacheTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty(ServerHosts.TEST_HOST_SETTING, server.hostAndPort())
+        server = startTestServer()
         val json = module.provideJson()
         val users = UserInfoStore(context, scope, json)
         params = module.provideBaseParamsInterceptor(ParamsManager(context, scope, users, AppSettingsStore(context), json), users)

@@ -11,8 +11,6 @@ import android.view.ViewGroup
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -25,14 +23,12 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
-import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.AppTheme
 import com.zalrito.hybrid.HybridWebView
 import com.zalrito.hybrid.RecordingShadowWebView
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.ui.page.HomeRoute
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
-import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,14 +49,7 @@ class PageBridgeTest {
 
     /** The home route's page shown as in HomePageTest; the first tab's bridge view model once its web view exists. */
     private fun showHome(): HybridBridgeViewModel {
-        val tabs = ViewModelProvider(rule.activity)[MainTabsViewModel::class.java]
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                CompositionLocalProvider(LocalPageViewModel provides tabs) {
-                    AppTheme { HomeRoute.instance.Content(tabs, p0.Composer.wrap(currentComposer), 0) }
-                }
-            }
-        }
+        rule.showRoute(HomeRoute.instance)
         val web = ViewModelProvider(rule.activity)["${HomeRoute.instance.routeName}/0", HybridBridgeViewModel::class.java]
         await { web.webView != null }
         return web

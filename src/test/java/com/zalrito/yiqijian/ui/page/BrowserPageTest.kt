@@ -1,21 +1,17 @@
 package com.zalrito.yiqijian.ui.page
 
 import android.content.Intent
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.rules.ActivityScenarioRule
-import com.zalrito.base.page.LocalPageViewModel
-import com.zalrito.base.theme.AppTheme
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.MainActivity
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.RoutePageViewModel
 import com.zalrito.yiqijian.startTestServer
+import com.zalrito.yiqijian.showRoute
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,14 +36,7 @@ class BrowserPageTest {
 
     @Test
     fun loadsTheRoutesPageWithTheBridgesUserAgent() {
-        val route = ViewModelProvider(rule.activity)[RoutePageViewModel::class.java]
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                CompositionLocalProvider(LocalPageViewModel provides route) {
-                    AppTheme { BrowserRoute.INSTANCE.Content(route, p0.Composer.wrap(currentComposer), 0) }
-                }
-            }
-        }
+        rule.showRoute<RoutePageViewModel>(BrowserRoute.INSTANCE)
         val web = ViewModelProvider(rule.activity)[HybridBridgeViewModel::class.java]
         rule.waitUntil(10_000) { web.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(page, shadowOf(web.webView).lastLoadedUrl)

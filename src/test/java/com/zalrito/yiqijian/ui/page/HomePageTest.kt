@@ -1,20 +1,16 @@
 package com.zalrito.yiqijian.ui.page
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import com.zalrito.base.page.LocalPageViewModel
-import com.zalrito.base.theme.AppTheme
 import com.zalrito.yiqijian.MainActivity
 import com.zalrito.yiqijian.ServerHosts
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
 import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
 import com.zalrito.yiqijian.startTestServer
+import com.zalrito.yiqijian.showRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -34,17 +30,7 @@ class HomePageTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun showHome(): MainTabsViewModel {
-        val tabs = ViewModelProvider(rule.activity)[MainTabsViewModel::class.java]
-        rule.runOnUiThread {
-            rule.activity.setContent {
-                CompositionLocalProvider(LocalPageViewModel provides tabs) {
-                    AppTheme { HomeRoute.instance.Content(tabs, p0.Composer.wrap(currentComposer), 0) }
-                }
-            }
-        }
-        return tabs
-    }
+    private fun showHome(): MainTabsViewModel = rule.showRoute(HomeRoute.instance)
 
     private fun waitForText(text: String, substring: Boolean = false) =
         rule.waitUntil(15_000) { rule.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty() }

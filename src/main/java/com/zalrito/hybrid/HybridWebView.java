@@ -23,14 +23,15 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public final class HybridWebView extends ConfiguredWebView {
     /**
      * Coroutines run on the WebView's own looper, so bridge work stays on the thread that owns
-     * this view. The scope is cancelled in destroy.
+     * this view. A failed call does not cancel the others (supervisor job). The scope is cancelled in destroy.
      */
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(HandlerDispatcherKt.from(new Handler(getWebViewLooper())));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(HandlerDispatcherKt.from(new Handler(getWebViewLooper()))));
     private final HybridBridge hybridJsInterface;
 
     public HybridWebView(Context context, HybridBridgeViewModel viewModel) {

@@ -106,19 +106,31 @@ class HybridBridgeTest {
     }
 
     @Test
-    fun readClipboardAnswersTheClipboardText() {
-        context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("t", "剪贴板里的字"))
-        bridge._callHandler("3", """{"type":"readClipboard"}""")
-        assertTrue(evaluatedScript("ZkClient[3].resolve(").contains("""{"text":"剪贴板里的字"}"""))
-        assertEquals("""{"stat":1,"data":{"text":"剪贴板里的字"}}""", callSync("""{"type":"readClipboard","data":{}}"""))
+    fun offlineAppFetchAnswersFromTheStoreOnlyWhatItsCacheControlAllows() {
+        /** appFetch of /hello?[query] with that Custom-Cache-Control strategy: the script answering it. */
+        fun fetch(id: String, query: String, strategy: String, answer: String): String {
+            bridge._callHandler(id, """{"type":"appFetch","data":{"url":"$base/hello?$query","method":"GET","headers":{"Custom-Cache-Control":"custom_request_strategy=$strategy"}}}""")
+            return evaluatedScript("ZkClient[$id].$answer(")
+        }
+        assertTrue(fetch("11", "n=1", "custom-only-net,custom-no-store", "resolve").contains("你好 bridge"))
+        assertTrue(fetch("12", "n=2", "custom-prior-cache", "resolve").contains("你好 bridge"))
+        assertTrue(fetch("13", "n=3", "custom-prior-cache", "resolve").contains("你好 bridge"))
+        server.stop(0)
+        fetch("21", "n=1", "custom-prior-net", "reject")
+        fetch("22", "n=2", "custom-only-net", "reject")
+        assertTrue(fetch("23", "n=3", "custom-prior-cache", "resolve").contains("你好 bridge"))
     }
 
     @Test
-    fun anUnknownTypeRejectsWithItsMessage() {
+    fun anUnknownTypeRejectsWithItsMessageAndLaterCallsStillAnswer() {
         bridge._callHandler("4", """{"type":"noSuchHandler","data":{}}""")
         val script = evaluatedScript("ZkClient[4].reject(")
         assertTrue(script, script.contains("不支持此事件类型"))
         assertEquals("""{"stat":0,"msg":"不支持此事件类型"}""", callSync("""{"type":"noSuchHandler"}"""))
+        context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("t", "剪贴板里的字"))
+        bridge._callHandler("3", """{"type":"readClipboard"}""")
+        assertTrue(evaluatedScript("ZkClient[3].resolve(").contains("""{"text":"剪贴板里的字"}"""))
+        assertEquals("""{"stat":1,"data":{"text":"剪贴板里的字"}}""", callSync("""{"type":"readClipboard","data":{}}"""))
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.content.Context
 import com.zalrito.cachewv.offline.CacheStore
 import com.zalrito.cachewv.utils.HeaderUtils
 import com.zalrito.cachewv.utils.lru.DiskLruCache2
+import com.zalrito.yiqijian.data.remote.cache.CustomCacheControl
+import ib.u_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,17 +23,21 @@ open class CacheLoader(context: Context, private val client: Provider<*>) {
 
     fun load(request: LoadRequest): LoadResponse {
         val method = request.method?.uppercase() ?: "GET"
-        val storable = method == "GET" && (request as? ResourceRequest)?.readBody != false
         val contentType = HeaderUtils.requireHeader(request.headers, "Content-Type")?.toMediaTypeOrNull()
         val body = if (HttpMethod.permitsRequestBody(method) && method != "GET") {
             (request.body ?: ByteArray(0)).toRequestBody(contentType)
         } else null
         val builder = Request.Builder().url(request.url).method(method, body)
         request.headers.forEach { (name, value) -> builder.header(name, value) }
+        val okRequest = builder.build()
+        // The page's Custom-Cache-Control, read as the REST cache reads it: no-store is neither kept nor answered
+        // from the store, only-net is never answered from it
+        val control = CustomCacheControl.parse(u_2(okRequest.headers))
+        val storable = method == "GET" && (request as? ResourceRequest)?.readBody != false && control?.noStore != true
         val response = try {
-            (client.get() as OkHttpClient).newCall(builder.build()).execute()
+            (client.get() as OkHttpClient).newCall(okRequest).execute()
         } catch (e: IOException) {
-            val cached = if (storable) CacheStore.read(cache, request.cacheKey) else null
+            val cached = if (storable && control?.requestStrategy != "custom-only-net") CacheStore.read(cache, request.cacheKey) else null
             @Suppress("UNCHECKED_CAST")
             return cached?.let { LoadResponse(request.url, (it.headers as Map<String, String>).toMutableMap(), it.data) }
                 ?: throw e

@@ -17,11 +17,12 @@ public class CacheResponse {
 
     public byte[] getData() {
         // The stream is read into memory on first use and kept. On any Throwable this returns null
-        // and leaves data unset, so the next call reads the stream again.
+        // and drops the partly read stream, so no later call returns what is left of it.
         if(data==null && inputStream!=null){
             try{
                 data=StreamUtils.toByteArray(inputStream);
             }catch (Throwable e){
+                inputStream=null;
                 return null;
             }
         }

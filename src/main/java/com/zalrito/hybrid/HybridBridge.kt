@@ -27,6 +27,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CancellationException
 
 /**
@@ -50,11 +51,11 @@ class HybridBridge(
     private var startScriptInjected = false
     private var endScriptInjected = false
 
-    // 待处理请求 Map（JS 异步回调）
-    val pendingRequests = hashMapOf<String, JsCallbackHandler>()
+    // 待处理请求 Map（JS 异步回调）; the bridge thread (saveBytes, _sendCmdResp) reads these maps too
+    val pendingRequests = ConcurrentHashMap<String, JsCallbackHandler>()
 
     // 命令回调 Map（用于 sendCommand）
-    val commandCallbacks: MutableMap<String, (BridgeCallResp) -> Unit> = hashMapOf()
+    val commandCallbacks: MutableMap<String, (BridgeCallResp) -> Unit> = ConcurrentHashMap()
 
     // 脚本注入器
     private val scriptInjector: ScriptInjector = ScriptInjector(webView).apply {
@@ -91,9 +92,11 @@ class HybridBridge(
         // saveBytes can attach data to it. Once the event returns, lookups by this ID find
         // nothing.
         pendingRequests[callHandlerID] = callbackHandler
-        val result = viewModel.sendEvent(event)
-        pendingRequests.remove(callHandlerID)
-        return result
+        try {
+            return viewModel.sendEvent(event)
+        } finally {
+            pendingRequests.remove(callHandlerID)
+        }
     }
 
     /**
@@ -251,12 +254,13 @@ class HybridBridge(
                 })
             }
         }
-        // Stored by ID so that cancelCall can cancel this call.
+        // Stored by ID so that cancelCall can cancel this call, until it ends.
         handlerJobs[callHandlerID] = jobDeferred
+        jobDeferred.invokeOnCompletion { handlerJobs.remove(callHandlerID) }
     }
 
     // 处理器任务 Map
-    val handlerJobs = hashMapOf<String, Job>()
+    val handlerJobs = ConcurrentHashMap<String, Job>()
 
     /**
      * JavaScript 接口：发送命令响应
@@ -270,10 +274,12 @@ class HybridBridge(
             AppLogger.instance.withTag("Hybrid").info("_sendCmdResp:$callbackId:$jsonStr")
             if (callbackId != null) {
                 // Removing the callback before calling it means each one fires at most once. A
-                // repeated or unknown ID does nothing.
+                // repeated or unknown ID does nothing; an answer that does not decode fires it with
+                // stat 0 and the decoding error's message.
                 val removeCallback = commandCallbacks.remove(callbackId)
                 if (removeCallback != null) {
-                    removeCallback(json.decodeFromString(BridgeCallResp.serializer(), jsonStr))
+                    removeCallback(runCatching { json.decodeFromString(BridgeCallResp.serializer(), jsonStr) }
+                        .getOrElse { BridgeCallResp(stat = 0, msg = it.message) })
                 }
             }
         }
@@ -292,8 +298,9 @@ class HybridBridge(
             val result = resolveJsonCommand(jsonStr, callHandlerID)
             result
         }
-        // Stored under a fresh random ID so that cancelCall can reach it.
+        // Stored under a fresh random ID so that cancelCall can reach it, until it ends.
         handlerJobs[callHandlerID] = deferred
+        deferred.invokeOnCompletion { handlerJobs.remove(callHandlerID) }
         // Blocks the calling thread until the deferred finishes. Failures and cancellation still
         // return a string, built by errorResult, so JavaScript always gets a value back.
         return runBlocking {

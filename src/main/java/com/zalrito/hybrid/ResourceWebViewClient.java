@@ -96,6 +96,7 @@ public final class ResourceWebViewClient extends WebViewClient {
                 }
                 if (p9.v_2.e(result) != null) {
                     System.gc();
+                    throw p9.v_2.e(result);
                 }
                 unit2 = Unit.INSTANCE;
             }

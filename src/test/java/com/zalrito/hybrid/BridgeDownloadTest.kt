@@ -10,6 +10,7 @@ import androidx.work.WorkManager
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.data.MediaFileStore
 import com.zalrito.yiqijian.data.model.DirType
+import com.zalrito.yiqijian.data.model.js.BridgeFileInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,6 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.math.BigDecimal
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -110,6 +112,12 @@ class BridgeDownloadTest {
         bridge._callHandler("13", """{"type":"deleteFile","data":{"url":"$url"}}""")
         assertEquals(0, resolved("13").size)
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun aSizeWithManyDigitsReachesThePageWhole() {
+        val info = BridgeFileInfo("a.mp4", "https://hybrid.example/app/res?url=a", BigDecimal("123456.789"))
+        assertTrue(bridgeJson.encodeToString(BridgeFileInfo.serializer(), info).contains("\"size\":123456.789"))
     }
 
     @Test

@@ -119,7 +119,7 @@ public abstract class AppImageKt {
       }
 
       // Only models that reach the factory update the flags. o1.d_2, e2_2 and n1.d_2 models are
-      // handled by toImagePainter and leave both flags at their initial values.
+      // handled by toImagePainter and leave both flags at their initial values, so they get no loader.
       n1.d_2 toCoilPainter = toImagePainter(model, null, new StatefulPainterFactory(), currentComposer, 8, 1);
       boolean inspectionMode = (Boolean) currentComposer.N(x1_2.a());
       b1.c_2.a_2 alignmentCompanion = b1.c_2.a;
@@ -152,8 +152,9 @@ public abstract class AppImageKt {
       d4_2.c(updater, materialized, nodeCompanion.d());
       w.d_2 boxScope = androidx.compose.foundation.layout.f_2.a;
       currentComposer.S(-1698860581);
-      // The loader is drawn only while loading and never when inspectionMode is set.
-      if (isLoadingState(isLoading) && !inspectionMode) {
+      // The loader is drawn only while the factory's painter is loading and never when
+      // inspectionMode is set.
+      if (isLoadingState(isLoading) && toCoilPainter instanceof c8.b_2 && !inspectionMode) {
          b1.i_2 loaderModifier = androidx.compose.foundation.layout.p_2.f(boxScope.a(b1.i_2.a_5, alignmentCompanion.d()), 0.0F, 1, null);
          long loaderColor = l0_2.a.a(currentComposer, l0_2.b).S();
          v0_2.b(loaderModifier, loaderColor, 0.0F, 0L, 0, currentComposer, 0, 28);

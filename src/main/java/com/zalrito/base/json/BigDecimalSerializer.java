@@ -48,7 +48,7 @@ public final class BigDecimalSerializer implements KSerializer {
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(bigDecimal, "value");
         if (encoder instanceof JsonEncoder) {
-            ((JsonEncoder) encoder).p(JsonElementKt.b(bigDecimal.floatValue()));
+            ((JsonEncoder) encoder).p(JsonElementKt.b(bigDecimal));
         } else {
             // Plain string avoids exponent notation, so a value such as 1E+3 is written as 1000.
             String plainString = bigDecimal.toPlainString();

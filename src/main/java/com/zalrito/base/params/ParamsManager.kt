@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -56,7 +56,8 @@ class ParamsManager(
 
 
     private val userParamsState = run {
-        val flow = settingsDataStore.observeForceHttp().flatMapConcat { forceHttp ->
+        // The user flow never ends, so each new force-HTTP value replaces the one before.
+        val flow = settingsDataStore.observeForceHttp().flatMapLatest { forceHttp ->
             // 将耗时操作（如 resolveUdid）移到 IO 线程
             userInfoDataStore.userInfoFlow.map { userInfo ->
                 UserParamsModel(

@@ -14,7 +14,7 @@ public final class ClipboardScript {
     "    if (!navigator.clipboard) {\n" +
     "        navigator.clipboard = {};\n" +
     "    }\n" +
-    "    let h5ClipboardRead = navigator.clipboard?.readText;\n" +
+    "    let h5ClipboardRead = navigator.clipboard.readText?.bind(navigator.clipboard);\n" +
     "    if (!h5ClipboardRead) {\n" +
     "        h5ClipboardRead = function() {\n" +
     "            return new Promise(function(resolve, reject) {\n" +

@@ -9,8 +9,8 @@ public final class DownloadBlobScript {
    * Exposes ZkClient.downloadBlob(params, callbackId). Only a 200 response is saved: its bytes go
    * to saveBytes with params.callId and params.mimetype. The object URL is then revoked, with
    * errors ignored, so that URL cannot be read again. Any other status rejects with the status
-   * text. In both cases one result, {stat: 1} or {stat: 0, msg}, is sent back through _sendCmdResp
-   * under callbackId.
+   * text, and a failed request (network error, revoked URL) with 下载失败. In every case one
+   * result, {stat: 1} or {stat: 0, msg}, is sent back through _sendCmdResp under callbackId.
    */
   static private final String source = "(function () {\n" +
     "    function downloadBlob(params, callbackId) {\n" +
@@ -39,8 +39,11 @@ public final class DownloadBlobScript {
     "                        resolve();\n" +
     "                    }\n" +
     "                } else {\n" +
-    "                    reject(this.statusText);\n" +
+    "                    reject(new Error(this.statusText));\n" +
     "                }\n" +
+    "            };\n" +
+    "            xhr.onerror = function(e) {\n" +
+    "                reject(new Error('下载失败'));\n" +
     "            };\n" +
     "            xhr.send();\n" +
     "        })\n" +

@@ -1,6 +1,7 @@
 package com.zalrito.yiqijian.ui.page
 
 import android.content.Intent
+import android.webkit.WebSettings
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
@@ -41,6 +42,7 @@ class BrowserPageTest {
         rule.waitUntil(10_000) { web.webView?.let { shadowOf(it).lastLoadedUrl } != null }
         assertEquals(page, shadowOf(web.webView).lastLoadedUrl)
         assertEquals(web.userAgent, web.webView!!.settings.userAgentString)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.webView!!.settings.mixedContentMode)
         // Where the web view has no document-start scripts, the bridge's scripts go in as the page starts.
         rule.runOnUiThread { web.webView!!.webViewClient.onPageStarted(web.webView, page, null) }
         assertTrue(shadowOf(web.webView).lastEvaluatedJavascript.contains("ZkClient"))

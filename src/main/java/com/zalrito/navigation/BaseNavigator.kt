@@ -4,6 +4,8 @@ import androidx.navigation.navOptions
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -29,13 +31,14 @@ abstract class BaseNavigator(
         // With no interceptors the requested state is used unchanged.
         if (interceptors.isEmpty()) return state
         var resolvedState: NavState? = null
-        // A CancellationException moves on to the next interceptor; if every one throws it, the
-        // incoming state is kept.
+        // A CancellationException moves on to the next interceptor, unless this coroutine itself
+        // was cancelled; if every one throws it, the incoming state is kept.
         for (interceptor in interceptors) {
             try {
                 resolvedState = with(interceptor) { screenContext.handleState(state) }
                 break
             } catch (e: CancellationException) {
+                currentCoroutineContext().ensureActive()
                 // skip to the next interceptor
             } catch (e: Throwable) {
                 return NavState.IdleState.INSTANCE
@@ -46,12 +49,13 @@ abstract class BaseNavigator(
 
     private fun emitState(
         screenContext: NavScreenContext,
+        requested: NavState,
         state: NavState
     ) {
         scope.launch(Dispatchers.Main) {
-            // Resets to IdleState only while the flow still holds this same state, so a newer
-            // state set in the meantime is kept.
-            navOptions.compareAndSet(state, NavState.IdleState.INSTANCE)
+            // Resets to IdleState only while the flow still holds the requested state (whatever
+            // the interceptors made of it), so a newer state set in the meantime is kept.
+            navOptions.compareAndSet(requested, NavState.IdleState.INSTANCE)
             // With no replay or buffer, this is lost if nothing is collecting the returned flow at
             // that moment.
             events.emit(
@@ -113,7 +117,7 @@ abstract class BaseNavigator(
             }
             // Runs for every outcome, IdleState included, so collectors always get a
             // SavedNavScreenState.
-            emitState(screenContext, finalResolveState)
+            emitState(screenContext, state, finalResolveState)
         }
     }
 

@@ -49,10 +49,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     @Override
     public f0_2.a_2 getNavOptions(Uri uri) {
-        // The default builder still runs, but this route always returns null as its request
-        // builder.
-        ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
-        return null;
+        return ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
     }
 
     @Override

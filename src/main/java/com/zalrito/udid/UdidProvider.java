@@ -93,7 +93,7 @@ public final class UdidProvider {
             Object objValueOf;
             Boolean bool = Boolean.FALSE;
             try {
-                objValueOf = v_2.b(suffix != null && !p_2.X(suffix) && !new m_2(new StringBuilder().append(suffix.charAt(0)).append('*').append(suffix.length()).toString()).c(suffix));
+                objValueOf = v_2.b(suffix != null && !p_2.X(suffix) && !new m_2(new StringBuilder().append(java.util.regex.Pattern.quote(String.valueOf(suffix.charAt(0)))).append('{').append(suffix.length()).append('}').toString()).c(suffix));
             } catch (Throwable th) {
                 objValueOf = v_2.b(w_2.a(th));
             }

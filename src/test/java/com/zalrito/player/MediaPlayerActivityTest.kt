@@ -10,12 +10,14 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.zalrito.player.ui.PipControls
 import com.zalrito.player.viewmodel.PlayerViewModel2
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.StringResIds
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -78,6 +80,24 @@ class MediaPlayerActivityTest {
         waitFor("paused") { !viewModel.stateFlow.value.shouldEnterPipMode }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(!player.playWhenReady && !player.isPlaying) // stays paused: the same uri is not loaded again
+    }
+
+    @Test
+    fun leavingTheAppEntersPipOnlyWhilePlaying() {
+        server.serveMedia("/clip.mp4", clip)
+        open("/clip.mp4")
+        waitFor("playing") { player.isPlaying }
+        player.pause()
+        waitFor("paused") { !viewModel.stateFlow.value.shouldEnterPipMode }
+        rule.waitForIdle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity)
+        assertFalse(activity.isInPictureInPictureMode)
+
+        player.play()
+        waitFor("playing again") { viewModel.stateFlow.value.shouldEnterPipMode }
+        rule.waitForIdle()
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(activity)
+        assertTrue(activity.isInPictureInPictureMode)
     }
 
     @Test

@@ -23,12 +23,15 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import com.zalrito.navigation.NavState
 import com.zalrito.base.theme.AppTheme
 import com.zalrito.hybrid.HybridWebView
 import com.zalrito.hybrid.RecordingShadowWebView
 import com.zalrito.stubserver.StubServer
 import com.zalrito.yiqijian.ui.page.HomeRoute
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel
+import com.zalrito.yiqijian.viewmodel.MainTabsViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,10 +91,12 @@ class PageBridgeTest {
     private fun webViews(v: View = rule.activity.window.decorView): List<HybridWebView> =
         (v as? HybridWebView)?.let(::listOf) ?: (v as? ViewGroup)?.children?.flatMap(::webViews)?.toList().orEmpty()
 
+    private lateinit var navController: NavHostController
+
     /** The app's routes from the home page on (as App draws them once the privacy terms are agreed to); home's web view. */
     private fun showRoutes(): HybridWebView {
         rule.runOnUiThread {
-            rule.activity.setContent { AppTheme { val nav = w6.d(); w6.a(nav, HomeRoute.instance.routeName) { NavHostInit(nav).a(it) } } }
+            rule.activity.setContent { AppTheme { val nav = w6.d().also { navController = it }; w6.a(nav, HomeRoute.instance.routeName) { NavHostInit(nav).a(it) } } }
         }
         awaitText("我的")
         await { webViews().isNotEmpty() }
@@ -118,10 +123,12 @@ class PageBridgeTest {
         val user = Regex("\"uid\":\"\\d+\"").find(answer("2"))!!.value
         await { rule.onAllNodes(hasText("手机号码")).fetchSemanticsNodes().isEmpty() }
 
-        // Logged in: the user comes back at once, the login page stays shut.
+        // Logged in: the user comes back at once, the login page stays shut, and the home page's request is done with.
         bridge._callHandler("3", open)
         assertTrue(answer("3").contains(user))
         rule.onNodeWithText("手机号码").assertDoesNotExist()
+        val home = ViewModelProvider(navController.getBackStackEntry(HomeRoute.instance.routeName))[MainTabsViewModel::class.java]
+        await { home.navOptions.value == NavState.IdleState.INSTANCE }
     }
 
     @Test

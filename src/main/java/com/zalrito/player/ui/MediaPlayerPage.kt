@@ -171,11 +171,12 @@ fun NewIntentListener(activity: ComponentActivity, viewModel: PlayerViewModel) {
  */
 @Composable
 fun PipListenerPreAPI12(activity: ComponentActivity, playerState: MediaPlayerState, isLoading: Boolean) {
-    // Re-registered only when the activity changes, not when playerState changes.
+    // Re-registered only when the activity changes; the listener reads the latest playerState.
+    val currentPlayerState by rememberUpdatedState(playerState)
     DisposableEffect(activity) {
         // 定义监听器，注册与注销使用同一实例
         val listener = Runnable {
-            if (playerState.shouldEnterPipMode) {
+            if (currentPlayerState.shouldEnterPipMode) {
                 activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
             }
         }

@@ -58,7 +58,7 @@ public final class PreviewRoute implements NavDestination {
 
     @Override // com.zalrito.navigation.NavDestination
     public String getTitle() {
-        return NavDestination.NavDestinationDefaults.getDefaultIcon(this);
+        return NavDestination.NavDestinationDefaults.getDefaultTitle(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination

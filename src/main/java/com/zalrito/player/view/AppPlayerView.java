@@ -217,9 +217,9 @@ public class AppPlayerView extends x_2 {
             return;
         }
         if (animated) {
-            // Animates only when the thumbnail has no drawable; otherwise alphas jump straight to
-            // the target below.
-            if (this.thumbnailView.getDrawable() == null) {
+            // Animates only when the thumbnail has a drawable to crossfade with; otherwise alphas
+            // jump straight to the target below.
+            if (this.thumbnailView.getDrawable() != null) {
                 final ImageView imageView = this.thumbnailView;
                 imageView.animate().alpha(targetAlpha).setDuration(300L).setListener(new AnimatorListenerAdapter() {
                     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -150,13 +150,14 @@ class MediaPickerActivity: BaseMediaPickerActivity() {
                         if ("*" != mimeSubtype) {
                             acceptMimeTypes.add(mimeType)
                         }
-                        // The first match picks image, video or audio. Once image or video is
-                        // chosen, any later match widens the gallery to all, so ["image/png",
-                        // "video/mp4"] ends as ofAll().
+                        // The first match picks image, video or audio. Once one is chosen, any
+                        // later match widens the gallery to all, so ["image/png", "video/mp4"]
+                        // ends as ofAll().
                         mimeTypeSelection =
                             when (mimeTypeSelection) {
                                 SelectMimeType.TYPE_IMAGE,
-                                SelectMimeType.TYPE_VIDEO -> SelectMimeType.ofAll()
+                                SelectMimeType.TYPE_VIDEO,
+                                SelectMimeType.TYPE_AUDIO -> SelectMimeType.ofAll()
                                 else -> {
                                     when (mediaType) {
                                         "image" -> SelectMimeType.ofImage()

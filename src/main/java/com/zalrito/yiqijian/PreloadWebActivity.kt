@@ -42,8 +42,8 @@ class PreloadWebActivity : BasePreloadWebActivity() {
             return Intent(context, PreloadWebActivity::class.java).apply {
                 putExtra("intercept_model", model)
                 // The cast selects the Parcelable overload of putExtra; onCreate reads it back
-                // under the same key and falls back to SystemBarsMode.None.
-                putExtra("immersive_state_obj_key", mode as Parcelable)
+                // under the same key and falls back to SystemBarsMode.None (also for a null mode).
+                putExtra("immersive_state_obj_key", mode as Parcelable?)
             }
         }
     }

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest
 import androidx.activity.ComponentActivity
 import com.zalrito.yiqijian.PreloadWebActivity
 import com.zalrito.yiqijian.ServerHosts
+import com.zalrito.yiqijian.data.model.js.BridgeUrlInterceptModel
 import com.zalrito.yiqijian.ui.view.ViewModelWebView
 import com.zalrito.yiqijian.startTestServer
 import kotlinx.coroutines.CoroutineScope
@@ -105,6 +106,15 @@ class BridgeUrlInterceptTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         }
         assertTrue(script, ".reject(" in script && "加载超时" in script)
+    }
+
+    @Test
+    fun anIntentWithoutSystemBarsModeStillOpensThePage() {
+        val model = bridgeJson.decodeFromString(BridgeUrlInterceptModel.serializer(), """{"matcher":[{"path":"/x"}],"url":"$page"}""")
+        val preload = Robolectric.buildActivity(PreloadWebActivity::class.java, PreloadWebActivity.createIntent(context, model, null)).setup().get()
+        var webView: ViewModelWebView? = null
+        idle { webView = find(preload.window.decorView); webView != null }
+        assertEquals(page, shadowOf(webView).lastLoadedUrl)
     }
 
     @Test

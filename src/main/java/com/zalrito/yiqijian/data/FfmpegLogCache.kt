@@ -76,7 +76,8 @@ class FfmpegLogCache(
             var writer: CacheEditorWriter? = null
 
             try {
-                val timestamp = TIMESTAMP_FORMAT.format(Date())
+                // The shared formatter is not thread-safe, and log jobs run in parallel.
+                val timestamp = synchronized(TIMESTAMP_FORMAT) { TIMESTAMP_FORMAT.format(Date()) }
                 // Throws if cache.edit returns null for this key.
                 val editor = cache.edit(key)!!
 

@@ -13,6 +13,7 @@ import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.ArrayMap
 import android.webkit.MimeTypeMap
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -117,14 +118,16 @@ class MediaFileStore(appContext: Context) {
                 }
                 else -> null
             } ?: throw e
-            // Suspends until the user answers the system dialog; cancelling the flow unregisters
-            // the launcher so the callback can't resume a dead continuation.
+            // Suspends until the user answers the system dialog; the answer, or cancelling the
+            // flow, unregisters the launcher so the callback can't resume a dead continuation.
             val deleted = suspendCancellableCoroutine<Boolean> { continuation ->
-                val deleteRequest =
+                lateinit var deleteRequest: ActivityResultLauncher<IntentSenderRequest>
+                deleteRequest =
                     activityResultRegistry.register(
                         "delete:${uri.hashCode()}",
                         ActivityResultContracts.StartIntentSenderForResult()
                     ) {
+                        deleteRequest.unregister()
                         // Only RESULT_OK counts as deleted; dismissing the dialog emits false.
                         continuation.resume(it.resultCode == Activity.RESULT_OK)
                     }
@@ -148,7 +151,7 @@ class MediaFileStore(appContext: Context) {
     ): Uri {
         // The default name has one-second resolution, so two files made in the same second share a
         // name.
-        val fileName = displayName ?: dateFormat.format(Date())
+        val fileName = displayName ?: synchronized(dateFormat) { dateFormat.format(Date()) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && dirType is DirType.Public) {
             val contentValues = ContentValues()
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
@@ -238,7 +241,7 @@ class MediaFileStore(appContext: Context) {
         displayName: String? = null,
         dirType: DirType
     ) = flow {
-        val fileName = displayName ?: dateFormat.format(Date())
+        val fileName = displayName ?: synchronized(dateFormat) { dateFormat.format(Date()) }
         val uri = createFile(displayName = fileName, mimeType = mimeType, dirType = dirType)
         // If no stream can be opened the flow completes without emitting and setUriCompleted is
         // not called.

@@ -173,7 +173,8 @@ public final class NetworkModule {
         fa.t_2.g(appResponseCache, "appResponseCache");
         fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
         z_2.a_2 builder = new z_2.a_2()
-                .d(new ib.c_2(new File(context.getCacheDir(), "http-cache"), 100L * 1024 * 1024));
+                .d(new ib.c_2(new File(context.getCacheDir(), "http-cache"), 100L * 1024 * 1024))
+                .g(cookieJar);
         TimeUnit unit = TimeUnit.SECONDS;
 
         builder = builder.e(

@@ -18,7 +18,7 @@ public abstract class AppBasicInitializerKt {
     }
 
     public static void setAppScope(AppBasicInitializer appBasicInitializer, kotlinx.coroutines.CoroutineScope appScope) {
-        // The target field is getAppScope.
+        // The target field is appScope.
         appBasicInitializer.appScope = appScope;
     }
 

@@ -12,6 +12,7 @@ import com.zalrito.yiqijian.data.exception.OkCancellationException
 import com.zalrito.yiqijian.data.model.FFmpegState
 import com.zalrito.yiqijian.data.work.FFmpegWorker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.last
@@ -74,6 +75,8 @@ class FFmpegUseCase(
               reportProgress(info, onProgress)
               if (info.state.isFinished) {
                 continuation.resume(info)
+                // Done: stop watching this run's work info.
+                cancel()
               }
             }
         }

@@ -11,10 +11,10 @@ internal class ParseJsonCallback(private val continuation: Continuation<Any?>) {
     fun handleResult(result: Result<Any?>) {
         val str = result.getOrNull() as String?
         if (str != null) {
-            val data = str.let {
-                b_2.d.c(v_2.serializer(), it)
+            val data = runCatching {
+                b_2.d.c(v_2.serializer(), str)
             }
-            continuation.resumeWith(Result.success(data))
+            continuation.resumeWith(data)
         } else continuation.resumeWith(Result.failure(result.exceptionOrNull() ?: Exception("加载失败")))
     }
 }

@@ -44,9 +44,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
 
     @Override
     public f0_2.a_2 getNavOptions(Uri uri) {
-        // The default's result is dropped, so this route always reports null nav options.
-        ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
-        return null;
+        return ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
     }
 
     @Override

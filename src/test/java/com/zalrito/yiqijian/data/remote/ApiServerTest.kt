@@ -2,6 +2,7 @@ package com.zalrito.yiqijian.data.remote
 
 import android.app.Application
 import android.content.Context
+import com.sun.net.httpserver.HttpServer
 import com.zalrito.base.network.NetworkEnv
 import com.zalrito.base.params.ParamsManager
 import com.zalrito.stubserver.StubServer
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import java.net.InetSocketAddress
 
 /**
  * The app's network layer against the stand-in server: the services from NetworkModule.provideAvatarApi/
@@ -120,5 +122,26 @@ class ApiServerTest {
         assertEquals("https://${hosts[1]}/", interceptor.buildBaseUrl(hosts, NetConfig(NetworkEnv.RELEASE, false)))
         assertEquals("http://${hosts[1]}/", interceptor.buildBaseUrl(hosts, NetConfig(NetworkEnv.RELEASE, true)))
         assertEquals("http://${server.hostAndPort()}/", interceptor.buildBaseUrl(hosts, NetConfig(NetworkEnv.TEST, false)))
+    }
+
+    @Test
+    fun theRestClientSendsBackTheCookiesAServerSets() {
+        val cookies = mutableListOf<String?>()
+        val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                cookies += exchange.requestHeaders.getFirst("Cookie")
+                exchange.responseHeaders.add("Set-Cookie", "session=s1; Path=/")
+                exchange.sendResponseHeaders(200, -1)
+                exchange.close()
+            }
+            start()
+        }
+        try {
+            val client = NetworkModule.INSTANCE.run { provideCachedClient(context, provideCookieJar(), provideHttpCache(context), interceptor) }
+            listOf("login", "user").forEach { client.newCall(Request.Builder().url("http://127.0.0.1:${http.address.port}/$it").build()).execute().close() }
+            assertEquals(listOf(null, "session=s1"), cookies)
+        } finally {
+            http.stop(0)
+        }
     }
 }

@@ -56,7 +56,8 @@ class DefaultOfflineCache : OfflineCache {
         if (code in 300..399) return null
         @Suppress("UNCHECKED_CAST")
         val headers = (response.headers as Map<String, String>?).orEmpty()
-        val body = response.data?.inputStream() ?: response.inputStream
+        // A stream (video, FLV live) goes on as a stream; reading it through data would load it whole first.
+        val body = response.inputStream ?: response.data?.inputStream()
         return WebResourceResponse(response.mimeType ?: mimeType ?: "application/octet-stream", response.encoding, code, CacheStore.reason(code), headers, body)
     }
 

@@ -1,21 +1,18 @@
 package com.zalrito.base.json;
 
-import ab.KSerializer;
-
-import cb.PrimitiveKind;
-import cb.SerialDescriptor;
-import cb.SerialDescriptorsKt;
-
-import db.Decoder;
-import db.Encoder;
-
 import fa.Intrinsics;
 
-import fb.JsonDecoder;
-import fb.JsonElementKt;
-import fb.JsonEncoder;
-
 import java.math.BigDecimal;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class BigDecimalSerializer implements KSerializer {
     public static final BigDecimalSerializer INSTANCE;
@@ -25,7 +22,7 @@ public final class BigDecimalSerializer implements KSerializer {
     static {
         BigDecimalSerializer bigDecimalSerializer = new BigDecimalSerializer();
         INSTANCE = bigDecimalSerializer;
-        descriptor = SerialDescriptorsKt.a("java.math.BigDecimal", PrimitiveKind.d_2.a);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("java.math.BigDecimal", PrimitiveKind.DOUBLE.INSTANCE);
     }
 
     private BigDecimalSerializer() {
@@ -39,21 +36,21 @@ public final class BigDecimalSerializer implements KSerializer {
     public BigDecimal deserialize(Decoder decoder) {
         Intrinsics.g(decoder, "decoder");
         if (decoder instanceof JsonDecoder) {
-            return new BigDecimal(JsonElementKt.k(((JsonDecoder) decoder).j()).b());
+            return new BigDecimal(JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent());
         }
-        return new BigDecimal(decoder.q());
+        return new BigDecimal(decoder.decodeString());
     }
 
     public void encodeValue(Encoder encoder, BigDecimal bigDecimal) {
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(bigDecimal, "value");
         if (encoder instanceof JsonEncoder) {
-            ((JsonEncoder) encoder).p(JsonElementKt.b(bigDecimal));
+            ((JsonEncoder) encoder).encodeJsonElement(JsonElementKt.JsonPrimitive(bigDecimal));
         } else {
             // Plain string avoids exponent notation, so a value such as 1E+3 is written as 1000.
             String plainString = bigDecimal.toPlainString();
             Intrinsics.f(plainString, "toPlainString(...)");
-            encoder.G(plainString);
+            encoder.encodeString(plainString);
         }
     }
 

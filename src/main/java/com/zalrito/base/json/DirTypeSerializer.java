@@ -1,11 +1,6 @@
 package com.zalrito.base.json;
 
 import ab.KSerializer;
-import ab.SerializationException;
-
-import cb.PrimitiveKind;
-import cb.SerialDescriptor;
-import cb.SerialDescriptorsKt;
 
 import com.zalrito.yiqijian.data.model.DirType;
 
@@ -14,11 +9,15 @@ import db.Encoder;
 
 import fa.Intrinsics;
 
-import fb.JsonDecoder;
-import fb.JsonElementKt;
-import fb.JsonEncoder;
-
 import java.util.Iterator;
+
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonEncoder;
 
 public final class DirTypeSerializer implements KSerializer {
     public static final DirTypeSerializer INSTANCE;
@@ -28,7 +27,7 @@ public final class DirTypeSerializer implements KSerializer {
     static {
         DirTypeSerializer dirTypeSerializer = new DirTypeSerializer();
         INSTANCE = dirTypeSerializer;
-        descriptor = SerialDescriptorsKt.a("com.zalrito.yiqijian.data.model.DirType", PrimitiveKind.i_2.a);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.zalrito.yiqijian.data.model.DirType", PrimitiveKind.STRING.INSTANCE);
     }
 
     private DirTypeSerializer() {
@@ -40,26 +39,26 @@ public final class DirTypeSerializer implements KSerializer {
      */
     public DirType deserialize(Decoder decoder) {
         String name;
-        Object obj;
+        DirType candidate;
         Intrinsics.g(decoder, "decoder");
         if (decoder instanceof JsonDecoder) {
-            name = JsonElementKt.k(((JsonDecoder) decoder).j()).b();
+            name = JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent();
         } else {
-            name = decoder.q();
+            name = decoder.decodeString();
         }
         Iterator<DirType> iterator = DirType.Companion.getValues().iterator();
         while (true) {
             if (!iterator.hasNext()) {
-                obj = null;
+                candidate = null;
                 break;
             } else {
-                obj = iterator.next();
-                if (Intrinsics.b(((DirType) obj).getName(), name)) {
+                candidate = iterator.next();
+                if (Intrinsics.b(candidate.getName(), name)) {
                     break;
                 }
             }
         }
-        DirType dirType = (DirType) obj;
+        DirType dirType = candidate;
         if (dirType != null) {
             return dirType;
         }
@@ -75,9 +74,9 @@ public final class DirTypeSerializer implements KSerializer {
         Intrinsics.g(encoder, "encoder");
         Intrinsics.g(dirType, "value");
         if (encoder instanceof JsonEncoder) {
-            ((JsonEncoder) encoder).p(JsonElementKt.c(dirType.getName()));
+            ((JsonEncoder) encoder).encodeJsonElement(JsonElementKt.JsonPrimitive(dirType.getName()));
         } else {
-            encoder.G(dirType.getName());
+            encoder.encodeString(dirType.getName());
         }
     }
 

@@ -1,26 +1,22 @@
 package com.zalrito.base.params;
 
-import ab.KSerializer;
-import kotlinx.serialization.Serializable;
-import ab.UnknownFieldException;
-
-import bb.BuiltinSerializersKt;
-
-import cb.SerialDescriptor;
-
-import db.CompositeDecoder;
-import db.CompositeEncoder;
-import db.Decoder;
-import db.Encoder;
-
-import eb.GeneratedSerializer;
-import eb.PluginExceptionsKt;
-import eb.PluginGeneratedSerialDescriptor;
-import eb.SerializationConstructorMarker;
-import eb.StringSerializer;
-
 import fa.DefaultConstructorMarker;
 import fa.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serialized as three required elements in the order uid, udid, brand. writeSelf, the descriptor
@@ -128,8 +124,8 @@ public final class UserParamsModel {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            serialize(encoder, (UserParamsModel) obj);
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (UserParamsModel) value);
         }
 
         @Override
@@ -222,7 +218,7 @@ public final class UserParamsModel {
             return UserParamsModel.empty();
         }
 
-        public final kotlinx.serialization.KSerializer serializer() {
+        public final KSerializer serializer() {
             return UserParamsSerializer.INSTANCE;
         }
     }

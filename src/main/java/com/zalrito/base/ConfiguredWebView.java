@@ -12,7 +12,7 @@ import com.zalrito.cachewv.CacheWebView;
 
 import fa.t_2;
 
-import oa.p_2;
+import kotlin.text.StringsKt;
 
 /**
  * CacheWebView with fixed settings; it keeps its chrome client so release can close an open file
@@ -104,11 +104,11 @@ public abstract class ConfiguredWebView extends CacheWebView {
             // Reversing instead of removing the words lets the other branch restore the original
             // exactly, for example "Android ... Mobile Safari" becomes "diordnA ... eliboM Safari"
             // and back.
-            userAgent = p_2.A(p_2.A(userAgentString, "Mobile", "eliboM", false, 4, null), "Android", "diordnA", false, 4, null);
+            userAgent = StringsKt.replace(StringsKt.replace(userAgentString, "Mobile", "eliboM", false), "Android", "diordnA", false);
         } else {
-            String userAgentString2 = settings.getUserAgentString();
-            t_2.f(userAgentString2, "getUserAgentString(...)");
-            userAgent = p_2.A(p_2.A(userAgentString2, "eliboM", "Mobile", false, 4, null), "diordnA", "Android", false, 4, null);
+            String userAgentString = settings.getUserAgentString();
+            t_2.f(userAgentString, "getUserAgentString(...)");
+            userAgent = StringsKt.replace(StringsKt.replace(userAgentString, "eliboM", "Mobile", false), "diordnA", "Android", false);
         }
         settings.setUserAgentString(userAgent);
         // Leaving desktop mode turns wide viewport and overview off, even though the constructor

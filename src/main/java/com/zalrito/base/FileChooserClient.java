@@ -13,9 +13,9 @@ import com.zalrito.yiqijian.ui.utils.MediaPickerLauncher;
 
 import fa.t_2;
 
-import p9.l0_2;
+import kotlin.collections.ArraysKt;
 
-import q9.l_2;
+import p9.l0_2;
 
 /**
  * Answers page file inputs with a MediaPickerLauncher bound to the hosting activity; at most one
@@ -75,7 +75,7 @@ public abstract class FileChooserClient extends WebChromeClient {
             // Passes the page's accept types when present; with no params or no types, the
             // launcher runs with its defaults.
             if (!(fileChooserParams == null || (acceptTypes = fileChooserParams.getAcceptTypes()) == null)) {
-                MediaPickerLauncher.launch$default(launcher, l_2.t0(acceptTypes), 0, 0, 6, null);
+                MediaPickerLauncher.launch$default(launcher, ArraysKt.toList(acceptTypes), 0, 0, 6, null);
                 unit = l0_2.a;
             } else {
                 unit = null;

@@ -1,5 +1,7 @@
 package com.zalrito.base.component;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.zalrito.base.icon.IconFlows;
 import com.zalrito.base.theme.ThemeSizes;
 import com.zalrito.yiqijian.StringResIds;
@@ -87,7 +89,7 @@ public abstract class AppTopBarKt {
                     contentComposer.S(1264197975);
                     // A null description falls back to the actionIconDescription string resource.
                     String resolvedDescription = description == null
-                            ? d2.g_2.a(StringResIds.actionIconDescription, contentComposer, 0)
+                            ? StringResources_androidKt.stringResource(StringResIds.actionIconDescription, contentComposer, 0)
                             : description;
                     contentComposer.G();
                     e0_2.a(painter, resolvedDescription, iconModifier, 0L, contentComposer, 8, 8);
@@ -249,10 +251,10 @@ public abstract class AppTopBarKt {
                 ComposerKt.Q(1460133672, dirty, -1, "com.zalrito.base.component.AppNavigationIcon (AppTopBar.kt:95)");
             }
             // Falls back to the default navigation icon and description.
-            Object displayedIcon = actualIcon == null ? IconFlows.INSTANCE.getIconFlow() : actualIcon;
+            Object displayedIcon = actualIcon == null ? IconFlows.INSTANCE.getBackIcon() : actualIcon;
             restartComposer.S(-1317815690);
             String displayedDescription = actualDescription == null
-                    ? d2.g_2.a(StringResIds.navigationIconDescription, restartComposer, 0)
+                    ? StringResources_androidKt.stringResource(StringResIds.navigationIconDescription, restartComposer, 0)
                     : actualDescription;
             restartComposer.G();
             // Bits for appActionIcon: modifier moves from bits 1-3 to 4-6 (<< 3 & 0x70), and the

@@ -1,5 +1,7 @@
 package com.zalrito.base.component;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.zalrito.base.LoadState;
 import com.zalrito.yiqijian.StringResIds;
 
@@ -156,7 +158,7 @@ public abstract class LoadingTipsKt {
             }
             d4_2.c(updater, materialized, node.d());
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-            LoadingIndicatorKt.loadingIndicator(d2.g_2.a(StringResIds.loading, group, 0), null, null, group, 0, 6);
+            LoadingIndicatorKt.loadingIndicator(StringResources_androidKt.stringResource(StringResIds.loading, group, 0), null, null, group, 0, 6);
             group.P();
             if (p0.p_2.H()) {
                 p0.p_2.P();
@@ -328,7 +330,7 @@ public abstract class LoadingTipsKt {
                     modifier = b1.i_2.a_5;
                 }
                 if ((defaults & 2) != 0) {
-                    msg = d2.g_2.a(StringResIds.loadEmpty, group, 0);
+                    msg = StringResources_androidKt.stringResource(StringResIds.loadEmpty, group, 0);
                     // The same clearing applies after the resource text replaces msg.
                     dirty &= -113;
                 }

@@ -3,34 +3,34 @@ package com.zalrito.base.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import fa.Intrinsics;
 
-import t3.z1_2;
-
-import x9.EnumEntries;
-import x9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SystemBarsMode implements Parcelable {
     /**
      * Arguments are show, hide, behavior and insertEnabled. Exactly one of show and hide is set
      * per constant, and only None enables insets.
      */
-    None(z1_2.l_2.h(), (Integer) null, 1, true),
-    Translucent(z1_2.l_2.h(), (Integer) null, 1, false),
-    FullScreen((Integer) null, z1_2.l_2.h(), 2, false);
+    None(WindowInsetsCompat.Type.systemBars(), null, 1, true),
+    Translucent(WindowInsetsCompat.Type.systemBars(), null, 1, false),
+    FullScreen(null, WindowInsetsCompat.Type.systemBars(), 2, false);
     
     public static final Parcelable.Creator<SystemBarsMode> CREATOR = new SystemBarsModeCreator();
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Integer hide;
     private final boolean insertEnabled;
     private final Integer show;
     private final int systemBarsBehavior;
 
-    private SystemBarsMode(Integer num, Integer num2, int i10, boolean z10) {
-        this.show = num;
-        this.hide = num2;
-        this.systemBarsBehavior = i10;
-        this.insertEnabled = z10;
+    private SystemBarsMode(Integer show, Integer hide, int systemBarsBehavior, boolean insertEnabled) {
+        this.show = show;
+        this.hide = hide;
+        this.systemBarsBehavior = systemBarsBehavior;
+        this.insertEnabled = insertEnabled;
     }
 
     public static EnumEntries getEntries() {
@@ -61,7 +61,7 @@ public enum SystemBarsMode implements Parcelable {
      * Only the constant name is parcelled. Renaming a constant breaks reading parcels written
      * under the old name.
      */
-    public void writeToParcel(Parcel parcel, int i10) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.g(parcel, "out");
         parcel.writeString(name());
     }
@@ -73,8 +73,8 @@ public enum SystemBarsMode implements Parcelable {
             return SystemBarsMode.valueOf(parcel.readString());
         }
 
-        public final SystemBarsMode[] newArray(int i10) {
-            return new SystemBarsMode[i10];
+        public final SystemBarsMode[] newArray(int size) {
+            return new SystemBarsMode[size];
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrito.base.page
 
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.zalrito.base.Action
 import com.zalrito.base.ActionHandler
@@ -11,20 +12,19 @@ import com.zalrito.base.model.SystemBarsMode
 import com.zalrito.navigation.NavigationActions
 import com.zalrito.yiqijian.data.model.zk.OpenInfoModel
 import com.zalrito.yiqijian.ui.utils.openPageFlow
-import fb.i_2
-import i1.q1_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
 
 abstract class BasePage @JvmOverloads constructor(
     private val routeNavigator: NavigationActions,
     initImmersiveState: SystemBarsMode = SystemBarsMode.None,
     initColorState: ColorState = ColorState(
-        q1_2.b.f()
+        Color.White.value.toLong()
     )
 ) : ScopedViewModel(),
     NavigationActions by routeNavigator,
@@ -36,7 +36,7 @@ abstract class BasePage @JvmOverloads constructor(
     private val _immersiveFlow = MutableStateFlow(initImmersiveState)
     val immersiveStateFlow: StateFlow<SystemBarsMode> = _immersiveFlow
 
-    override suspend fun handle(action: Action): i_2? {
+    override suspend fun handle(action: Action): JsonElement? {
         // Non-page actions return null so this handler ignores them.
         return if (action !is PageAction) {
             null
@@ -45,7 +45,7 @@ abstract class BasePage @JvmOverloads constructor(
         }
     }
 
-    private suspend fun handleAction(action: PageAction): i_2? {
+    private suspend fun handleAction(action: PageAction): JsonElement? {
         return when (action) {
             //重置恢复
             PageAction.Refresh -> {
@@ -89,7 +89,7 @@ abstract class BasePage @JvmOverloads constructor(
         }
     }
 
-    protected open suspend fun loadOpenInfo(model: OpenInfoModel): i_2? {
+    protected open suspend fun loadOpenInfo(model: OpenInfoModel): JsonElement? {
         val loadStateFlow = openPageFlow(model)
         val filteredFlow = object : Flow<LoadState<*>> {
             override suspend fun collect(collector: FlowCollector<LoadState<*>>) {
@@ -102,7 +102,7 @@ abstract class BasePage @JvmOverloads constructor(
         return when (val loadState = filteredFlow.first()) {
             is LoadState.Loading -> error("不应该返回的状态")
             is LoadState.Error -> throw loadState.exception
-            is LoadState.Success -> loadState.data as i_2?
+            is LoadState.Success -> loadState.data as JsonElement?
         }
     }
 

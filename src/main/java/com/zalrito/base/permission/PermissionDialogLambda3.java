@@ -2,7 +2,7 @@ package com.zalrito.base.permission;
 
 import com.zalrito.yiqijian.StringResIds;
 
-import d2.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ea.Function2;
 

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.content.pm.PermissionInfo;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.zalrito.base.component.AppButtonKt;
 import com.zalrito.yiqijian.StringResIds;
-
-import d2.PainterResources_androidKt;
-import d2.StringResources_androidKt;
 
 import ea.Function0;
 import ea.Function2;
@@ -22,6 +21,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import m0.IconKt;
 import m0.TextKt;
 import m0.c_2;
@@ -32,8 +33,6 @@ import p0.ScopeUpdateScope;
 import p0.l2_2;
 
 import p9.Unit;
-
-import q9.CollectionsKt;
 
 import x0.ComposableLambda;
 import x0.ComposableLambdaKt;
@@ -242,16 +241,16 @@ public abstract class PermissionRequestDialogKt {
      * Maps each permission to its intro text resource and joins the texts with a newline. A null
      * element in the list throws NullPointerException from the string switch.
      */
-    public static final String toIntroText(List<String> list, Composer composer, int i) {
+    public static final String toIntroText(List<String> list, Composer composer, int changed) {
         Integer resId;
         Intrinsics.checkNotNullParameter(list, "<this>");
         composer.S(-1548517627);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1548517627, i, -1, "com.zalrito.base.permission.toIntroText (PermissionRequestDialog.kt:63)");
+            ComposerKt.traceEventStart(-1548517627, changed, -1, "com.zalrito.base.permission.toIntroText (PermissionRequestDialog.kt:63)");
         }
         ArrayList introIds = new ArrayList();
-        for (String str : list) {
-            switch (str) {
+        for (String permission : list) {
+            switch (permission) {
                 case "android.permission.POST_NOTIFICATIONS":
                     resId = StringResIds.PERMISSION_INTRO_NOTIFICATION;
                     break;
@@ -286,7 +285,7 @@ public abstract class PermissionRequestDialogKt {
         }
         // For example, CAMERA and RECORD_AUDIO yield the camera and audio intros on separate
         // lines.
-        String result = CollectionsKt.joinToString$default(CollectionsKt.T(introTexts), "\n", null, null, 0, null, null, 62, null);
+        String result = CollectionsKt.joinToString(CollectionsKt.distinct(introTexts), "\n", "", "", -1, "...", null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -298,16 +297,16 @@ public abstract class PermissionRequestDialogKt {
      * Same mapping as toIntroText, but to short permission names joined with "、". A null element
      * in the list throws NullPointerException from the string switch.
      */
-    public static final String toNameText(List<String> list, Composer composer, int i) {
+    public static final String toNameText(List<String> list, Composer composer, int changed) {
         Integer resId;
         Intrinsics.checkNotNullParameter(list, "<this>");
         composer.S(-2051233794);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2051233794, i, -1, "com.zalrito.base.permission.toNameText (PermissionRequestDialog.kt:81)");
+            ComposerKt.traceEventStart(-2051233794, changed, -1, "com.zalrito.base.permission.toNameText (PermissionRequestDialog.kt:81)");
         }
         ArrayList nameIds = new ArrayList();
-        for (String str : list) {
-            switch (str) {
+        for (String permission : list) {
+            switch (permission) {
                 case "android.permission.POST_NOTIFICATIONS":
                     resId = StringResIds.PERMISSION_NAME_NOTIFICATION;
                     break;
@@ -341,7 +340,7 @@ public abstract class PermissionRequestDialogKt {
         }
         // For example, CAMERA and RECORD_AUDIO give the camera and audio names with "、" between
         // them.
-        String result = CollectionsKt.joinToString$default(CollectionsKt.T(nameTexts), "、", null, null, 0, null, null, 62, null);
+        String result = CollectionsKt.joinToString(CollectionsKt.distinct(nameTexts), "、", "", "", -1, "...", null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,9 +1,9 @@
 package com.zalrito.base.theme;
 
-import t2.w_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Spacing values come from t2.h_2.k and font sizes from w_2.f. The getters return the stored
+ * Spacing values come from t2.h_2.k and font sizes from TextUnitKt.getSp. The getters return the stored
  * values, so sizes stay fixed for the life of the process.
  */
 public final class ThemeSizes {
@@ -20,15 +20,15 @@ public final class ThemeSizes {
      */
     private static final float dividerThickness = t2.h_2.k((float) 0.5d);
 
-    private static final long captionFontSize = w_2.f(14);
+    private static final long captionFontSize = TextUnitKt.getSp(14);
 
     /**
      * Names do not follow size: subtitle is 19 and large is 17, caption is 14 and small is 12.
      * Choose by value.
      */
-    private static final long subtitleFontSize = w_2.f(19);
-    private static final long smallFontSize = w_2.f(12);
-    private static final long largeFontSize = w_2.f(17);
+    private static final long subtitleFontSize = TextUnitKt.getSp(19);
+    private static final long smallFontSize = TextUnitKt.getSp(12);
+    private static final long largeFontSize = TextUnitKt.getSp(17);
     private static final float spacing16 = t2.h_2.k(16);
     private static final float spacing23 = t2.h_2.k(23);
     private static final float iconSize = t2.h_2.k(24);

@@ -41,8 +41,8 @@ final class FileChooserCallback extends u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object o) {
-        invoke((List) o);
+    public Object c(Object uris) {
+        invoke((List) uris);
         return l0_2.a;
     }
 }

@@ -21,7 +21,7 @@ public abstract class AppButtonKt {
       b1.i_2 modifier0;
       y_2 contentPadding0;
       a3_2 shape0;
-      m0.f_2 buttonColors1;
+      m0.f_2 colors0;
       fa.t_2.g(onClick, "onClick");
       fa.t_2.g(content, "content");
       p0.m_2 $composer2 = $composer.p(486658356);
@@ -70,10 +70,10 @@ public abstract class AppButtonKt {
       }
       if(($changed & 0x70000) == 0) {
          $dirty |= (($default & 0x20) != 0 || !$composer2.R(colors) ? 0x10000 : 0x20000);
-         buttonColors1 = colors;
+         colors0 = colors;
       }
       else {
-         buttonColors1 = colors;
+         colors0 = colors;
       }
       if(($default & 0x40) != 0) {
          $dirty |= 0x180000;
@@ -113,7 +113,7 @@ public abstract class AppButtonKt {
                $dirty &= -57345;
             }
             if(($default & 0x20) != 0) {
-               buttonColors1 = AppButtonDefaults.INSTANCE.activeColors($composer2, 6);
+               colors0 = AppButtonDefaults.INSTANCE.activeColors($composer2, 6);
                // -458753 is ~0x70000, which clears the colors group.
                $dirty &= -458753;
             }
@@ -140,20 +140,20 @@ public abstract class AppButtonKt {
        // and colors from 0x70000 to 0xE000 through >>3. contentPadding rises from 0x1C00 to
        // 0x1C00000 through <<12, and content from 0x380000 to 0x70000000 through <<9. The 352
        // (0x160) marks callee arguments 5, 6 and 8, the ones passed as null, as defaulted.
-       m0.i_2.a(onClick, modifier0, enabled, shape0, buttonColors1, null, null, contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirtyShifted & 0x1C00 | $dirtyShifted & 0xE000 | $dirty << 12 & 0x1C00000 | $dirty << 9 & 0x70000000, 352);
+       m0.i_2.a(onClick, modifier0, enabled, shape0, colors0, null, null, contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirtyShifted & 0x1C00 | $dirtyShifted & 0xE000 | $dirty << 12 & 0x1C00000 | $dirty << 9 & 0x70000000, 352);
        if(p0.p_2.H()) {
           p0.p_2.P();
       }
     }
 
-    x2_2 $composer$delegate = $composer2.x();
+    x2_2 scope = $composer2.x();
     // A restart is registered only when x() returns non-null.
-    if($composer$delegate != null) {
+    if(scope != null) {
        final b1.i_2 modifier$iv = modifier0;
        final boolean enabled$iv = enabled;
        final y_2 contentPadding$iv = contentPadding0;
        final a3_2 shape$iv = shape0;
-       final m0.f_2 colors$iv = buttonColors1;
+       final m0.f_2 colors$iv = colors0;
        final class AppButtonRestart extends u_2 implements ea.p_2 {
           AppButtonRestart() {
              super(2);
@@ -171,12 +171,12 @@ public abstract class AppButtonKt {
              return p9.l0_2.a;
           }
        }
-       $composer$delegate.a(new AppButtonRestart());
+       scope.a(new AppButtonRestart());
     }
  }
  public static final void AppOutlinedTextButton(final ea.a_2 onClick, b1.i_2 modifier, m0.f_2 colors, boolean enabled, final ea.p_2 text, ea.p_2 icon, p0.m_2 $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
-    m0.f_2 buttonColors1;
+    m0.f_2 colors0;
     int $dirty;
     ea.p_2 icon0;
     fa.t_2.g(onClick, "onClick");
@@ -204,10 +204,10 @@ public abstract class AppButtonKt {
     }
     if(($changed & 0x380) == 0) {
         $dirty |= (($default & 4) != 0 || !$composer2.R(colors) ? 0x80 : 0x100);
-        buttonColors1 = colors;
+        colors0 = colors;
     }
     else {
-        buttonColors1 = colors;
+        colors0 = colors;
     }
     if(($default & 8) != 0) {
         $dirty |= 0xC00;
@@ -244,7 +244,7 @@ public abstract class AppButtonKt {
             if(($default & 4) != 0) {
                 // 13 (bits 0, 2 and 3) marks the first, third and fourth colour arguments as
                 // defaulted, so only the second one given here takes effect.
-                buttonColors1 = m0.g_2.a.u(0L, l0_2.a.a($composer2, l0_2.b).t(), 0L, 0L, $composer2, m0.g_2.o << 12, 13);
+                colors0 = m0.g_2.a.u(0L, l0_2.a.a($composer2, l0_2.b).t(), 0L, 0L, $composer2, m0.g_2.o << 12, 13);
                 // -897 is ~0x380, which clears the colors group once its default is built.
                 $dirty &= -897;
             }
@@ -304,17 +304,17 @@ public abstract class AppButtonKt {
       // enabled moves from 0x1C00 to 0x380 (>>3), and colors moves from 0x380 to 0x1C00 (<<3).
       // content is fixed at value 3 (0x30000) because the lambda is built here. The contentPadding
       // group stays 0 because the value is chosen in this function.
-      AppOutlinedButton(onClick, modifier0, enabled, buttonColors1, contentPadding, x0.c_2.d(-1107856302, true, new AppOutlinedTextButtonContent(), $composer2, 54), $composer2, $dirty & 0xE | 0x30000 | $dirty & 0x70 | $dirty >> 3 & 0x380 | $dirty << 3 & 0x1C00, 0);
+      AppOutlinedButton(onClick, modifier0, enabled, colors0, contentPadding, x0.c_2.d(-1107856302, true, new AppOutlinedTextButtonContent(), $composer2, 54), $composer2, $dirty & 0xE | 0x30000 | $dirty & 0x70 | $dirty >> 3 & 0x380 | $dirty << 3 & 0x1C00, 0);
    if(p0.p_2.H()) {
        p0.p_2.P();
    }
   }
   // The restart captures the resolved icon, which is null when it was defaulted.
-  final ea.p_2 g = icon0;
-  x2_2 $composer$delegate = $composer2.x();
-  if($composer$delegate != null) {
+  final ea.p_2 icon$iv = icon0;
+  x2_2 scope = $composer2.x();
+  if(scope != null) {
      final b1.i_2 modifier$iv = modifier0;
-     final m0.f_2 colors$iv = buttonColors1;
+     final m0.f_2 colors$iv = colors0;
      final boolean enabled$iv = enabled;
      final class AppOutlinedTextButtonRestart extends u_2 implements ea.p_2 {
         AppOutlinedTextButtonRestart() {
@@ -322,7 +322,7 @@ public abstract class AppButtonKt {
         }
 
         public final void invoke(p0.m_2 composer, int changed) {
-           AppButtonKt.AppOutlinedTextButton(onClick, modifier$iv, colors$iv, enabled$iv, text, g, composer, l2_2.a($changed | 1), $default);
+           AppButtonKt.AppOutlinedTextButton(onClick, modifier$iv, colors$iv, enabled$iv, text, icon$iv, composer, l2_2.a($changed | 1), $default);
         }
 
         @Override
@@ -331,12 +331,12 @@ public abstract class AppButtonKt {
            return p9.l0_2.a;
         }
      }
-     $composer$delegate.a(new AppOutlinedTextButtonRestart());
+     scope.a(new AppOutlinedTextButtonRestart());
   }
 }
  public static final void AppOutlinedButton(final ea.a_2 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final ea.q_2 content, p0.m_2 $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
-    m0.f_2 buttonColors1;
+    m0.f_2 colors0;
     y_2 contentPadding0;
     int $dirty;
     fa.t_2.g(onClick, "onClick");
@@ -370,10 +370,10 @@ public abstract class AppButtonKt {
     }
     if(($changed & 0x1C00) == 0) {
        $dirty |= (($default & 8) != 0 || !$composer2.R(colors) ? 0x400 : 0x800);
-       buttonColors1 = colors;
+       colors0 = colors;
     }
     else {
-       buttonColors1 = colors;
+       colors0 = colors;
     }
     if(($changed & 57344) == 0) {
        $dirty |= (($default & 16) != 0 || !$composer2.R(contentPadding) ? 0x2000 : 0x4000);
@@ -403,7 +403,7 @@ public abstract class AppButtonKt {
         if(($default & 8) != 0) {
             // As in AppOutlinedTextButton, mask 13 leaves only the second colour argument in
             // effect.
-            buttonColors1 = m0.g_2.a.s(0L, l0_2.a.a($composer2, l0_2.b).t(), 0L, 0L, $composer2, m0.g_2.o << 12, 13);
+            colors0 = m0.g_2.a.s(0L, l0_2.a.a($composer2, l0_2.b).t(), 0L, 0L, $composer2, m0.g_2.o << 12, 13);
             $dirty &= -7169;
         }
         if(($default & 16) != 0) {
@@ -445,17 +445,17 @@ public abstract class AppButtonKt {
        // colors moves from 0x1C00 to 0xE000 (<<3), contentPadding from 0xE000 to 0x1C00000 (<<9),
        // and content from 0x70000 to 0x70000000 (<<12). 296 (0x128) marks the null arguments 3, 5
        // and 8 as defaulted.
-       m0.i_2.b(onClick, modifier0, enabled, null, buttonColors1, null, s.h_2.a(borderWidth, borderColor), contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirty << 3 & 57344 | $dirty << 9 & 0x1C00000 | 0x70000000 & $dirty << 12, 296);
+       m0.i_2.b(onClick, modifier0, enabled, null, colors0, null, s.h_2.a(borderWidth, borderColor), contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirty << 3 & 57344 | $dirty << 9 & 0x1C00000 | 0x70000000 & $dirty << 12, 296);
       if(p0.p_2.H()) {
          p0.p_2.P();
      }
   }
 
-  x2_2 $composer$delegate = $composer2.x();
-  if($composer$delegate != null) {
+  x2_2 scope = $composer2.x();
+  if(scope != null) {
      final b1.i_2 modifier$iv = modifier0;
      final boolean enabled$iv = enabled;
-     final m0.f_2 colors$iv = buttonColors1;
+     final m0.f_2 colors$iv = colors0;
      final y_2 contentPadding$iv = contentPadding0;
      final class AppOutlinedButtonRestart extends u_2 implements ea.p_2 {
         AppOutlinedButtonRestart() {
@@ -472,12 +472,12 @@ public abstract class AppButtonKt {
            return p9.l0_2.a;
         }
      }
-     $composer$delegate.a(new AppOutlinedButtonRestart());
+     scope.a(new AppOutlinedButtonRestart());
   }
 }
  public static final void AppTextButton(final ea.Function0 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final ea.Function3 content, p0.Composer $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
-    m0.f_2 buttonColors1;
+    m0.f_2 colors0;
     y_2 contentPadding0;
     int $dirty;
     fa.t_2.g(onClick, "onClick");
@@ -511,10 +511,10 @@ public abstract class AppButtonKt {
     }
     if(($changed & 0x1C00) == 0) {
         $dirty |= (($default & 8) != 0 || !$composer2.R(colors) ? 0x400 : 0x800);
-        buttonColors1 = colors;
+        colors0 = colors;
     }
     else {
-        buttonColors1 = colors;
+        colors0 = colors;
     }
     if(($changed & 57344) == 0) {
         $dirty |= (($default & 16) != 0 || !$composer2.R(contentPadding) ? 0x2000 : 0x4000);
@@ -542,7 +542,7 @@ public abstract class AppButtonKt {
             enabled = true;
         }
         if(($default & 8) != 0) {
-            buttonColors1 = m0.g_2.a.t($composer2, m0.g_2.o);
+            colors0 = m0.g_2.a.t($composer2, m0.g_2.o);
             $dirty &= -7169;
         }
         if(($default & 16) != 0) {
@@ -567,17 +567,17 @@ public abstract class AppButtonKt {
 
  // Groups shift as in AppOutlinedButton. 360 (0x168) marks the null arguments 3, 5, 6 and 8 as
  // defaulted.
- m0.i_2.c(onClick, modifier0, enabled, null, buttonColors1, null, null, contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirty << 3 & 57344 | $dirty << 9 & 0x1C00000 | $dirty << 12 & 0x70000000, 360);
+ m0.i_2.c(onClick, modifier0, enabled, null, colors0, null, null, contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirty << 3 & 57344 | $dirty << 9 & 0x1C00000 | $dirty << 12 & 0x70000000, 360);
  if(p0.p_2.H()) {
     p0.p_2.P();
 }
 }
 
-x2_2 $composer$delegate = $composer2.x();
-if($composer$delegate != null) {
+x2_2 scope = $composer2.x();
+if(scope != null) {
     final b1.i_2 modifier$iv = modifier0;
     final boolean enabled$iv = enabled;
-    final m0.f_2 colors$iv = buttonColors1;
+    final m0.f_2 colors$iv = colors0;
     final y_2 contentPadding$iv = contentPadding0;
     final class AppTextButtonRestart extends u_2 implements ea.p_2 {
        AppTextButtonRestart() {
@@ -594,7 +594,7 @@ if($composer$delegate != null) {
           return p9.l0_2.a;
        }
     }
-    $composer$delegate.a(new AppTextButtonRestart());
+    scope.a(new AppTextButtonRestart());
 }
 }
 
@@ -709,8 +709,8 @@ private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_
   }
 }
 
-x2_2 $composer$delegate = $composer2.x();
-if($composer$delegate != null) {
+x2_2 scope = $composer2.x();
+if(scope != null) {
   final ea.p_2 $icon = icon;
   final class AppButtonContentRestart extends u_2 implements ea.p_2 {
      AppButtonContentRestart() {
@@ -728,7 +728,7 @@ if($composer$delegate != null) {
         return p9.l0_2.a;
      }
   }
-  $composer$delegate.a(new AppButtonContentRestart());
+  scope.a(new AppButtonContentRestart());
 }
 
 }

@@ -73,11 +73,11 @@ public abstract class AppCheckBoxKt {
                 p0.p_2.Q(371186209, dirty, -1, "com.zalrito.base.component.AppCheckBox (AppCheckBox.kt:21)");
             }
             n1.d_2 checkIcon = d2.c_2.c(checked ? DrawableResIds.checkBoxChecked : DrawableResIds.checkBoxUnchecked, currentComposer, 0);
-            b1.i_2 sizedModifier = androidx.compose.foundation.layout.p_2.o(b1.i_2.a_5, t2.h_2.k((float) 20)).c(modifier);
+            b1.i_2 sizedModifier = androidx.compose.foundation.layout.p_2.o(b1.i_2.a_5, t2.h_2.k(20)).c(modifier);
             g2.a_2 toggleableState = g2.b_2.a(checked);
-            int role = f2.e_2.b.b();
-            g0_2 indication = c1_2.c(false, t2.h_2.k((float) 20), 0L, 4, null);
-            f2.e_2 role2 = f2.e_2.h(role);
+            int checkboxRole = f2.e_2.b.b();
+            g0_2 indication = c1_2.c(false, t2.h_2.k(20), 0L, 4, null);
+            f2.e_2 role = f2.e_2.h(checkboxRole);
             currentComposer.S(-1652203729);
             // The 4 and 2048 markers are the values set when c or l returned true for checked or
             // onCheckedChange, so the cached toggle is rebuilt whenever either captured value may
@@ -106,7 +106,7 @@ public abstract class AppCheckBoxKt {
                 currentComposer.H(toggleAction);
             }
             currentComposer.G();
-            d0_2.a(checkIcon, null, androidx.compose.foundation.selection.c_2.a(sizedModifier, toggleableState, interactionSource, indication, true, role2, (ea.a_2) toggleAction), null, null, 0.0f, null, currentComposer, 56, 120);
+            d0_2.a(checkIcon, null, androidx.compose.foundation.selection.c_2.a(sizedModifier, toggleableState, interactionSource, indication, true, role, (ea.a_2) toggleAction), null, null, 0.0f, null, currentComposer, 56, 120);
             if (p0.p_2.H()) {
                 p0.p_2.P();
             }

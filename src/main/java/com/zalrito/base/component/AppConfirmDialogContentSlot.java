@@ -16,7 +16,7 @@ final class AppConfirmDialogContentSlot extends u_2 implements ea.p_2 {
         this.$content = content;
     }
 
-    public final void a(p0.m_2 composer, int changed) {
+    public final void invoke(p0.m_2 composer, int changed) {
         if ((changed & 11) != 2 || !composer.t()) {
             if (p0.p_2.H()) {
                 p0.p_2.Q(1345287552, changed, -1, "com.zalrito.base.component.AppConfirmDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppDialog.kt:66)");
@@ -32,8 +32,8 @@ final class AppConfirmDialogContentSlot extends u_2 implements ea.p_2 {
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
-        a((p0.m_2) obj, ((Number) obj2).intValue());
+    public Object n(Object composer, Object changed) {
+        invoke((p0.m_2) composer, ((Number) changed).intValue());
         return l0_2.a;
     }
 }

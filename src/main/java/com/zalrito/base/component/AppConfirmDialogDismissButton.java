@@ -17,7 +17,7 @@ final class AppConfirmDialogDismissButton extends u_2 implements ea.q_2 {
         this.$content = content;
     }
 
-    public final void a(g0_2 scope, p0.m_2 composer, int changed) {
+    public final void invoke(g0_2 scope, p0.m_2 composer, int changed) {
         fa.t_2.g(scope, "$this$AppButton");
         // 81 masks bits 0, 4 and 6, so the scope's bits 1 to 3 never affect skipping. Skips only
         // when the result is 16.
@@ -36,8 +36,8 @@ final class AppConfirmDialogDismissButton extends u_2 implements ea.q_2 {
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
-        a((g0_2) obj, (p0.m_2) obj2, ((Number) obj3).intValue());
+    public Object h(Object rowScope, Object composer, Object changed) {
+        invoke((g0_2) rowScope, (p0.m_2) composer, ((Number) changed).intValue());
         return l0_2.a;
     }
 }

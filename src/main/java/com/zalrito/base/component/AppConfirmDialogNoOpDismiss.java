@@ -14,12 +14,12 @@ final class AppConfirmDialogNoOpDismiss extends u_2 implements ea.a_2 {
         super(0);
     }
 
-    public final void a() {
+    public final void run() {
     }
 
     @Override
     public Object d() {
-        a();
+        run();
         return l0_2.a;
     }
 }

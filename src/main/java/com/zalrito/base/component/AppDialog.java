@@ -154,7 +154,7 @@ public abstract class AppDialog {
                     super(2);
                 }
 
-                public final void a(p0.m_2 contentComposer, int contentChanged) {
+                public final void invoke(p0.m_2 contentComposer, int contentChanged) {
                     // Skips only when bits 0, 1 and 3 read exactly 2. This is the one-slot form of
                     // the outer skip test.
                     if ((contentChanged & 0xb) == 2 && contentComposer.t()) {
@@ -346,8 +346,8 @@ public abstract class AppDialog {
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
-                    a((p0.m_2) o, ((Number) o1).intValue());
+                public Object n(Object composer, Object changed) {
+                    invoke((p0.m_2) composer, ((Number) changed).intValue());
                     return p9.l0_2.a;
                 }
             }
@@ -374,7 +374,7 @@ public abstract class AppDialog {
                     super(2);
                 }
 
-                public final void a(p0.m_2 restartComposer, int force) {
+                public final void invoke(p0.m_2 restartComposer, int force) {
                     // changed is passed with bit 0 set, and the skip test above requires bit 0
                     // clear. defaults is passed unchanged, so defaulted arguments are resolved
                     // again.
@@ -383,8 +383,8 @@ public abstract class AppDialog {
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
-                    a((p0.m_2) o, ((Number) o1).intValue());
+                public Object n(Object composer, Object changed) {
+                    invoke((p0.m_2) composer, ((Number) changed).intValue());
                     return p9.l0_2.a;
                 }
             }
@@ -509,7 +509,7 @@ public abstract class AppDialog {
                     super(2);
                 }
 
-                public final void a(p0.m_2 contentComposer, int contentChanged) {
+                public final void invoke(p0.m_2 contentComposer, int contentChanged) {
                     if ((contentChanged & 0xb) == 2 && contentComposer.t()) {
                         contentComposer.A();
                     } else {
@@ -538,8 +538,8 @@ public abstract class AppDialog {
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
-                    a((p0.m_2) o, ((Number) o1).intValue());
+                public Object n(Object composer, Object changed) {
+                    invoke((p0.m_2) composer, ((Number) changed).intValue());
                     return p9.l0_2.a;
                 }
             }
@@ -573,15 +573,15 @@ public abstract class AppDialog {
                     super(2);
                 }
 
-                public final void a(p0.m_2 restartComposer, int force) {
+                public final void invoke(p0.m_2 restartComposer, int force) {
                     // Sets bit 0 of changed and passes defaults unchanged, as in AppConfirmDialog.
                     AppDialog.AppLoadingDialog(restartProgress, restartDismissRequest, confirmButton, onConfirm,
                             restartDismissButton, restartOnDismiss, restartTitle, restartComposer, l2_2.a(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
-                    a((p0.m_2) o, ((Number) o1).intValue());
+                public Object n(Object composer, Object changed) {
+                    invoke((p0.m_2) composer, ((Number) changed).intValue());
                     return p9.l0_2.a;
                 }
             }

@@ -113,8 +113,8 @@ public abstract class AppImageKt {
          }
 
          @Override
-         public Object h(Object o, Object o1, Object o2) {
-            return invoke(o, (p0.m_2) o1, ((Number) o2).intValue());
+         public Object h(Object data, Object composer, Object changed) {
+            return invoke(data, (p0.m_2) composer, ((Number) changed).intValue());
          }
       }
 
@@ -208,8 +208,8 @@ public abstract class AppImageKt {
             }
 
             @Override
-            public Object n(Object o, Object o1) {
-               invoke((p0.m_2) o, ((Number) o1).intValue());
+            public Object n(Object composer, Object changed) {
+               invoke((p0.m_2) composer, ((Number) changed).intValue());
                return p9.l0_2.a;
             }
          }

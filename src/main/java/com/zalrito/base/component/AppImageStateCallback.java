@@ -42,8 +42,8 @@ final class AppImageStateCallback extends u_2 implements ea.l_2 {
    }
 
    @Override
-   public Object c(Object o) {
-      invoke((c8.b_2.b_3) o);
+   public Object c(Object state) {
+      invoke((c8.b_2.b_3) state);
       return l0_2.a;
    }
 }

@@ -216,8 +216,8 @@ public abstract class AppNavigationBar {
             }
 
             @Override
-            public Object n(Object o, Object o1) {
-               invoke((p0.m_2) o, ((Number) o1).intValue());
+            public Object n(Object composer, Object changed) {
+               invoke((p0.m_2) composer, ((Number) changed).intValue());
                return p9.l0_2.a;
             }
          }
@@ -256,8 +256,8 @@ public abstract class AppNavigationBar {
             }
 
             @Override
-            public Object n(Object o, Object o1) {
-               invoke((p0.m_2) o, ((Number) o1).intValue());
+            public Object n(Object composer, Object changed) {
+               invoke((p0.m_2) composer, ((Number) changed).intValue());
                return p9.l0_2.a;
             }
          }

@@ -21,8 +21,8 @@ final class AppScaffoldLambda1 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object n(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }
 

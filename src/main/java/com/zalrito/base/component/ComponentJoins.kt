@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Color
 /** A Kotlin composable lambda as the Java slot types: ea.p_2 for `() -> Unit` (arity 2), ea.q_2 for a scoped one (arity 3). */
 internal class JavaSlot(private val f: ComposableLambda, override val arity: Int) :
     ea.p_2<Any?, Any?, Any?>, ea.q_2<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
-    override fun n(p1: Any?, p2: Any?): Any? = f.invoke(p1 as Composer, p2 as Int)
-    override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = f.invoke(p1, p2 as Composer, p3 as Int)
+    override fun n(composer: Any?, changed: Any?): Any? = f.invoke(composer as Composer, changed as Int)
+    override fun h(scope: Any?, composer: Any?, changed: Any?): Any? = f.invoke(scope, composer as Composer, changed as Int)
     override fun equals(other: Any?) = other is JavaSlot && other.f == f
     override fun hashCode() = f.hashCode()
 }
@@ -51,7 +51,7 @@ fun AppOutlinedTextButton(onClick: () -> Unit, colors: ButtonColors? = null, tex
 @Composable
 fun checkbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
     AppCheckBoxKt.AppCheckBox(checked, null, null, object : ea.l_2<Any?, Any?> {
-        override fun c(p1: Any?): Any? = onCheckedChange(p1 as Boolean)
+        override fun c(checked: Any?): Any? = onCheckedChange(checked as Boolean)
     }, javaComposer(), 0, 6)
 
 @Composable
@@ -63,7 +63,7 @@ fun textField(
     value: String, modifier: Modifier = Modifier, label: (@Composable () -> Unit)? = null, onValueChange: (String) -> Unit,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
 ) = AppTextField.textField(value, b1.Modifier.wrap(modifier), slot(label), object : ea.l_2<Any?, Any?> {
-    override fun c(p1: Any?): Any? = onValueChange(p1 as String)
+    override fun c(text: Any?): Any? = onValueChange(text as String)
 }, true, false, null, a0.w_2(keyboardOptions), false, null, javaComposer(), 0, 0x370)
 
 /** The top bar (trace name AppTopBar); callers use both spellings. */

@@ -29,7 +29,7 @@ final class ImagePainterFactory extends u_2 implements ea.q_2 {
    }
 
    @Override
-   public Object h(Object o, Object o1, Object o2) {
-      return invoke(o, (p0.m_2) o1, ((Number) o2).intValue());
+   public Object h(Object data, Object composer, Object changed) {
+      return invoke(data, (p0.m_2) composer, ((Number) changed).intValue());
    }
 }

@@ -34,14 +34,14 @@ public final class LoadingWheelColors {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof LoadingWheelColors)) {
+        if (!(other instanceof LoadingWheelColors)) {
             return false;
         }
-        LoadingWheelColors loadingWheelColors = (LoadingWheelColors) obj;
+        LoadingWheelColors loadingWheelColors = (LoadingWheelColors) other;
         if (!q1_2.m(this.baseLineColor, loadingWheelColors.baseLineColor)) {
             return false;
         }

@@ -9,9 +9,9 @@ import w.o0_2;
  */
 public final class NavigationBarDefaults {
    public static final NavigationBarDefaults instance = new NavigationBarDefaults();
-   private static final float spacing = t2.h_2.k((float)8);
+   private static final float spacing = t2.h_2.k(8);
    private static final m0_2 contentPadding;
-   private static final float barHeight = t2.h_2.k((float)68);
+   private static final float barHeight = t2.h_2.k(68);
 
    private NavigationBarDefaults() {
    }
@@ -30,6 +30,6 @@ public final class NavigationBarDefaults {
 
    static {
       // Mask 7 marks the first three values as defaulted, so only the last one, 12, is set.
-      contentPadding = o0_2.c(0.0F, 0.0F, 0.0F, t2.h_2.k((float)12), 7, null);
+      contentPadding = o0_2.c(0.0F, 0.0F, 0.0F, t2.h_2.k(12), 7, null);
    }
 }

@@ -43,7 +43,7 @@ final class PlaceholderPainterFactory extends u_2 implements ea.q_2 {
    }
 
    @Override
-   public Object h(Object o, Object o1, Object o2) {
-      return invoke((e2_2) o, (p0.m_2) o1, ((Number) o2).intValue());
+   public Object h(Object imageBitmap, Object composer, Object changed) {
+      return invoke((e2_2) imageBitmap, (p0.m_2) composer, ((Number) changed).intValue());
    }
 }

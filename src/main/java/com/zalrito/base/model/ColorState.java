@@ -7,8 +7,8 @@ import i1.Color;
 public final class ColorState {
     private final long statusBarColor;
 
-    public ColorState(long j10) {
-        this.statusBarColor = j10;
+    public ColorState(long statusBarColor) {
+        this.statusBarColor = statusBarColor;
     }
 
     public final long getStatusBarColor() {
@@ -18,14 +18,14 @@ public final class ColorState {
     /**
      * Equality and hashCode both depend only on statusBarColor, so equal instances hash alike.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorState)) {
+        if (!(other instanceof ColorState)) {
             return false;
         }
-        if (!Color.m(this.statusBarColor, ((ColorState) obj).statusBarColor)) {
+        if (!Color.m(this.statusBarColor, ((ColorState) other).statusBarColor)) {
             return false;
         }
         return true;
@@ -43,7 +43,7 @@ public final class ColorState {
      * The marker argument is ignored. This is the only constructor callable from outside the
      * class.
      */
-    public ColorState(long j10, DefaultConstructorMarker defaultConstructorMarker) {
-        this(j10);
+    public ColorState(long statusBarColor, DefaultConstructorMarker defaultConstructorMarker) {
+        this(statusBarColor);
     }
 }

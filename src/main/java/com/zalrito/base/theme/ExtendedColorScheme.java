@@ -32,15 +32,15 @@ public final class ExtendedColorScheme {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // instanceof also rejects null, so equals(null) returns false.
-        if (!(obj instanceof ExtendedColorScheme)) {
+        if (!(other instanceof ExtendedColorScheme)) {
             return false;
         }
-        if (!q1_2.m(this.picPlaceholder, ((ExtendedColorScheme) obj).picPlaceholder)) {
+        if (!q1_2.m(this.picPlaceholder, ((ExtendedColorScheme) other).picPlaceholder)) {
             return false;
         }
         return true;

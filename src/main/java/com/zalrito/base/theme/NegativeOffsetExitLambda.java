@@ -21,7 +21,7 @@ final class NegativeOffsetExitLambda extends u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
-        return invoke(((Number) obj).intValue());
+    public Object c(Object offset) {
+        return invoke(((Number) offset).intValue());
     }
 }

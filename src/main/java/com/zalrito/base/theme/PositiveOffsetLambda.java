@@ -20,8 +20,8 @@ final class PositiveOffsetLambda extends u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object c(Object offset) {
         // A non-Number argument throws ClassCastException, and null throws NullPointerException.
-        return invoke(((Number) obj).intValue());
+        return invoke(((Number) offset).intValue());
     }
 }

@@ -186,7 +186,7 @@ public abstract class ThemeKt {
             // choice.
             providedValues[0] = TintThemeKt.getLocalTintTheme().provides(new TintTheme(new m0.ColorSchemeRef(colorScheme).D(), null));
             providedValues[1] = LocalExtendedColors.provides(DefaultExtendedColors);
-            final ColorScheme colorScheme2 = colorScheme;
+            final ColorScheme finalColorScheme = colorScheme;
             composer2 = startRestartGroup;
 
             final class AppThemeContent extends Lambda implements Function2 {
@@ -205,7 +205,7 @@ public abstract class ThemeKt {
                         }
                         // 384 is 3 << 7, which marks typography (the third parameter) static.
                         // Defaults value 2 leaves shapes at the library default.
-                        MaterialThemeKt.MaterialTheme(colorScheme2, null, ThemeStylesKt.getTypography(), (Function2) x0.ComposerArgs.wrap(content), innerComposer, 384, 2);
+                        MaterialThemeKt.MaterialTheme(finalColorScheme, null, ThemeStylesKt.getTypography(), (Function2) x0.ComposerArgs.wrap(content), innerComposer, 384, 2);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

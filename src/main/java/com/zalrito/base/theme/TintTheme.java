@@ -12,14 +12,14 @@ public final class TintTheme {
     private final long iconTint;
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TintTheme)) {
+        if (!(other instanceof TintTheme)) {
             return false;
         }
-        TintTheme tintTheme = (TintTheme) obj;
+        TintTheme tintTheme = (TintTheme) other;
         if (!i1.Color.m(this.iconTint, tintTheme.iconTint)) {
             return false;
         }

@@ -2,9 +2,9 @@ package com.zalrito.base.theme;
 
 import androidx.compose.animation.f_2;
 import androidx.compose.animation.h_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.j_2;
-
-import r.f0_2;
 
 /**
  * Builds slide-in and slide-out transitions. All four share the same duration and easing setup and
@@ -51,11 +51,11 @@ public final class ThemeAnimationSpecs {
     }
 
     public final h_2 enterSlidePositive(int durationMillis) {
-        return f_2.s(r.j_2.j(durationMillis, 0, f0_2.f(), 2, null), PositiveOffsetLambda.INSTANCE);
+        return f_2.s(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), PositiveOffsetLambda.INSTANCE);
     }
 
     public final j_2 exitSlidePositive(int durationMillis) {
-        return f_2.u(r.j_2.j(durationMillis, 0, f0_2.f(), 2, null), PositiveOffsetExitLambda.INSTANCE);
+        return f_2.u(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), PositiveOffsetExitLambda.INSTANCE);
     }
 
     /**
@@ -63,10 +63,10 @@ public final class ThemeAnimationSpecs {
      * way to the positive variants.
      */
     public final h_2 enterSlideNegative(int durationMillis) {
-        return f_2.s(r.j_2.j(durationMillis, 0, f0_2.f(), 2, null), NegativeOffsetLambda.INSTANCE);
+        return f_2.s(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), NegativeOffsetLambda.INSTANCE);
     }
 
     public final j_2 exitSlideNegative(int durationMillis) {
-        return f_2.u(r.j_2.j(durationMillis, 0, f0_2.f(), 2, null), NegativeOffsetExitLambda.INSTANCE);
+        return f_2.u(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), NegativeOffsetExitLambda.INSTANCE);
     }
 }

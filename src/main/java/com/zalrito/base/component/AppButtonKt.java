@@ -1,5 +1,7 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import fa.u_2;
 
 import i1.a3_2;
@@ -638,13 +640,13 @@ private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_
          // Mask 7 marks the first three padding values as defaulted, so only i() is applied.
          b1.i_2 iconModifier = androidx.compose.foundation.layout.p_2.r(b1.i_2.a_5, 0.0F, 0.0F, 0.0F, m0.g_2.a.i(), 7, null);
          f0_2 iconMeasurePolicy = androidx.compose.foundation.layout.d_2.h(b1.c_2.a.n(), false);
-         int iconKeyHash = p0.j_2.a($composer2, 0);
+         int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
          p0.y_2 iconLocals = $composer2.D();
          b1.i_2 iconMaterialized = b1.h_2.e($composer2, iconModifier);
          a2.g_2.a_2 iconNode = a2.g_2.a0;
          ea.a_2 iconFactory = iconNode.a();
          if($composer2.v() == null) {
-            p0.j_2.c();
+            ComposablesKt.invalidApplier();
          }
 
          $composer2.s();
@@ -674,13 +676,13 @@ private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_
       // Mask 14 leaves only the first padding value set: j() with an icon, zero without one.
       b1.i_2 textModifier = androidx.compose.foundation.layout.m_2.m(b1.i_2.a_5, icon != null ? m0.g_2.a.j() : t2.h_2.k(0), 0.0F, 0.0F, 0.0F, 14, null);
       f0_2 textMeasurePolicy = androidx.compose.foundation.layout.d_2.h(b1.c_2.a.n(), false);
-      int textKeyHash = p0.j_2.a($composer2, 0);
+      int textKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
       p0.y_2 textLocals = $composer2.D();
       b1.i_2 textMaterialized = b1.h_2.e($composer2, textModifier);
       a2.g_2.a_2 textNode = a2.g_2.a0;
       ea.a_2 textFactory = textNode.a();
       if($composer2.v() == null) {
-          p0.j_2.c();
+          ComposablesKt.invalidApplier();
      }
 
      $composer2.s();

@@ -1,5 +1,7 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import com.zalrito.base.theme.AppDimens;
 
 import fa.u_2;
@@ -179,13 +181,13 @@ public abstract class AppDialog {
                         // Every layout node below follows the same order. It reads the hash and
                         // locals first, then writes the policy, the locals, the hash and the
                         // modifier.
-                        int boxHash = p0.j_2.a(contentComposer, 0);
+                        int boxHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         y_2 boxLocals = contentComposer.D();
                         b1.i_2 boxMaterialized = b1.h_2.e(contentComposer, boxModifier);
                         a2.g_2.a_2 nodeFactory = a2.g_2.a0;
                         ea.a_2 boxConstructor = nodeFactory.a();
                         if (contentComposer.v() == null) {
-                            p0.j_2.c();
+                            ComposablesKt.invalidApplier();
                         }
                         contentComposer.s();
                         if (contentComposer.m()) {
@@ -204,12 +206,12 @@ public abstract class AppDialog {
                         d4_2.c(boxUpdater, boxMaterialized, nodeFactory.d());
                         w.c_2 arrangements = w.c_2.a;
                         f0_2 columnPolicy = w.e_2.a(arrangements.e(), alignments.j(), contentComposer, 0);
-                        int columnHash = p0.j_2.a(contentComposer, 0);
+                        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         y_2 columnLocals = contentComposer.D();
                         b1.i_2 columnMaterialized = b1.h_2.e(contentComposer, modifierCompanion);
                         ea.a_2 columnConstructor = nodeFactory.a();
                         if (contentComposer.v() == null) {
-                            p0.j_2.c();
+                            ComposablesKt.invalidApplier();
                         }
                         contentComposer.s();
                         if (contentComposer.m()) {
@@ -248,12 +250,12 @@ public abstract class AppDialog {
                         if (textContent != null) {
                             b1.i_2 textModifier = columnScope.b(modifierCompanion, alignments.f());
                             f0_2 textPolicy = androidx.compose.foundation.layout.d_2.h(alignments.n(), false);
-                            int textHash = p0.j_2.a(contentComposer, 0);
+                            int textHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                             y_2 textLocals = contentComposer.D();
                             b1.i_2 textMaterialized = b1.h_2.e(contentComposer, textModifier);
                             ea.a_2 textConstructor = nodeFactory.a();
                             if (contentComposer.v() == null) {
-                                p0.j_2.c();
+                                ComposablesKt.invalidApplier();
                             }
                             contentComposer.s();
                             if (contentComposer.m()) {
@@ -278,12 +280,12 @@ public abstract class AppDialog {
                         b1.i_2 rowModifier = androidx.compose.foundation.layout.m_2.m(modifierCompanion, 0.0F,
                                 dimens.getHorizontalPadding(), 0.0F, 0.0F, 13, null);
                         f0_2 rowPolicy = e0_2.b(arrangements.d(), alignments.k(), contentComposer, 0);
-                        int rowHash = p0.j_2.a(contentComposer, 0);
+                        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                         y_2 rowLocals = contentComposer.D();
                         b1.i_2 rowMaterialized = b1.h_2.e(contentComposer, rowModifier);
                         ea.a_2 rowConstructor = nodeFactory.a();
                         if (contentComposer.v() == null) {
-                            p0.j_2.c();
+                            ComposablesKt.invalidApplier();
                         }
                         contentComposer.s();
                         if (contentComposer.m()) {

@@ -1,6 +1,9 @@
 package com.zalrito.base.component;
 
-import androidx.compose.ui.platform.x1_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import com.zalrito.base.theme.ThemeKt;
 
@@ -15,7 +18,6 @@ import m0.v0_2;
 
 import p0.d4_2;
 import p0.l2_2;
-import p0.n3_2;
 import p0.x2_2;
 import p0.y_2;
 
@@ -64,20 +66,20 @@ public abstract class AppImageKt {
       // Both flags are created on the first pass only, when g() returns m_2.a.a(), and are reused
       // after that. Loading starts true so the loader shows before the first state callback.
       if (rememberedValue == composerCompanion.a()) {
-         rememberedValue = n3_2.i(Boolean.TRUE, null, 2, null);
+         rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          currentComposer.H(rememberedValue);
       }
 
-      p0.q1_2 isLoading = (p0.q1_2) rememberedValue;
+      MutableState isLoading = (MutableState) rememberedValue;
       currentComposer.G();
       currentComposer.S(17559060);
       rememberedValue = currentComposer.g();
       if (rememberedValue == composerCompanion.a()) {
-         rememberedValue = n3_2.i(Boolean.FALSE, null, 2, null);
+         rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          currentComposer.H(rememberedValue);
       }
 
-      p0.q1_2 isError = (p0.q1_2) rememberedValue;
+      MutableState isError = (MutableState) rememberedValue;
       currentComposer.G();
 
       // Builds the Coil painter and keeps the loading and error flags in sync with its state.
@@ -121,16 +123,16 @@ public abstract class AppImageKt {
       // Only models that reach the factory update the flags. o1.d_2, e2_2 and n1.d_2 models are
       // handled by toImagePainter and leave both flags at their initial values, so they get no loader.
       n1.d_2 toCoilPainter = toImagePainter(model, null, new StatefulPainterFactory(), currentComposer, 8, 1);
-      boolean inspectionMode = (Boolean) currentComposer.N(x1_2.a());
+      boolean inspectionMode = (Boolean) currentComposer.N(InspectionModeKt.getLocalInspectionMode());
       b1.c_2.a_2 alignmentCompanion = b1.c_2.a;
       f0_2 measurePolicy = androidx.compose.foundation.layout.d_2.h(alignmentCompanion.d(), false);
-      int compositeKeyHash = p0.j_2.a(currentComposer, 0);
+      int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
       y_2 localMap = currentComposer.D();
       b1.i_2 materialized = b1.h_2.e(currentComposer, modifier);
       a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
       ea.a_2 constructor = nodeCompanion.a();
       if (currentComposer.v() == null) {
-         p0.j_2.c();
+         ComposablesKt.invalidApplier();
       }
 
       currentComposer.s();
@@ -218,30 +220,30 @@ public abstract class AppImageKt {
       }
    }
 
-   private static final boolean isLoadingState(p0.q1_2 state) {
+   private static final boolean isLoadingState(MutableState state) {
       return ((Boolean) state.getValue()).booleanValue();
    }
 
-   private static final void setLoadingState(p0.q1_2 state, boolean value) {
+   private static final void setLoadingState(MutableState state, boolean value) {
       state.setValue(value);
    }
 
-   private static final boolean isErrorState(p0.q1_2 state) {
+   private static final boolean isErrorState(MutableState state) {
       return ((Boolean) state.getValue()).booleanValue();
    }
 
-   private static final void setErrorState(p0.q1_2 state, boolean value) {
+   private static final void setErrorState(MutableState state, boolean value) {
       state.setValue(value);
    }
 
    /**
     * Public wrappers so AppImageStateCallback can write the flags.
     */
-   public static final void setLoading(p0.q1_2 state, boolean value) {
+   public static final void setLoading(MutableState state, boolean value) {
       setLoadingState(state, value);
    }
 
-   public static final void setError(p0.q1_2 state, boolean value) {
+   public static final void setError(MutableState state, boolean value) {
       setErrorState(state, value);
    }
 

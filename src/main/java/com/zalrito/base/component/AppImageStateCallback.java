@@ -1,8 +1,8 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.MutableState;
 
-import p0.q1_2;
+import fa.u_2;
 
 import p9.l0_2;
 
@@ -11,10 +11,10 @@ import p9.l0_2;
  * other state clears both, and an error always ends loading.
  */
 final class AppImageStateCallback extends u_2 implements ea.l_2 {
-   final q1_2 isLoading;
-   final q1_2 isError;
+   final MutableState isLoading;
+   final MutableState isError;
 
-   AppImageStateCallback(q1_2 isLoading, q1_2 isError) {
+   AppImageStateCallback(MutableState isLoading, MutableState isError) {
       super(1);
       this.isLoading = isLoading;
       this.isError = isError;
@@ -22,7 +22,7 @@ final class AppImageStateCallback extends u_2 implements ea.l_2 {
 
    public final void invoke(c8.b_2.b_3 state) {
       fa.t_2.g(state, "state");
-      q1_2 target = this.isLoading;
+      MutableState target = this.isLoading;
       boolean matches;
       if (state instanceof c8.b_2.b_3.c_2) {
          matches = true;

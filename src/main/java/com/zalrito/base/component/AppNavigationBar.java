@@ -1,5 +1,7 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposablesKt;
+
 import fa.u_2;
 
 import m0.l0_2;
@@ -126,7 +128,7 @@ public abstract class AppNavigationBar {
 
          b1.i_2.a_2 modifierCompanion = b1.i_2.a_5;
          f0_2 measurePolicy = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), currentComposer, 0);
-         int compositeKeyHash = p0.j_2.a(currentComposer, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
          y_2 localMap = currentComposer.D();
          // The outer column gets the plain companion. The caller's modifier is applied only to the
          // inner row.
@@ -134,7 +136,7 @@ public abstract class AppNavigationBar {
          a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
          ea.a_2 constructor = nodeCompanion.a();
          if (currentComposer.v() == null) {
-            p0.j_2.c();
+            ComposablesKt.invalidApplier();
          }
 
          currentComposer.s();
@@ -181,13 +183,13 @@ public abstract class AppNavigationBar {
                   w.c_2.f_2 arrangement = w.c_2.a.l(navigationBarDefaults.getSpacing());
                   b1.c_2.c_3 verticalAlignment = b1.c_2.a.h();
                   f0_2 measurePolicy = e0_2.b(arrangement, verticalAlignment, $composer, 54);
-                  int compositeKeyHash = p0.j_2.a($composer, 0);
+                  int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                   y_2 localMap = $composer.D();
                   b1.i_2 materialized = b1.h_2.e($composer, sizedModifier);
                   a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
                   ea.a_2 constructor = nodeCompanion.a();
                   if ($composer.v() == null) {
-                     p0.j_2.c();
+                     ComposablesKt.invalidApplier();
                   }
 
                   $composer.s();

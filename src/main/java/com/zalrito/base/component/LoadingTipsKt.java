@@ -1,5 +1,6 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.zalrito.base.LoadState;
@@ -132,13 +133,13 @@ public abstract class LoadingTipsKt {
             b1.c_2 alignment = b1.c_2.a.d();
             b1.i_2 fillModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0f, 1, null).c(modifier);
             f0_2 measurePolicy = androidx.compose.foundation.layout.d_2.h(alignment, false);
-            int compositeKey = p0.j_2.a(group, 0);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             y_2 locals = group.D();
             b1.i_2 materialized = b1.h_2.e(group, fillModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
             ea.a_2 factory = node.a();
             if (group.v() == null) {
-                p0.j_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.s();
             if (group.m()) {
@@ -226,13 +227,13 @@ public abstract class LoadingTipsKt {
             b1.c_2 alignment = b1.c_2.a.d();
             b1.i_2 fillModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0f, 1, null).c(modifier);
             f0_2 measurePolicy = androidx.compose.foundation.layout.d_2.h(alignment, false);
-            int compositeKey = p0.j_2.a(group, 0);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             y_2 locals = group.D();
             b1.i_2 materialized = b1.h_2.e(group, fillModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
             ea.a_2 factory = node.a();
             if (group.v() == null) {
-                p0.j_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.s();
             if (group.m()) {
@@ -342,13 +343,13 @@ public abstract class LoadingTipsKt {
             b1.c_2 alignment = b1.c_2.a.d();
             b1.i_2 fillModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0f, 1, null).c(modifier);
             f0_2 measurePolicy = androidx.compose.foundation.layout.d_2.h(alignment, false);
-            int compositeKey = p0.j_2.a(group, 0);
+            int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(group, 0);
             y_2 locals = group.D();
             b1.i_2 materialized = b1.h_2.e(group, fillModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
             ea.a_2 factory = node.a();
             if (group.v() == null) {
-                p0.j_2.c();
+                ComposablesKt.invalidApplier();
             }
             group.s();
             if (group.m()) {

@@ -101,11 +101,11 @@ public abstract class AppScaffold {
         }
 
         if(topBarDefault != 0) {
-          topBar = (ea.p_2)ComposableSingletons.INSTANCE.getLambda1Content();
+          topBar = (ea.p_2)ComposableSingletons.INSTANCE.getEmptyTopBar();
         }
 
         if(bottomBarDefault != 0) {
-          bottomBar = (ea.p_2)ComposableSingletons.INSTANCE.getLambda2Content();
+          bottomBar = (ea.p_2)ComposableSingletons.INSTANCE.getEmptyBottomBar();
         }
 
         if((defaults & 0x10) != 0) {

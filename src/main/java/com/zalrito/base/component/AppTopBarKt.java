@@ -399,7 +399,7 @@ public abstract class AppTopBarKt {
                     actualModifier = modifier;
                 }
                 if (titleDefault != 0) {
-                    actualTitle = AppTopBarLambdas.INSTANCE.getTopBarLambda1();
+                    actualTitle = AppTopBarLambdas.INSTANCE.getEmptyTitle();
                 } else {
                     actualTitle = title;
                 }
@@ -408,10 +408,10 @@ public abstract class AppTopBarKt {
                     centerAligned = true;
                 }
                 if (navigationIconDefault != 0) {
-                    actualNavigationIcon = AppTopBarLambdas.INSTANCE.getTopBarLambda2();
+                    actualNavigationIcon = AppTopBarLambdas.INSTANCE.getEmptyNavigationIcon();
                 }
                 if (actionsDefault != 0) {
-                    actualActions = AppTopBarLambdas.INSTANCE.getMediumTopBarLambda3();
+                    actualActions = AppTopBarLambdas.INSTANCE.getEmptyActions();
                 }
                 if ((defaults & 0x20) != 0) {
                     expandedHeight = t1_2.a.d();

@@ -14,15 +14,15 @@ public final class AppTopBarLambdas {
     private AppTopBarLambdas() {
     }
 
-    public final Function2 getTopBarLambda1() {
+    public final Function2 getEmptyTitle() {
         return emptySlot;
     }
 
-    public final Function2 getTopBarLambda2() {
+    public final Function2 getEmptyNavigationIcon() {
         return emptySlot;
     }
 
-    public final Function3 getMediumTopBarLambda3() {
+    public final Function3 getEmptyActions() {
         return emptyActions;
     }
 }

@@ -141,10 +141,10 @@ public final class UserParamsModel {
         public void serialize(Encoder encoder, UserParamsModel userParamsModel) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(userParamsModel, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            UserParamsModel.writeSelf(userParamsModel, beginStructure, descriptor2);
-            beginStructure.endStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            UserParamsModel.writeSelf(userParamsModel, beginStructure, serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -154,13 +154,13 @@ public final class UserParamsModel {
             String deviceId;
             int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential decoding reads all three elements in order, so every bit is set.
             if (beginStructure.decodeSequentially()) {
-                uid = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                String decodedDeviceId = beginStructure.decodeStringElement(descriptor2, 1);
-                brand = beginStructure.decodeStringElement(descriptor2, 2);
+                uid = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String decodedDeviceId = beginStructure.decodeStringElement(serialDescriptor, 1);
+                brand = beginStructure.decodeStringElement(serialDescriptor, 2);
                 deviceId = decodedDeviceId;
                 seen = 7;
             } else {
@@ -170,19 +170,19 @@ public final class UserParamsModel {
                 String readBrand = null;
                 uid = null;
                 while (reading) {
-                    int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
                         // A repeated uid replaces the earlier value, which is passed in as the
                         // previous one. Repeats of the other two fields also keep the last value.
-                        uid = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, uid);
+                        uid = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, uid);
                         readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        readDeviceId = beginStructure.decodeStringElement(descriptor2, 1);
+                        readDeviceId = beginStructure.decodeStringElement(serialDescriptor, 1);
                         readMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        readBrand = beginStructure.decodeStringElement(descriptor2, 2);
+                        readBrand = beginStructure.decodeStringElement(serialDescriptor, 2);
                         readMask |= 4;
                     } else {
                         // Indices outside 0 to 2 are rejected instead of skipped.
@@ -193,7 +193,7 @@ public final class UserParamsModel {
                 deviceId = readDeviceId;
                 seen = readMask;
             }
-            beginStructure.endStructure(descriptor2);
+            beginStructure.endStructure(serialDescriptor);
             // Missing fields are detected in this constructor, after the structure has been
             // closed.
             return new UserParamsModel(seen, uid, deviceId, brand, null);

@@ -25,9 +25,9 @@ object LoadingIndicatorDefaults {
 @Composable
 @JvmName("loadingIndicator")
 fun LoadingIndicator(text: String, modifier: Modifier? = Modifier, colors: LoadingWheelColors? = null) {
-    val c = colors ?: LoadingIndicatorDefaults.colors()
+    val wheelColors = colors ?: LoadingIndicatorDefaults.colors()
     Column(modifier?.let { b1.ModifierWrapper.unwrap(it) } ?: Modifier, Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
-        CircularProgressIndicator(Modifier.size(36.dp), Color(c.progressLineColor.toULong()), trackColor = Color(c.baseLineColor.toULong()))
+        CircularProgressIndicator(Modifier.size(36.dp), Color(wheelColors.progressLineColor.toULong()), trackColor = Color(wheelColors.baseLineColor.toULong()))
         Text(text)
     }
 }

@@ -40,7 +40,7 @@ public abstract class ConfiguredWebView extends CacheWebView {
     @Override
     public Looper getWebViewLooper() {
         // getWebViewLooper exists from API 28; earlier levels fall back to the main looper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Looper webViewLooper = super.getWebViewLooper();
             t_2.f(webViewLooper, "getWebViewLooper(...)");
             return webViewLooper;
@@ -71,8 +71,8 @@ public abstract class ConfiguredWebView extends CacheWebView {
         settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setDatabaseEnabled(true);
         settings.setDomStorageEnabled(true);
-        // 1 is MIXED_CONTENT_NEVER_ALLOW: a secure page loads no http resources.
-        settings.setMixedContentMode(1);
+        // A secure page loads no http resources.
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDefaultTextEncodingName("utf-8");
@@ -89,8 +89,8 @@ public abstract class ConfiguredWebView extends CacheWebView {
         // Third-party cookies are set per WebView, while accepting cookies is global to
         // CookieManager.
         instance.setAcceptThirdPartyCookies(this, true);
-        // 2 is View.OVER_SCROLL_NEVER, so no overscroll effect is drawn.
-        setOverScrollMode(2);
+        // No overscroll effect is drawn.
+        setOverScrollMode(OVER_SCROLL_NEVER);
     }
 
     public final void setDesktopMode(boolean enabled) {

@@ -277,6 +277,6 @@ public abstract class ThemeKt {
 
     // Dynamic color is available from Android 12 (API 31)
     public static final boolean supportsDynamicColor() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 }

@@ -18,6 +18,7 @@ import com.zalrito.cachewv.utils.StreamUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,6 +26,9 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import okhttp3.CacheControl;
+import okhttp3.Headers;
 
 public final class ResourceWebViewClient extends WebViewClient {
     private final ContentResolver contentResolver;
@@ -57,54 +61,52 @@ public final class ResourceWebViewClient extends WebViewClient {
     }
 
     private final CacheResponse loadResource(Uri uri, Map<String, String> requestHeaders) {
-        String str = requestHeaders.get("Content-Type");
-        String mimeType = str == null ? this.contentResolver.getType(uri) : str;
-        ib.u_2.a_2 headBuilder = new ib.u_2.a_2();
-        headBuilder.k("Cache-Control", new ib.d_2.a_2().d().a().toString());
+        String contentType = requestHeaders.get("Content-Type");
+        String mimeType = contentType == null ? this.contentResolver.getType(uri) : contentType;
+        Headers.Builder headBuilder = new Headers.Builder();
+        headBuilder.set("Cache-Control", new CacheControl.Builder().noCache().build().toString());
         if (mimeType != null) {
-            headBuilder.k("Content-Type", mimeType);
+            headBuilder.set("Content-Type", mimeType);
         }
         String userAgent = requestHeaders.get("User-Agent");
         if (userAgent != null) {
-            headBuilder.k("User-Agent", userAgent);
+            headBuilder.set("User-Agent", userAgent);
         }
         Locale locale = Locale.getDefault();
-        String str2 = locale.toLanguageTag();
-        if (!oa.p_2.s(str2, "en-US", true)) {
-            str2 = str2 + ",en-US;q=0.9";
+        String acceptLanguage = locale.toLanguageTag();
+        if (!StringsKt.equals(acceptLanguage, "en-US", true)) {
+            acceptLanguage = acceptLanguage + ",en-US;q=0.9";
         }
-        headBuilder.k("Upgrade-Insecure-Requests", "1");
-        headBuilder.k("X-Requested-With", this.packageName);
-        headBuilder.k("Accept", "*/*");
-        headBuilder.k("Accept-Language", str2);
-        headBuilder.k("Access-Control-Allow-Origin", "*");
-        headBuilder.k("Accept-Ranges", "bytes");
+        headBuilder.set("Upgrade-Insecure-Requests", "1");
+        headBuilder.set("X-Requested-With", this.packageName);
+        headBuilder.set("Accept", "*/*");
+        headBuilder.set("Accept-Language", acceptLanguage);
+        headBuilder.set("Access-Control-Allow-Origin", "*");
+        headBuilder.set("Accept-Ranges", "bytes");
         CacheResponse response = new CacheResponse();
 
         try {
             // 非视频资源整体读入内存，视频走流
-            Unit unit2 = null;
-            if (mimeType != null && (oa.p_2.E(mimeType, "video", false, 2, null) ? null : mimeType) != null) {
+            Unit readWhole = null;
+            if (mimeType != null && !StringsKt.startsWith(mimeType, "video", false)) {
                 Object result;
                 try {
-                    p9.v_2.a_2 companion = p9.v_2.b;
                     response.setData(StreamUtils.toByteArray(openStream(response, requestHeaders, this, uri, headBuilder)));
                     result = p9.v_2.b(Unit.INSTANCE);
-                } catch (Throwable data) {
-                    p9.v_2.a_2 companion = p9.v_2.b;
-                    result = p9.v_2.b(ResultKt.createFailure(data));
+                } catch (Throwable error) {
+                    result = p9.v_2.b(ResultKt.createFailure(error));
                 }
                 if (p9.v_2.e(result) != null) {
                     System.gc();
                     throw p9.v_2.e(result);
                 }
-                unit2 = Unit.INSTANCE;
+                readWhole = Unit.INSTANCE;
             }
-            if (unit2 == null) {
+            if (readWhole == null) {
                 response.setInputStream(openStream(response, requestHeaders, this, uri, headBuilder));
             }
 
-            Map headers = HeaderUtils.normalizeHeaders(headBuilder.g());
+            Map headers = HeaderUtils.normalizeHeaders(headBuilder.build());
             HeaderUtils.requireHeader(headers, "uri");
             response.setHeaders(headers);
             AppLogger.instance.tag("Hybrid").info("load uri success: " + uri);
@@ -117,24 +119,24 @@ public final class ResourceWebViewClient extends WebViewClient {
 
     private static InputStream openStream(CacheResponse response, Map<String, String> requestHeaders,
                                           ResourceWebViewClient client,
-                                          Uri uri, ib.u_2.a_2 headBuilder) throws IOException {
+                                          Uri uri, Headers.Builder headBuilder) throws IOException {
         InputStream inputStream = null;
         String range = requestHeaders.get("Range");
 
         if (range != null) {
-            if (!oa.p_2.E(range, "bytes=", false, 2, null)) {
+            if (!StringsKt.startsWith(range, "bytes=", false)) {
                 range = null;
             }
             if (range != null) {
                 // Range 形如 bytes=start-end，end 可省略
-                String str2 = range.substring(6);
-                List list = oa.p_2.u0(str2, new String[]{"-"}, false, 0, 6, null);
-                long startRange = Long.parseLong((String) list.get(0));
+                String rangeSpec = range.substring(6);
+                List<String> bounds = StringsKt.split(rangeSpec, new String[]{"-"}, false, 0);
+                long startRange = Long.parseLong(bounds.get(0));
                 Ref.LongRef end = new Ref.LongRef();
-                if (list.size() <= 1) {
-                    list = null;
+                if (bounds.size() <= 1) {
+                    bounds = null;
                 }
-                String endRange = list != null ? (String) list.get(1) : null;
+                String endRange = bounds != null ? bounds.get(1) : null;
                 if (endRange != null && endRange.length() == 0) {
                     endRange = null;
                 }
@@ -149,7 +151,7 @@ public final class ResourceWebViewClient extends WebViewClient {
                     if (end.element == -1L) {
                         end.element = length - 1L;
                     }
-                    headBuilder.k("Content-Range", "bytes " + startRange + "-" + end.element + "/" + length);
+                    headBuilder.set("Content-Range", "bytes " + startRange + "-" + end.element + "/" + length);
                     fileStream = new zb.a_2(filePath, startRange, end.element);
                     response.setStatusCode(206);
                 }

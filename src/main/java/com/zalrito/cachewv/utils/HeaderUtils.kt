@@ -17,10 +17,6 @@ object HeaderUtils {
     fun normalizeHeaders(headers: Headers): MutableMap<String, String> =
         headers.toMultimap().mapValuesTo(LinkedHashMap()) { it.value.joinToString(", ") }
 
-    /** The caller holds the minified Headers (ib.u_2), a holder of the real one. */
-    @JvmStatic
-    fun normalizeHeaders(headers: ib.u_2): MutableMap<String, String> = normalizeHeaders(headers.real)
-
     /** The value of a header, whatever the case of its name, or null. */
     @JvmStatic
     fun requireHeader(headers: Map<String, String>, name: String): String? =

@@ -9,8 +9,9 @@ import com.zalrito.cachewv.utils.RequestUtils
 import com.zalrito.yiqijian.data.model.js.BridgeFetch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import javax.inject.Provider
 
-class FetchBridge(context: Context, private val client: o9.a_2<*>) {
+class FetchBridge(context: Context, private val client: Provider<*>) {
 
     private val loader = CacheLoader(context, client)
 

@@ -23,13 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class FetchWebViewClient extends WebViewClient {
-    private final o9.a_2 client;
+    private final Provider client;
     private final ResourceLoader loader;
     private final WebResponseGenerator responseGenerator;
     private final SavedStateHandle savedStateHandle;
 
-    public FetchWebViewClient(Context context, o9.a_2 client, WebResponseGenerator webResponseGenerator, SavedStateHandle savedStateHandle) {
+    public FetchWebViewClient(Context context, Provider client, WebResponseGenerator webResponseGenerator, SavedStateHandle savedStateHandle) {
         super();
         this.client = client;
         this.responseGenerator = webResponseGenerator;
@@ -44,31 +46,28 @@ public final class FetchWebViewClient extends WebViewClient {
         Uri uri = hybridUrlHelper.extractUrl(url, "/app/fetch");
         WebResourceResponse response = null;
         if (uri != null) {
-            BridgeFetch.Req fetchReq = null;
-            SavedStateHandle savedStateHandle = this.savedStateHandle;
-            String uri2 = request.getUrl().toString();
-            fetchReq = (BridgeFetch.Req)savedStateHandle.get(uri2);
+            String requestUrl = request.getUrl().toString();
+            BridgeFetch.Req fetchReq = this.savedStateHandle.get(requestUrl);
 
-            LoadResponse cacheResponse = null;
+            LoadResponse loadResponse = null;
             if (fetchReq != null) {
-                String uri3 = uri.toString();
-                ResourceLoader resourceLoader2 = this.loader;
+                String targetUrl = uri.toString();
                 Map<String, String> requestHeaders = request.getRequestHeaders();
                 Map<String, String> formatHeaders = HeaderUtils.formatHeaders(fetchReq.getHeaders());
-                Map requestHeaders2 = MapsKt.plus(requestHeaders, formatHeaders);
+                Map mergedHeaders = MapsKt.plus(requestHeaders, formatHeaders);
                 String method = fetchReq.getMethod();
                 byte[] body = fetchReq.getBody();
-                cacheResponse = resourceLoader2.load(new ResourceRequest(uri3, requestHeaders2, method, body, RequestUtils.readBody(request)));
+                loadResponse = this.loader.load(new ResourceRequest(targetUrl, mergedHeaders, method, body, RequestUtils.readBody(request)));
                 // 发生跳转时通过 Location 告知最终地址
-                if ((Intrinsics.areEqual(uri3, cacheResponse.getUrl()) ? null : uri3) != null) {
-                    Map headers = cacheResponse.getResponseHeaders();
+                if (!Intrinsics.areEqual(targetUrl, loadResponse.getUrl())) {
+                    Map headers = loadResponse.getResponseHeaders();
 
-                    String lowerCase = "Location".toLowerCase(Locale.ROOT);
-                    headers.put(lowerCase, cacheResponse.getUrl().toString());
+                    String locationKey = "Location".toLowerCase(Locale.ROOT);
+                    headers.put(locationKey, loadResponse.getUrl().toString());
                 }
             }
-            if (cacheResponse != null) {
-                response = responseGenerator.toWebResourceResponse(cacheResponse, null);
+            if (loadResponse != null) {
+                response = responseGenerator.toWebResourceResponse(loadResponse, null);
             }
         }
         return response;

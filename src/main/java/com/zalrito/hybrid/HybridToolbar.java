@@ -1,13 +1,22 @@
 package com.zalrito.hybrid;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -19,12 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.d0_2;
-
 import p0.d4_2;
-
-import w.e0_2;
-import w.h0_2;
 
 /**
  * Builds a box holding a row with one clickable close button that calls onCloseClick.
@@ -64,9 +68,9 @@ public abstract class HybridToolbar {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The caller's modifier is chained after the built-in one, so it applies on top of it.
-            Modifier boxModifier = androidx.compose.foundation.layout.p_2.h(modifierCompanion, 0.0F, 1, null).then(currentModifier);
-            b1.c_2.a_2 alignments = b1.c_2.a;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d_2.h(alignments.n(), false);
+            Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(currentModifier);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap boxLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartGroup, boxModifier);
@@ -93,8 +97,8 @@ public abstract class HybridToolbar {
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             d4_2.c(boxUpdater, boxMaterialized, uiNode.getSetModifier());
-            Modifier rowModifier = androidx.compose.foundation.layout.f_2.a.a(modifierCompanion, alignments.e());
-            MeasurePolicy rowPolicy = e0_2.b(w.c_2.a.d(), alignments.k(), restartGroup, 0);
+            Modifier rowModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, alignments.getCenterEnd());
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignments.getTop(), restartGroup, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
             CompositionLocalMap rowLocals = restartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
@@ -117,11 +121,10 @@ public abstract class HybridToolbar {
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
             d4_2.c(rowUpdater, rowMaterialized, uiNode.getSetModifier());
-            h0_2 rowScope = h0_2.a;
             // dirty >> 3 & 0xe moves onCloseClick's bits into the callee's first slot. For
             // example, 0x30 >> 3 & 0xe = 6.
-            d0_2.a(onCloseClick,
-                    androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.p_2.o(f1.e_2.a(modifierCompanion, z.g_2.e()),
+            IconButtonKt.IconButton(onCloseClick,
+                    androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.p_2.o(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
                     t2.h_2.k(32)), s1_2.b(1717986918), null, 2, null), false, null, null, HybridToolbarComposables.instance.getToolbarIconLambda(), restartGroup,
                     dirty >> 3 & 0xe | 0x30000, 28);
             // Two endNode calls close the row and then the box, matching the two startReusableNode

@@ -14,11 +14,11 @@ final class ToolbarActionLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public void render(Composer composer, int i) {
-        if ((i & 0xb) != 2 || !composer.getSkipping()) {
+    public void render(Composer composer, int changed) {
+        if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             boolean isTraceInProgress = ComposerKt.isTraceInProgress();
             if (isTraceInProgress) {
-                ComposerKt.traceEventStart(938886089, i, -1,
+                ComposerKt.traceEventStart(938886089, changed, -1,
                         "com.zalrito.hybrid.ComposableSingletons$HybridToolbarKt.lambda-3.<anonymous> (HybridToolbar.kt:67)");
             }
             m0.f1_2.a(null, null, null, null, null, 0, 0L, 0L, null, HybridToolbarComposables.instance.getToolbarContentLambda(), composer, 805306368, 511);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,19 +17,18 @@ final class ToolbarContentLambda extends Lambda implements Function3 {
         super(3);
     }
 
-    public void render(PaddingValues p1, Composer composer, int i) {
-        if ((i & 14) == 0) {
-            i |= composer.changed(p1) ? 4 : 2;
+    public void render(PaddingValues innerPadding, Composer composer, int changed) {
+        if ((changed & 14) == 0) {
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
-        if ((i & 91) != 18 || !composer.getSkipping()) {
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
             boolean isTraceInProgress = ComposerKt.isTraceInProgress();
             if (isTraceInProgress) {
-                ComposerKt.traceEventStart(-1045883432, i, -1,
+                ComposerKt.traceEventStart(-1045883432, changed, -1,
                         "com.zalrito.hybrid.ComposableSingletons$HybridToolbarKt.lambda-2.<anonymous> (HybridToolbar.kt:68)");
             }
-            Modifier companion = PaddingKt.padding(Modifier.Companion, p1);
-            ToolbarEmptyActionLambda toolbarEmptyActionLambda = ToolbarEmptyActionLambda.instance;
-            HybridToolbar.Toolbar(companion, (Function0) toolbarEmptyActionLambda, composer, 0x30, 0);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, innerPadding);
+            HybridToolbar.Toolbar(paddedModifier, ToolbarEmptyActionLambda.instance, composer, 0x30, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

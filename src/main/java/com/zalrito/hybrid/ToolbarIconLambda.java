@@ -1,5 +1,7 @@
 package com.zalrito.hybrid;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -17,14 +19,14 @@ final class ToolbarIconLambda extends Lambda implements Function2 {
         super(2);
     }
 
-    public void render(final Composer composer, int i) {
-        if ((i & 0xb) != 2 || !composer.getSkipping()) {
+    public void render(final Composer composer, int changed) {
+        if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             boolean isTraceInProgress = ComposerKt.isTraceInProgress();
             if (isTraceInProgress) {
-                ComposerKt.traceEventStart(-884244830, i, -1,
+                ComposerKt.traceEventStart(-884244830, changed, -1,
                         "com.zalrito.hybrid.ComposableSingletons$HybridToolbarKt.lambda-1.<anonymous> (HybridToolbar.kt:50)");
             }
-            m0.e0_2.b(k0.a_2.a(h0.b_2.b_3.a), StringResources_androidKt.stringResource(StringResIds.toolbarIconDescription, composer, 0), null, m0.l0_2.a.a(composer, m0.l0_2.b).I(), composer, 0, 4);
+            m0.e0_2.b(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResIds.toolbarIconDescription, composer, 0), null, m0.l0_2.a.a(composer, m0.l0_2.b).I(), composer, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 @Serializable
 public final class HybridJsProgressModel {
@@ -55,7 +56,7 @@ public final class HybridJsProgressModel {
 
         // Same rule as value: a null extras is omitted unless the format asks for defaults.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.extras != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, self.extras);
+            output.encodeNullableSerializableElement(serialDesc, 2, JsonElementSerializer.INSTANCE, self.extras);
         }
     }
 
@@ -78,7 +79,7 @@ public final class HybridJsProgressModel {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullableExtras = BuiltinSerializersKt.getNullable(fb.k_2.a_5);
+            KSerializer nullableExtras = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, nullableExtras};
         }
 
@@ -96,7 +97,7 @@ public final class HybridJsProgressModel {
             if (input.decodeSequentially()) {
                 callId = input.decodeStringElement(serialDesc, 0);
                 value = input.decodeIntElement(serialDesc, 1);
-                extras = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, null);
+                extras = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDesc, 2, JsonElementSerializer.INSTANCE, null);
                 seenMask = 7;
             } else {
                 String readCallId = null;
@@ -119,7 +120,7 @@ public final class HybridJsProgressModel {
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        readExtras = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDesc, 2, fb.k_2.a_5, readExtras);
+                        readExtras = (kotlinx.serialization.json.JsonElement) input.decodeNullableSerializableElement(serialDesc, 2, JsonElementSerializer.INSTANCE, readExtras);
                         readMask |= 4;
                     }
                 }

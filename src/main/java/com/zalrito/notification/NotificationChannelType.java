@@ -2,8 +2,8 @@ package com.zalrito.notification;
 
 import com.zalrito.yiqijian.StringResIds;
 
-import x9.EnumEntries;
-import x9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Changing a channelId creates a separate channel and leaves the old one in place.

@@ -9,5 +9,5 @@ import com.zalrito.cachewv.offline.OfflineResourceHandler;
  * Implementers must handle offline resources, cache configuration and interceptRequest together.
  */
 public interface OfflineCacheWebClient extends OfflineResourceHandler, CacheConfigListener {
-  WebResourceResponse interceptRequest(WebResourceRequest request, int response_code, String reason_phrase);
+  WebResourceResponse interceptRequest(WebResourceRequest request, int responseCode, String reasonPhrase);
 }

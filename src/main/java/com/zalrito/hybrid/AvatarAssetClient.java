@@ -14,17 +14,15 @@ public final class AvatarAssetClient extends WebViewClient {
 
     public AvatarAssetClient(Context context) {
         super();
-        WebViewAssetLoader asTld = new WebViewAssetLoader.Builder()
+        this.loader = new WebViewAssetLoader.Builder()
                 .setDomain("hybrid.example")
                 .addPathHandler("/app/assets/", new WebViewAssetLoader.AssetsPathHandler(context))
                 .build();
-        this.loader = asTld;
     }
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Uri url = request.getUrl();
-        WebResourceResponse webResourceResponse = this.loader.shouldInterceptRequest(url);
-        return webResourceResponse;
+        return this.loader.shouldInterceptRequest(url);
     }
 }

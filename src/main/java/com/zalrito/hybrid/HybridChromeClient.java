@@ -33,12 +33,10 @@ public final class HybridChromeClient extends FileChooserClient {
         Intrinsics.checkNotNullParameter(onProgressChanged, "onProgressChanged");
         this.viewModel = viewModel;
         this.onProgressChanged = onProgressChanged;
-        FullscreenVideoHelper noHelper;
         Activity activity;
         // Unwrap the context chain to find the hosting Activity
         while (true) {
             boolean isWrapper = context instanceof ContextWrapper;
-            noHelper = null;
             // The walk stops at the first non-wrapper context. In that case no helper is created,
             // and show or hide custom view requests do nothing.
             if (!isWrapper) {
@@ -52,7 +50,7 @@ public final class HybridChromeClient extends FileChooserClient {
             context = ((ContextWrapper) context).getBaseContext();
             Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
-        this.customViewHelper = activity != null ? new FullscreenVideoHelper(activity) : noHelper;
+        this.customViewHelper = activity != null ? new FullscreenVideoHelper(activity) : null;
     }
 
     @Override
@@ -72,7 +70,7 @@ public final class HybridChromeClient extends FileChooserClient {
             ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
             if (messageLevel != null) {
                 Intrinsics.checkNotNull(messageLevel);
-                String str = "console: " + consoleMessage.message() + " -- From line " + consoleMessage.lineNumber() + " of "
+                String message = "console: " + consoleMessage.message() + " -- From line " + consoleMessage.lineNumber() + " of "
                         + consoleMessage.sourceId();
                 AppLogger.Logger logger = AppLogger.instance;
                 logger.tag("Hybrid");
@@ -80,16 +78,16 @@ public final class HybridChromeClient extends FileChooserClient {
                     // TIP is logged at info, the same as LOG.
                     case TIP:
                     case LOG:
-                        logger.info(str);
+                        logger.info(message);
                         break;
                     case WARNING:
-                        logger.warn(str);
+                        logger.warn(message);
                         break;
                     case ERROR:
-                        logger.error(str);
+                        logger.error(message);
                         break;
                     case DEBUG:
-                        logger.debug(str);
+                        logger.debug(message);
                         break;
                     default:
                         break;
@@ -124,11 +122,11 @@ public final class HybridChromeClient extends FileChooserClient {
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String str) {
+    public void onReceivedTitle(WebView webView, String title) {
         Intrinsics.checkNotNullParameter(webView, "view");
-        Intrinsics.checkNotNullParameter(str, "title");
-        super.onReceivedTitle(webView, str);
-        this.viewModel.onReceivedTitle(webView, str);
+        Intrinsics.checkNotNullParameter(title, "title");
+        super.onReceivedTitle(webView, title);
+        this.viewModel.onReceivedTitle(webView, title);
     }
 
     @Override

@@ -40,43 +40,37 @@ public final class JsCallbackHandler {
     }
 
     public final boolean invokeCallback(JsonObject params) {
-        var it = params;
-        boolean z;
+        boolean invoked;
         BridgeCallbackInfo callbackInfo = this.callbackInfo;
         if (callbackInfo != null) {
-            var result = callbackInfo;
             HybridBridge jsInterface = this.jsInterface;
-            var cbParams = result.getCbParams();
+            var cbParams = callbackInfo.getCbParams();
             if (cbParams == null) {
                 cbParams = JsonUtilsKt.getEmptyValue();
             }
-            jsInterface.callJsFunction(result.getCbName(), it, cbParams);
-            z = true;
+            jsInterface.callJsFunction(callbackInfo.getCbName(), params, cbParams);
+            invoked = true;
         } else {
-            z = false;
+            invoked = false;
         }
-        return z;
+        return invoked;
     }
 
     public final Unit respondWith(Function1 builder) {
         BridgeCallbackInfo callbackInfo = this.callbackInfo;
         if (callbackInfo != null) {
-            BridgeCallbackInfo callbackInfo2 = callbackInfo;
             Json json = this.jsInterface.getJson();
-            HybridJsProgressModel hybridJsProgressModel = new HybridJsProgressModel(this.callHandlerID,0,null,6,null);
-            HybridJsProgressModel tMp= hybridJsProgressModel;
-            builder.invoke(tMp);
-            json.getSerializersModule();
-            JsonElement element = json.encodeToJsonElement(HybridJsProgressModel.Companion.serializer(), tMp);
-            JsonElement paramBuild = element;
-            JsonObject baseParams = paramBuild instanceof JsonObject ? (JsonObject) paramBuild : null;
+            HybridJsProgressModel progressModel = new HybridJsProgressModel(this.callHandlerID,0,null,6,null);
+            builder.invoke(progressModel);
+            JsonElement element = json.encodeToJsonElement(HybridJsProgressModel.Companion.serializer(), progressModel);
+            JsonObject baseParams = element instanceof JsonObject ? (JsonObject) element : null;
             if (baseParams != null) {
                 HybridBridge jsInterface = this.jsInterface;
-                var cbParams = callbackInfo2.getCbParams();
+                var cbParams = callbackInfo.getCbParams();
                 if (cbParams == null) {
                     cbParams = JsonUtilsKt.getEmptyValue();
                 }
-                jsInterface.callJsFunction(callbackInfo2.getCbName(), baseParams, cbParams);
+                jsInterface.callJsFunction(callbackInfo.getCbName(), baseParams, cbParams);
                 return Unit.INSTANCE;
             }
             return null;

@@ -11,8 +11,8 @@ public abstract class JsHandlerType {
         this.async = async;
     }
 
-    public JsHandlerType(String str, boolean z, DefaultConstructorMarker marker) {
-        this(str, z);
+    public JsHandlerType(String name, boolean async, DefaultConstructorMarker marker) {
+        this(name, async);
     }
 
     public final String getName() {

@@ -28,7 +28,7 @@ class DefaultOfflineCache : OfflineCache {
         cache = DiskLruCache2.open(cacheConfig.cacheDir, 1, 2, cacheConfig.maxSize)
     }
 
-    override fun interceptRequest(request: WebResourceRequest, response_code: Int, reason_phrase: String): WebResourceResponse? {
+    override fun interceptRequest(request: WebResourceRequest, responseCode: Int, reasonPhrase: String): WebResourceResponse? {
         val url = request.url.toString()
         // 只处理整段读取的 http(s) GET，其余交给 WebView 自己加载
         if (request.method != "GET" || !url.startsWith("http") || !RequestUtils.readBody(request)) return null
@@ -42,8 +42,8 @@ class DefaultOfflineCache : OfflineCache {
         val response = load(cacheRequest) ?: return null
         // 没有状态码的响应用调用方给的状态码
         if (response.statusCode == 0) {
-            response.statusCode = response_code
-            return toWebResourceResponse(response, null)?.apply { setStatusCodeAndReasonPhrase(response_code, reason_phrase) }
+            response.statusCode = responseCode
+            return toWebResourceResponse(response, null)?.apply { setStatusCodeAndReasonPhrase(responseCode, reasonPhrase) }
         }
         return toWebResourceResponse(response, null)
     }

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class FullscreenVideoHelper {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public static final int videoFlags = 8;
-    private static final FrameLayout.LayoutParams fullscreenLayoutParams = new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
+    private static final FrameLayout.LayoutParams fullscreenLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
     private final Activity activity;
     private WebChromeClient.CustomViewCallback customViewCallback;
     private View customView;
@@ -23,8 +24,7 @@ public final class FullscreenVideoHelper {
     public FullscreenVideoHelper(Activity activity) {
         super();
         this.activity = activity;
-        View findViewById = activity.findViewById(android.R.id.content);
-        this.contentFrame = (FrameLayout)findViewById;
+        this.contentFrame = activity.findViewById(android.R.id.content);
     }
 
     public static final class Companion {
@@ -42,14 +42,14 @@ public final class FullscreenVideoHelper {
         View customView = this.customView;
         if (customView != null) {
             contentFrame.removeView(customView);
-            this.customView = (View) null;
+            this.customView = null;
         }
         activity.setRequestedOrientation(this.savedOrientation);
         WebChromeClient.CustomViewCallback customViewCallback = this.customViewCallback;
         if (customViewCallback != null) {
             customViewCallback.onCustomViewHidden();
         }
-        activity.getWindow().clearFlags(512);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
     public final void enterFullscreen(View view, WebChromeClient.CustomViewCallback callback) {
         ViewGroup contentFrame = this.contentFrame;
@@ -59,7 +59,7 @@ public final class FullscreenVideoHelper {
         }
         this.customViewCallback = callback;
         this.savedOrientation = activity.getRequestedOrientation();
-        activity.getWindow().setFlags(512, 512);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         view.setBackgroundColor(Color.BLACK);
         contentFrame.addView(view, fullscreenLayoutParams);
         this.customView = view;

@@ -101,8 +101,7 @@ public final class HybridWebView extends ConfiguredWebView {
         setWebChromeClient(new HybridChromeClient(context, viewModel, new ProgressCallback()));
         // Page scripts reach the bridge as the global ZkClient.
         addJavascriptInterface(this.hybridJsInterface, "ZkClient");
-        HybridWebView hybridWebView = this;
-        setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> handleDownload(viewModel, hybridWebView, context, url, userAgent, contentDisposition, mimeType, contentLength));
+        setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> handleDownload(viewModel, this, context, url, userAgent, contentDisposition, mimeType, contentLength));
         WebSettings settings = getSettings();
         String userAgent = viewModel.getUserAgent();
         AppLogger.instance.tag("Hybrid").info("UA: " + userAgent);
@@ -121,7 +120,7 @@ public final class HybridWebView extends ConfiguredWebView {
             Intrinsics.checkNotNull(url);
             // The prefix check is case-sensitive, so "BLOB:" is rejected.
             if (!StringsKt.startsWith(url, "blob:", false)) {
-                Toast.makeText(context, "不支持下载 " + url, 1).show();
+                Toast.makeText(context, "不支持下载 " + url, Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -38,13 +38,13 @@ public final class NotificationHelper {
     }
 
     /**
-     * A channel is created only when g(channelId) returns null, so an existing channel keeps its
-     * settings, including its name. Importance 2 is IMPORTANCE_LOW, and block configures the
-     * builder before build.
+     * A channel is created only when getNotificationChannelCompat(channelId) returns null, so an
+     * existing channel keeps its settings, including its name. The channel is IMPORTANCE_LOW, and
+     * block configures the builder before build.
      */
     private final void ensureChannel(String channelId, Function1 block) {
         if (notificationManager.getNotificationChannelCompat(channelId) == null) {
-            NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder(channelId, 2);
+            NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder(channelId, NotificationManagerCompat.IMPORTANCE_LOW);
             block.invoke(channelBuilder);
             notificationManager.createNotificationChannel(channelBuilder.build());
         }
@@ -60,14 +60,14 @@ public final class NotificationHelper {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.appContext, notificationChannelType.getChannelId());
         Intent launchIntent = ContextExtKt.getLaunchIntent(this.appContext);
         if (launchIntent != null) {
-            // Request code 0 with 201326592 (FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE) means all
+            // Request code 0 with FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE means all
             // notifications share one PendingIntent, refreshed with the latest intent.
-            PendingIntent activity = PendingIntent.getActivity(this.appContext, 0, launchIntent, 201326592);
+            PendingIntent contentIntent = PendingIntent.getActivity(this.appContext, 0, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The icon and tap action are applied only when a launch intent and its PendingIntent
             // both exist.
-            if (activity != null) {
+            if (contentIntent != null) {
                 notificationBuilder.setSmallIcon(MipmapResIds.notificationIcon);
-                notificationBuilder.setContentIntent(activity);
+                notificationBuilder.setContentIntent(contentIntent);
             }
         }
         // The caller's block runs last, so it can override the icon and tap action.

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FullscreenVideoHelper {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     public static final int videoFlags = 8;
     private static final FrameLayout.LayoutParams fullscreenLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
     private final Activity activity;

@@ -132,7 +132,7 @@ public final class HybridJsProgressModel {
             input.endStructure(serialDesc);
             // The mask lets the constructor tell a missing field from one explicitly sent as 0 or
             // null.
-            return new HybridJsProgressModel(seenMask, callId, value, extras, (SerializationConstructorMarker) null);
+            return new HybridJsProgressModel(seenMask, callId, value, extras, null);
         }
 
         public void encode(Encoder encoder, HybridJsProgressModel value) {

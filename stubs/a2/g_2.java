@@ -10,32 +10,32 @@ public interface g_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     final class a_2 {
         /** getConstructor */
-        public ea.a_2 a() {
+        public kotlin.jvm.functions.Function0 a() {
             kotlin.jvm.functions.Function0 f = ComposeUiNode.Companion.getConstructor();
             return () -> f.invoke();
         }
 
         /** getSetCompositeKeyHash */
-        public ea.p_2 b() {
+        public Function2 b() {
             return setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
 
         /** getSetMeasurePolicy */
-        public ea.p_2 c() {
+        public Function2 c() {
             return setter(ComposeUiNode.Companion.getSetMeasurePolicy());
         }
 
         /** getSetModifier */
-        public ea.p_2 d() {
+        public Function2 d() {
             return setter(ComposeUiNode.Companion.getSetModifier());
         }
 
         /** getSetResolvedCompositionLocals */
-        public ea.p_2 e() {
+        public Function2 e() {
             return setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         }
 
-        private static ea.p_2 setter(Function2 f) {
+        private static Function2 setter(Function2 f) {
             return (node, value) -> f.invoke(node, unwrap(value));
         }
 

@@ -1,14 +1,11 @@
-// Stand-in for the readable twin x0.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda (also an ea.p_2 / ea.q_2).
+// Stand-in for the readable twin x0.ComposableLambda = androidx.compose.runtime.internal.ComposableLambda .
 package x0
 
 import androidx.compose.runtime.Composer
 
-interface ComposableLambda : androidx.compose.runtime.internal.ComposableLambda,
-    ea.p_2<Composer, Int, Any?>, ea.q_2<Any?, Composer, Int, Any?> {
+interface ComposableLambda : androidx.compose.runtime.internal.ComposableLambda {
     override fun invoke(p1: Composer, p2: Int): Any?
     override fun invoke(p1: Any?, p2: Composer, p3: Int): Any?
-    override fun n(p1: Composer, p2: Int): Any? = invoke(p1, p2)
-    override fun h(p1: Any?, p2: Composer, p3: Int): Any? = invoke(p1, p2, p3)
 }
 
 /** A real ComposableLambda held as x0.a_2; every call handed on to it. */

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.zalrito.cachewv.CacheWebView;
 
-import fa.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oa.p_2;
 
@@ -42,11 +42,11 @@ public abstract class ConfiguredWebView extends CacheWebView {
         // getWebViewLooper exists from API 28; earlier levels fall back to the main looper.
         if (Build.VERSION.SDK_INT >= 28) {
             Looper webViewLooper = super.getWebViewLooper();
-            t_2.f(webViewLooper, "getWebViewLooper(...)");
+            Intrinsics.checkNotNullExpressionValue(webViewLooper, "getWebViewLooper(...)");
             return webViewLooper;
         }
         Looper mainLooper = Looper.getMainLooper();
-        t_2.f(mainLooper, "getMainLooper(...)");
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "getMainLooper(...)");
         return mainLooper;
     }
 
@@ -59,7 +59,7 @@ public abstract class ConfiguredWebView extends CacheWebView {
 
     public ConfiguredWebView(Context context) {
         super(context);
-        t_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);
@@ -95,19 +95,19 @@ public abstract class ConfiguredWebView extends CacheWebView {
 
     public final void setDesktopMode(boolean enabled) {
         WebSettings settings = getSettings();
-        t_2.f(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         String userAgent;
         // Desktop mode reverses the mobile markers in the user agent; leaving it restores them
         if (enabled) {
             String userAgentString = settings.getUserAgentString();
-            t_2.f(userAgentString, "getUserAgentString(...)");
+            Intrinsics.checkNotNullExpressionValue(userAgentString, "getUserAgentString(...)");
             // Reversing instead of removing the words lets the other branch restore the original
             // exactly, for example "Android ... Mobile Safari" becomes "diordnA ... eliboM Safari"
             // and back.
             userAgent = p_2.A(p_2.A(userAgentString, "Mobile", "eliboM", false, 4, null), "Android", "diordnA", false, 4, null);
         } else {
             String userAgentString2 = settings.getUserAgentString();
-            t_2.f(userAgentString2, "getUserAgentString(...)");
+            Intrinsics.checkNotNullExpressionValue(userAgentString2, "getUserAgentString(...)");
             userAgent = p_2.A(p_2.A(userAgentString2, "eliboM", "Mobile", false, 4, null), "diordnA", "Android", false, 4, null);
         }
         settings.setUserAgentString(userAgent);

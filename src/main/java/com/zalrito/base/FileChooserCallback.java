@@ -5,19 +5,19 @@ import android.webkit.ValueCallback;
 
 import com.zalrito.yiqijian.ui.utils.MediaPickerLauncher;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fa.t_2;
-import fa.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Hands picked URIs to WebView's callback, then closes the client's current launcher.
  */
-final class FileChooserCallback extends u_2 implements l_2 {
+final class FileChooserCallback extends Lambda implements Function1 {
     final ValueCallback callback;
     final FileChooserClient client;
 
@@ -28,7 +28,7 @@ final class FileChooserCallback extends u_2 implements l_2 {
     }
 
     public final void invoke(List<? extends Uri> list) {
-        t_2.g(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         ValueCallback valueCallback = this.callback;
         if (valueCallback != null) {
             // An empty selection still answers with an empty array, which completes the request.
@@ -41,8 +41,8 @@ final class FileChooserCallback extends u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         invoke((List) o);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import androidx.activity.ComponentActivity;
 
 import com.zalrito.yiqijian.ui.utils.MediaPickerLauncher;
 
-import fa.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import q9.l_2;
 
@@ -44,11 +44,11 @@ public abstract class FileChooserClient extends WebChromeClient {
 
     @Override
     public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        l0_2 unit;
+        Unit unit;
         ComponentActivity activityFromContext;
-        t_2.g(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         Context context = webView.getContext();
-        t_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Unwrap context wrappers until the hosting activity is found
         while (true) {
             // A context that is not a wrapper ends the walk with no activity found.
@@ -61,7 +61,7 @@ public abstract class FileChooserClient extends WebChromeClient {
                 break;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            t_2.f(context, "getBaseContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
         }
         if (activityFromContext != null) {
             MediaPickerLauncher mediaPickerLauncher = this.chooser;
@@ -76,7 +76,7 @@ public abstract class FileChooserClient extends WebChromeClient {
             // launcher runs with its defaults.
             if (!(fileChooserParams == null || (acceptTypes = fileChooserParams.getAcceptTypes()) == null)) {
                 MediaPickerLauncher.launch$default(launcher, l_2.t0(acceptTypes), 0, 0, 6, null);
-                unit = l0_2.a;
+                unit = Unit.INSTANCE;
             } else {
                 unit = null;
             }

@@ -1,11 +1,11 @@
 package com.zalrito.navigation;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op block for navigateToRoute. invoke rejects null and throws ClassCastException for
@@ -23,7 +23,7 @@ final class DiscardRouteStateLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navigateToRouteState, "$this$null");
     }
 
-    @Override  // ea.Function1
+    @Override  // Function1
     public Object invoke(Object obj) {
         discardRouteState((NavState.NavigateToRouteState) obj);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.zalrito.navigation;
 
 import android.net.Uri;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

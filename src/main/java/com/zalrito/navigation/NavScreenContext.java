@@ -6,7 +6,7 @@ import com.zalrito.yiqijian.data.exception.CancelledException;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavScreenContext {
     private final NavBackStackEntry backStackEntry;

@@ -2,8 +2,8 @@ package com.zalrito.navigation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NavScreenState {
 

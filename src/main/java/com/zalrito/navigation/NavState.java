@@ -1,7 +1,7 @@
 package com.zalrito.navigation;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -123,7 +123,7 @@ public abstract class NavState {
             if (this.launchSingleTop != other.launchSingleTop) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
 

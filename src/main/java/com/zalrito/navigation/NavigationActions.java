@@ -1,6 +1,6 @@
 package com.zalrito.navigation;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;

@@ -12,14 +12,14 @@ import androidx.core.app.NotificationManagerCompat;
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.yiqijian.MipmapResIds;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 
-import p9.Unit;
+import kotlin.Unit;
 
 public final class NotificationHelper {
     private final Context appContext;

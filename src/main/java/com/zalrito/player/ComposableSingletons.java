@@ -4,17 +4,17 @@
  */
 package com.zalrito.player;
 
-import ea.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
-    public static p_2 mediaPlayerLambda;
+    public static Function2 mediaPlayerLambda;
 
     static {
         mediaPlayerLambda = x0.c_2.b(-797195860, false, PreviewComposable.INSTANCE);
     }
 
-    public final p_2 getPreviewContent() {
+    public final Function2 getPreviewContent() {
         return mediaPlayerLambda;
     }
 }

@@ -8,22 +8,23 @@
  */
 package com.zalrito.player;
 
+import androidx.compose.runtime.ComposerKt;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import ea.a_2;
-import ea.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import fa.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import fa.o0_2;
 
 import p0.i2_2;
 import p0.x_2;
 
-import p9.l0_2;
+import kotlin.Unit;
 import p9.m_2;
 
 import com.zalrito.base.extension.ContextExtKt;
@@ -45,26 +46,26 @@ public final class MediaPlayerActivity extends InjectableActivity {
     public MediaPlayerActivity() {
         // Always null, so the extras supplier below always falls back to
         // getDefaultViewModelCreationExtras().
-        final a_2 extrasProvider = null;
-        this.viewModelHolder = new ViewModelLazy(o0_2.b(PlayerViewModel2.class), new a_2() {
+        final Function0 extrasProvider = null;
+        this.viewModelHolder = new ViewModelLazy(o0_2.b(PlayerViewModel2.class), new Function0() {
             @Override
-            public final ViewModelStore d() {
+            public final ViewModelStore invoke() {
                 return MediaPlayerActivity.this.getViewModelStore();
             }
-        }, new a_2() {
+        }, new Function0() {
             @Override
-            public final ViewModelProvider.Factory d() {
+            public final ViewModelProvider.Factory invoke() {
                 // Resolves to InjectableActivity's override, which wraps the superclass factory
                 // with j9.a_2.a.
                 return MediaPlayerActivity.this.getDefaultViewModelProviderFactory();
             }
-        }, new a_2() {
+        }, new Function0() {
             @Override
-            public final androidx.lifecycle.viewmodel.CreationExtras d() {
-                a_2 provider = extrasProvider;
+            public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+                Function0 provider = extrasProvider;
                 p4.a_2 extras;
                 if (provider != null) {
-                    extras = (p4.a_2) provider.d();
+                    extras = (p4.a_2) provider.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -98,52 +99,52 @@ public final class MediaPlayerActivity extends InjectableActivity {
             finish();
             return;
         }
-        c.e_2.b(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new p_2() {
+        c.e_2.b(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new Function2() {
             public final void renderContent(p0.m_2 composer, int i) {
                 // i & 11 keeps bits 0, 1 and 3. For i = 2 or i = 6 the result is 2, and with
-                // composer.t() true only composer.A() runs. For i = 3 the result is 3, so the body
+                // composer.getSkipping() true only composer.skipToGroupEnd() runs. For i = 3 the result is 3, so the body
                 // renders.
-                if ((i & 11) == 2 && composer.t()) {
-                    composer.A();
+                if ((i & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (p0.p_2.H()) {
-                        p0.p_2.Q(2052875381, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(2052875381, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
                     }
-                    ThemeKt.AppTheme(true, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-2076508948, true, new p_2() {
+                    ThemeKt.AppTheme(true, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-2076508948, true, new Function2() {
                         public final void renderContent(p0.m_2 composer, int i) {
-                            if ((i & 11) == 2 && composer.t()) {
-                                composer.A();
+                            if ((i & 11) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
-                                if (p0.p_2.H()) {
-                                    p0.p_2.Q(-2076508948, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventStart(-2076508948, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
                                 }
 
                                 // Passes this activity through q4.a_2.a_5.b together with the
                                 // shared preview lambda, and sets 0x30 on top of i2_2.i in the
                                 // flags.
                                 x_2.a(q4.a_2.a_5.b(MediaPlayerActivity.this), ComposableSingletons.INSTANCE.getPreviewContent(), composer, i2_2.i | 0x30);
-                                if (p0.p_2.H()) {
-                                    p0.p_2.P();
+                                if (ComposerKt.isTraceInProgress()) {
+                                    ComposerKt.traceEventEnd();
                                 }
                             }
                         }
 
                         @Override
-                        public Object n(Object obj, Object obj2) {
+                        public Object invoke(Object obj, Object obj2) {
                             renderContent((p0.m_2) obj, ((Number) obj2).intValue());
-                            return l0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, composer, 54), composer, 390, 2);
-                    if (p0.p_2.H()) {
-                        p0.p_2.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object n(Object obj, Object obj2) {
+            public Object invoke(Object obj, Object obj2) {
                 renderContent((p0.m_2) obj, ((Number) obj2).intValue());
-                return l0_2.a;
+                return Unit.INSTANCE;
             }
         }), 1, (Object) null);
     }
@@ -157,7 +158,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

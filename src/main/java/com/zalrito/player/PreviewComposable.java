@@ -1,20 +1,21 @@
 /*
  * A stateless singleton two-argument lambda that draws MediaPlayerPage with default arguments. n
- * unpacks the composer and the int flags, calls renderPreview and returns l0_2.a.
+ * unpacks the composer and the int flags, calls renderPreview and returns Unit.INSTANCE.
  */
 package com.zalrito.player;
 
-import ea.p_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.m_2;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import com.zalrito.player.ui.MediaPlayerPageKt;
 
-final class PreviewComposable extends u_2 implements p_2 {
+final class PreviewComposable extends Lambda implements Function2 {
     public static final PreviewComposable INSTANCE = new PreviewComposable();
 
     PreviewComposable() {
@@ -22,24 +23,24 @@ final class PreviewComposable extends u_2 implements p_2 {
     }
 
     public final void renderPreview(m_2 composer, int i) {
-        // Same skip rule as in MediaPlayerActivity: only composer.A() runs when i & 11 equals 2
-        // and composer.t() is true.
-        if ((i & 11) == 2 && composer.t()) {
-            composer.A();
+        // Same skip rule as in MediaPlayerActivity: only composer.skipToGroupEnd() runs when i & 11 equals 2
+        // and composer.getSkipping() is true.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-797195860, i, -1, "com.zalrito.player.ComposableSingletons$MediaPlayerActivityKt.lambda-1.<anonymous> (MediaPlayerActivity.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-797195860, i, -1, "com.zalrito.player.ComposableSingletons$MediaPlayerActivityKt.lambda-1.<anonymous> (MediaPlayerActivity.kt:52)");
             }
             MediaPlayerPageKt.MediaPlayerPage(null, composer, 0, 1);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         renderPreview((m_2) obj, ((Number) obj2).intValue());
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.g_2;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.q1_2;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the privacy dialog title from privacyDialogTitle. It holds no state, so the single
@@ -28,17 +28,17 @@ final class PrivacyComposables$Lambda1 extends Lambda implements Function2 {
 
     public final void render(Composer composer, int changed) {
         // The text may be skipped only when changed & 11 equals 2, for example changed 2 or 6, and
-        // composer.t() is also true.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.A();
+        // composer.getSkipping() is also true.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-631542629, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-1.<anonymous> (PrivacyDialog.kt:47)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-631542629, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-1.<anonymous> (PrivacyDialog.kt:47)");
             }
 
             q1_2.b(g_2.a(StringResIds.privacyDialogTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

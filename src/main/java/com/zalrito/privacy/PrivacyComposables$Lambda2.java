@@ -4,16 +4,16 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.g_2;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.q1_2;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the decline button label from privacyDialogDecline. It holds no state, so one INSTANCE
@@ -33,18 +33,18 @@ final class PrivacyComposables$Lambda2 extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        // Example: changed 6 gives 6 & 11 = 2, so composer.A() runs when composer.t() is true.
+        // Example: changed 6 gives 6 & 11 = 2, so composer.skipToGroupEnd() runs when composer.getSkipping() is true.
         // changed 3 gives 3 and always emits the label.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1095602333, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-2.<anonymous> (PrivacyDialog.kt:66)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1095602333, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-2.<anonymous> (PrivacyDialog.kt:66)");
             }
 
             q1_2.b(g_2.a(StringResIds.privacyDialogDecline, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

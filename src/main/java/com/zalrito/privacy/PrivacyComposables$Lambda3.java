@@ -4,16 +4,16 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.g_2;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.q1_2;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the accept button label from privacyDialogAccept. It holds no state, so one INSTANCE is
@@ -33,18 +33,18 @@ final class PrivacyComposables$Lambda3 extends Lambda implements Function2 {
     }
 
     public final void render(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // This ComposerKt.Q call is matched by ComposerKt.P below, and both sit under
-            // ComposerKt.H(). Keep them paired when editing the body.
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-1472220001, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-3.<anonymous> (PrivacyDialog.kt:72)");
+            // ComposerKt.isTraceInProgress(). Keep them paired when editing the body.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1472220001, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-3.<anonymous> (PrivacyDialog.kt:72)");
             }
 
             q1_2.b(g_2.a(StringResIds.privacyDialogAccept, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 

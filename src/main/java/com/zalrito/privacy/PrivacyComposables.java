@@ -1,6 +1,6 @@
 package com.zalrito.privacy;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the three shared dialog label lambdas, built once at class load; the getters return the

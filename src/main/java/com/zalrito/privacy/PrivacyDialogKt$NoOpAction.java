@@ -1,10 +1,10 @@
 package com.zalrito.privacy;
 
-import ea.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Shared callback whose run() does nothing. It serves as the privacy dialog's dismiss handler.

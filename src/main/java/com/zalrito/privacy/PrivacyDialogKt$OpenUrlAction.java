@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a link in another activity through the context captured at creation. The url argument must
@@ -30,7 +30,7 @@ final class PrivacyDialogKt$OpenUrlAction extends Lambda implements Function1 {
     }
 
     public final void open(String url) {
-        Intrinsics.g(url, "it");
+        Intrinsics.checkNotNullParameter(url, "it");
         Context context = this.context;
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.addFlags(268435456);

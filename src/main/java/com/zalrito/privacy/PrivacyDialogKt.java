@@ -12,23 +12,23 @@ import b1.Modifier;
 
 import com.zalrito.base.component.ConfirmDialogKt;
 
-import ea.Function0;
-import ea.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m0.q1_2;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.d4_2;
 import p0.j_2;
-import p0.l2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import p0.y_2;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import t2.h_2;
 
@@ -41,10 +41,10 @@ public abstract class PrivacyDialogKt {
      * viewModel.acceptPrivacy().
      */
     public static final void PrivacyDialog(PrivacyConsentPage viewModel, Composer composer, int changed) {
-        Intrinsics.g(viewModel, "viewModel");
-        Composer restartComposer = composer.p(-1953167739);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-1953167739, changed, -1, "com.zalrito.privacy.PrivacyDialog (PrivacyDialog.kt:40)");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer restartComposer = composer.startRestartGroup(-1953167739);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1953167739, changed, -1, "com.zalrito.privacy.PrivacyDialog (PrivacyDialog.kt:40)");
         }
 
         // The link handler and the close action below both use this context, so they act on the
@@ -62,11 +62,11 @@ public abstract class PrivacyDialogKt {
             }
 
             public final void render(Composer contentComposer, int contentChanged) {
-                if ((contentChanged & 11) == 2 && contentComposer.t()) {
-                    contentComposer.A();
+                if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.H()) {
-                        ComposerKt.Q(-1915453796, contentChanged, -1, "com.zalrito.privacy.PrivacyDialog.<anonymous> (PrivacyDialog.kt:50)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1915453796, contentChanged, -1, "com.zalrito.privacy.PrivacyDialog.<anonymous> (PrivacyDialog.kt:50)");
                     }
 
                     Modifier modifier = androidx.compose.foundation.m_2.d(androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.p_2.h(Modifier.a_5,
@@ -79,26 +79,26 @@ public abstract class PrivacyDialogKt {
                     Modifier materialized = b1.h_2.e(contentComposer, modifier);
                     g_2.a_2 nodeCompanion = g_2.a0;
                     Function0 nodeFactory = nodeCompanion.a();
-                    // The contentComposer.s() below is matched by contentComposer.P() after the
+                    // The contentComposer.startReusableNode() below is matched by contentComposer.endNode() after the
                     // text. The text call must stay between them.
-                    if (contentComposer.v() == null) {
+                    if (contentComposer.getApplier() == null) {
                         j_2.c();
                     }
-                    contentComposer.s();
-                    if (contentComposer.m()) {
-                        contentComposer.r(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.F();
+                        contentComposer.useNode();
                     }
                     Composer updater = d4_2.a(contentComposer);
                     d4_2.c(updater, measurePolicy, nodeCompanion.c());
                     d4_2.c(updater, localMap, nodeCompanion.e());
                     Function2 setKeyHash = nodeCompanion.b();
-                    // keyHash is written again only when updater.m() is true or the stored value
+                    // keyHash is written again only when updater.getInserting() is true or the stored value
                     // differs from it, so an unchanged key skips the write.
-                    if (updater.m() || !Intrinsics.b(updater.g(), keyHash)) {
-                        updater.H(keyHash);
-                        updater.z(keyHash, setKeyHash);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                        updater.updateRememberedValue(keyHash);
+                        updater.apply(keyHash, setKeyHash);
                     }
                     d4_2.c(updater, materialized, nodeCompanion.d());
                     w.h_2 columnScope = w.h_2.a;
@@ -106,9 +106,9 @@ public abstract class PrivacyDialogKt {
                     // the captured context.
                     q1_2.c(PrivateHelper.INSTANCE.getPrivateInfoSpannable(new PrivacyDialogKt$OpenUrlAction(linkContext), contentComposer, 48), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, null, contentComposer, 0, 0, 262142);
-                    contentComposer.P();
-                    if (ComposerKt.H()) {
-                        ComposerKt.P();
+                    contentComposer.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
@@ -182,13 +182,13 @@ public abstract class PrivacyDialogKt {
         // call.
         ConfirmDialogKt.ConfirmDialog(null, onDismiss, composables.getLambda1(), x0.c_2.d(-1915453796, true, new PrivacyDialogContent(), restartComposer, 54), composables.getLambda2(),
                 new OnCloseAction(), composables.getLambda3(), new OnConfirmAction(), restartComposer, 1600944, 1);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // Registers a restart block that calls PrivacyDialog again with the same viewModel.
-        // changed | 1 sets the low bit before passing it through l2_2.a; for example, 8 becomes 9.
-        ScopeUpdateScope scope = restartComposer.x();
+        // changed | 1 sets the low bit before passing it through RecomposeScopeImplKt.a; for example, 8 becomes 9.
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
@@ -196,7 +196,7 @@ public abstract class PrivacyDialogKt {
                 }
 
                 public final void recompose(Composer scopeComposer, int force) {
-                    PrivacyDialogKt.PrivacyDialog(viewModel, scopeComposer, l2_2.a(changed | 1));
+                    PrivacyDialogKt.PrivacyDialog(viewModel, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

@@ -11,19 +11,19 @@ import com.zalrito.navigation.ComposableNavRoute;
 import com.zalrito.navigation.NavScreenState;
 import com.zalrito.navigation.NavigationActions;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.ScopeUpdateScope;
-import p0.l2_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import v6.f0_2;
 import v6.l_2;
@@ -112,14 +112,14 @@ public final class PrivacyRoute implements ComposableNavRoute {
     public PrivacyConsentPage viewModel(Composer composer, int changed) {
         // composer.S here is closed by composer.G just before the return, so both exits of a
         // successful call close the group.
-        composer.S(-554178900);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-554178900, changed, -1, "com.zalrito.privacy.PrivacyRoute.viewModel (PrivacyDialog.kt:30)");
+        composer.startReplaceGroup(-554178900);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-554178900, changed, -1, "com.zalrito.privacy.PrivacyRoute.viewModel (PrivacyDialog.kt:30)");
         }
 
-        // The two composer.e groups opened here and below are closed by the two composer.O() calls
+        // The two composer.e groups opened here and below are closed by the two composer.endReplaceableGroup() calls
         // after creation; keep them matched.
-        composer.e(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = q4.a_2.a_5.a(composer, q4.a_2.c);
         // Throws IllegalStateException when no ViewModelStoreOwner is present, so this route
         // cannot render outside such an owner.
@@ -127,40 +127,40 @@ public final class PrivacyRoute implements ComposableNavRoute {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         } else {
             w0_2.c_2 factory = k4.a_2.a(owner, composer, 0);
-            composer.e(1729797275);
+            composer.startReplaceableGroup(1729797275);
             // Owners that are androidx.lifecycle.i_2 supply their own default creation extras. All
             // other owners fall back to p4.a_2.a_3.b.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
             ViewModel created = q4.c_2.b(PrivacyConsentPage.class, owner, null, factory, extras, composer, 36936, 0);
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // The cast holds because creation is keyed by PrivacyConsentPage.class.
             PrivacyConsentPage viewModel = (PrivacyConsentPage) created;
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
-            composer.G();
+            composer.endReplaceGroup();
             return viewModel;
         }
     }
 
     public void Content(PrivacyConsentPage viewModel, Composer composer, int changed) {
-        Intrinsics.g(viewModel, "viewModel");
-        Composer restartComposer = composer.p(-1638926579);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-1638926579, changed, -1, "com.zalrito.privacy.PrivacyRoute.Content (PrivacyDialog.kt:34)");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Composer restartComposer = composer.startRestartGroup(-1638926579);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1638926579, changed, -1, "com.zalrito.privacy.PrivacyRoute.Content (PrivacyDialog.kt:34)");
         }
 
         PrivacyDialogKt.PrivacyDialog(viewModel, restartComposer, 8);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
         // Registers a restart block that calls Content again with the same viewModel and changed |
         // 1; for example, 0 becomes 1.
-        ScopeUpdateScope scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RestartAction extends Lambda implements Function2 {
                 RestartAction() {
@@ -168,7 +168,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
                 }
 
                 public final void recompose(Composer scopeComposer, int force) {
-                    PrivacyRoute.this.Content(viewModel, scopeComposer, l2_2.a(changed | 1));
+                    PrivacyRoute.this.Content(viewModel, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override

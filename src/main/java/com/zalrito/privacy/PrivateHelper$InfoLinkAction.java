@@ -1,13 +1,13 @@
 package com.zalrito.privacy;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import h2.h_2;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Built by getPrivateInfoSpannable and cached in the composition until onClick changes. It holds
@@ -23,7 +23,7 @@ final class PrivateHelper$InfoLinkAction extends Lambda implements Function1 {
 
     // Only URL links are forwarded to onClick.
     public final void handle(h_2 link) {
-        Intrinsics.g(link, "it");
+        Intrinsics.checkNotNullParameter(link, "it");
         h_2.b_2 urlLink;
         if (link instanceof h_2.b_2) {
             urlLink = (h_2.b_2) link;

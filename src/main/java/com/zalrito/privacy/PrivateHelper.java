@@ -5,16 +5,16 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.g_2;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 import m0.MaterialTheme;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 import p9.Pair;
 import p9.TuplesKt;
@@ -33,10 +33,10 @@ public final class PrivateHelper {
      * Tips text with two links: personal information protection and the user agreement.
      */
     public final h2.d_2 getPrivateTipsSpannable(Function1 onClick, Composer composer, int changed) {
-        Intrinsics.g(onClick, "onClick");
-        composer.S(-943522253);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-943522253, changed, -1, "com.zalrito.privacy.PrivateHelper.getPrivateTipsSpannable (PrivateHelper.kt:17)");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startReplaceGroup(-943522253);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-943522253, changed, -1, "com.zalrito.privacy.PrivateHelper.getPrivateTipsSpannable (PrivateHelper.kt:17)");
         }
 
         String text = g_2.a(StringResIds.privacyTips, composer, 0);
@@ -46,25 +46,25 @@ public final class PrivateHelper {
         links[0] = TuplesKt.to(g_2.a(StringResIds.personalInfoProtection, composer, 0), "https://docs.example/app/personal_info_protect.html");
         links[1] = TuplesKt.to(userAgreement, "https://docs.example/app/user_agreement.html");
         Map annotations = q9.l0_2.j(links);
-        // This composer.S opens a group that composer.G() closes right after the cache step. The
+        // This composer.S opens a group that composer.endReplaceGroup() closes right after the cache step. The
         // outer group opened at entry is closed by the final G.
-        composer.S(-783758652);
+        composer.startReplaceGroup(-783758652);
         // Rebuild the cached link handler only when onClick changed.
-        boolean invalid = (changed & 14 ^ 6) > 4 && composer.R(onClick) || (changed & 6) == 4;
-        Object cached = composer.g();
+        boolean invalid = (changed & 14 ^ 6) > 4 && composer.changed(onClick) || (changed & 6) == 4;
+        Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.a.a()) {
             cached = new PrivateHelper$TipsLinkAction(onClick);
-            composer.H(cached);
+            composer.updateRememberedValue(cached);
         }
 
         Function1 linkHandler = (Function1) cached;
-        composer.G();
+        composer.endReplaceGroup();
         h2.d_2 result = LinkTextKt.buildLinkText(text, color, annotations, linkHandler);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.G();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -73,10 +73,10 @@ public final class PrivateHelper {
      * position use.
      */
     public final h2.d_2 getPrivateInfoSpannable(Function1 onClick, Composer composer, int changed) {
-        Intrinsics.g(onClick, "onClick");
-        composer.S(-1401196931);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-1401196931, changed, -1, "com.zalrito.privacy.PrivateHelper.getPrivateInfoSpannable (PrivateHelper.kt:43)");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer.startReplaceGroup(-1401196931);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1401196931, changed, -1, "com.zalrito.privacy.PrivateHelper.getPrivateInfoSpannable (PrivateHelper.kt:43)");
         }
 
         int textRes = StringResIds.privacyInfoText;
@@ -92,23 +92,23 @@ public final class PrivateHelper {
         links[1] = TuplesKt.to(userAgreement, "https://docs.example/app/user_agreement.html");
         links[2] = TuplesKt.to(positionUse, "https://docs.example/app/position_use.html");
         Map annotations = q9.l0_2.j(links);
-        composer.S(1243810062);
+        composer.startReplaceGroup(1243810062);
         // Rebuild the cached link handler only when onClick changed.
-        boolean invalid = (changed & 14 ^ 6) > 4 && composer.R(onClick) || (changed & 6) == 4;
-        Object cached = composer.g();
+        boolean invalid = (changed & 14 ^ 6) > 4 && composer.changed(onClick) || (changed & 6) == 4;
+        Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.a.a()) {
             cached = new PrivateHelper$InfoLinkAction(onClick);
-            composer.H(cached);
+            composer.updateRememberedValue(cached);
         }
 
         Function1 linkHandler = (Function1) cached;
-        composer.G();
+        composer.endReplaceGroup();
         h2.d_2 result = LinkTextKt.buildLinkText(text, color, annotations, linkHandler);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
 
-        composer.G();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -5,8 +5,8 @@ import android.provider.Settings;
 
 import com.zalrito.base.logger.AppLogger;
 
-import fa.k_2;
-import fa.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -28,7 +28,7 @@ public final class UdidProvider {
     private final UdidStorage udidStorage;
 
     public UdidProvider(Context context, boolean useAndroidId) {
-        t_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.useAndroidId = useAndroidId;
         this.udidStorage = new UdidStorage(context);
@@ -69,7 +69,7 @@ public final class UdidProvider {
 
     public final String readAndroidId() {
         String string = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-        return string == null || t_2.b(string, "") || !Companion.isUdidValid(Companion, string) ? null : string;
+        return string == null || Intrinsics.areEqual(string, "") || !Companion.isUdidValid(Companion, string) ? null : string;
     }
 
     public static final class Companion {
@@ -82,7 +82,7 @@ public final class UdidProvider {
             return companion.appendChecksum(str);
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -109,7 +109,7 @@ public final class UdidProvider {
             String hash = hashHex$default(this, udid, 0, 1, null);
             String hashOfHash = hashHex$default(this, hash, 0, 1, null);
             String checksum = hashOfHash.substring(0, 8);
-            t_2.f(checksum, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(checksum, "substring(...)");
             return hash + checksum;
         }
 
@@ -122,12 +122,12 @@ public final class UdidProvider {
 
         public final String hashHex(String str, int length) {
             try {
-                t_2.g(str, "<this>");
+                Intrinsics.checkNotNullParameter(str, "<this>");
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 byte[] bytes = str.getBytes(oa.d_2.b);
-                t_2.f(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 String string = new BigInteger(1, messageDigest.digest(bytes)).toString(16);
-                t_2.f(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return p_2.g0(string, length, '0');
             } catch (Throwable th) {
                 throw rethrow(th);

@@ -3,10 +3,10 @@ package com.zalrito.udid;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import fa.k_2;
-import fa.t_2;
-import fa.u_2;
-import ea.a_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
@@ -20,11 +20,11 @@ public final class UdidStorage {
     private final m_2 preferences;
 
     public UdidStorage(Context context) {
-        t_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.preferences = n_2.a(new SharedPrefsProvider(context));
     }
 
-    static final class SharedPrefsProvider extends u_2 implements a_2 {
+    static final class SharedPrefsProvider extends Lambda implements Function0 {
         final Context $context;
 
         SharedPrefsProvider(Context context) {
@@ -33,14 +33,14 @@ public final class UdidStorage {
         }
 
         @Override
-        public final SharedPreferences d() {
+        public final SharedPreferences invoke() {
             return this.$context.getSharedPreferences("app_identifier_sp_name", 0);
         }
     }
 
     private final SharedPreferences getPreferences() {
         Object value = this.preferences.getValue();
-        t_2.f(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 
@@ -51,7 +51,7 @@ public final class UdidStorage {
         }
         UdidProvider.Companion companion = UdidProvider.Companion;
         String string = UUID.randomUUID().toString();
-        t_2.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String hash = companion.hashHex(string, 16);
         getPreferences().edit().putString("random_uuid_key", hash).apply();
         return hash;
@@ -62,7 +62,7 @@ public final class UdidStorage {
     }
 
     public final void setUdid(String udid) {
-        t_2.g(udid, "");
+        Intrinsics.checkNotNullParameter(udid, "");
         getPreferences().edit().putString("ud_id_key", udid).apply();
     }
 
@@ -82,7 +82,7 @@ public final class UdidStorage {
     }
 
     public final void setIdSource(IdSource idSource) {
-        t_2.g(idSource, "idSource");
+        Intrinsics.checkNotNullParameter(idSource, "idSource");
         getPreferences().edit().putString("id_source_key", idSource.name()).apply();
     }
 
@@ -106,7 +106,7 @@ public final class UdidStorage {
     }
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

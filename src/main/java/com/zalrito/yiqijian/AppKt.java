@@ -1,5 +1,7 @@
 package com.zalrito.yiqijian;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.zalrito.base.LoadState;
 import com.zalrito.base.theme.ThemeKt;
 import com.zalrito.navigation.NavRouter;
@@ -14,16 +16,16 @@ import com.zalrito.yiqijian.viewmodel.SettingsViewModel2;
 
 import java.util.List;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.ScopeUpdateScope;
-import p0.l2_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import p0.n3_2;
 import p0.y3_2;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import v6.f0_2;
 
@@ -31,11 +33,11 @@ public abstract class AppKt {
 
     public static final void App(SettingsViewModel2 viewModel, Composer composer, int changed) {
         // Throws if viewModel is null.
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         // The same key, 916289241, is passed to ComposerKt.Q; keep the two values equal.
-        Composer startedComposer = composer.p(916289241);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(916289241, changed, -1, "com.zalrito.yiqijian.App (MainActivity.kt:67)");
+        Composer startedComposer = composer.startRestartGroup(916289241);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(916289241, changed, -1, "com.zalrito.yiqijian.App (MainActivity.kt:67)");
         }
         LoadState.Success loaded = null;
         // Collecting the state flow makes App recompose on every new LoadState.
@@ -48,45 +50,45 @@ public abstract class AppKt {
             // The loaded data must be a Boolean: true starts at HomeRoute and false at
             // PrivacyRoute.
             boolean booleanValue = ((Boolean) loaded.getData()).booleanValue();
-            startedComposer.S(916931929);
-            boolean viewModelChanged = startedComposer.R(viewModel);
-            Object remembered = startedComposer.g();
+            startedComposer.startReplaceGroup(916931929);
+            boolean viewModelChanged = startedComposer.changed(viewModel);
+            Object remembered = startedComposer.rememberedValue();
             // The start destination is remembered until the view model changes.
             if (viewModelChanged || remembered == Composer.a.a()) {
                 // A later change of the Boolean alone does not move the start destination; it is
                 // recomputed only when the view model changes or nothing is remembered yet.
                 remembered = booleanValue ? HomeRoute.instance.getRoutePath() : PrivacyRoute.INSTANCE.getRouteName();
-                startedComposer.H(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             String routePath = (String) remembered;
             // This closes the group opened by S(916931929); the two calls must stay paired.
-            startedComposer.G();
+            startedComposer.endReplaceGroup();
 
             // The route is captured once in AppContent; the key -644334718 matches the one in
             // AppContent's trace call.
             ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-644334718, true, new AppContent(routePath), startedComposer, 54), startedComposer, 384, 3);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            ScopeUpdateScope scope = startedComposer.x();
+            ScopeUpdateScope scope = startedComposer.endRestartGroup();
             if (scope != null) {
                 // On recomposition, App is called again with the same view model, with bit 1
                 // forced into changed.
-                scope.a(new LoadedRestart(viewModel, changed));
+                scope.updateScope(new LoadedRestart(viewModel, changed));
                 return;
             }
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope pendingScope = startedComposer.x();
+        ScopeUpdateScope pendingScope = startedComposer.endRestartGroup();
         if (pendingScope != null) {
-            pendingScope.a(new PendingRestart(viewModel, changed));
+            pendingScope.updateScope(new PendingRestart(viewModel, changed));
         }
     }
 
-    static final class AppContent extends fa.u_2 implements ea.p_2 {
+    static final class AppContent extends Lambda implements Function2 {
         final String $startDestination;
 
         AppContent(String startDestination) {
@@ -97,32 +99,32 @@ public abstract class AppKt {
         public final void a(Composer composer, int changedFlags) {
             // The body is skipped when none of the masked bits report a change, here (flags & 11)
             // == 2, and the composer allows skipping.
-            if ((changedFlags & 11) == 2 && composer.t()) {
-                composer.A();
+            if ((changedFlags & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-644334718, changedFlags, -1, "com.zalrito.yiqijian.App.<anonymous> (MainActivity.kt:79)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-644334718, changedFlags, -1, "com.zalrito.yiqijian.App.<anonymous> (MainActivity.kt:79)");
             }
             v6.y_2 navController = w6.l_2.d(new f0_2[0], composer, 8);
             // The start destination must be a registered route. HomeRoute and PrivacyRoute are
             // both in createNavigationItems.
             w6.m_2.a(navController, $startDestination, null, null, null, null, null, null, null, null, new NavHostInit(navController), composer, 8, 0, 1020);
 
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         @Override
-        public Object n(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             a((Composer) composer, ((Number) changed).intValue());
-            return l0_2.a;
+            return Unit.INSTANCE;
         }
 
     }
 
-    static final class LoadedRestart extends fa.u_2 implements ea.p_2 {
+    static final class LoadedRestart extends Lambda implements Function2 {
         final SettingsViewModel2 $viewModel;
         final int $changed;
 
@@ -134,18 +136,18 @@ public abstract class AppKt {
 
         public final void a(Composer composer, int changedFlags) {
             // The body is identical to PendingRestart; only the branch that schedules it differs.
-            AppKt.App($viewModel, composer, l2_2.a($changed | 1));
+            AppKt.App($viewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
 
         @Override
-        public Object n(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             a((Composer) composer, ((Number) changed).intValue());
-            return l0_2.a;
+            return Unit.INSTANCE;
         }
 
     }
 
-    static final class PendingRestart extends fa.u_2 implements ea.p_2 {
+    static final class PendingRestart extends Lambda implements Function2 {
         final SettingsViewModel2 $viewModel;
         final int $changed;
 
@@ -156,13 +158,13 @@ public abstract class AppKt {
         }
 
         public final void a(Composer composer, int changedFlags) {
-            AppKt.App($viewModel, composer, l2_2.a($changed | 1));
+            AppKt.App($viewModel, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         }
 
         @Override
-        public Object n(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             a((Composer) composer, ((Number) changed).intValue());
-            return l0_2.a;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,14 +1,15 @@
 package com.zalrito.yiqijian;
 
+import kotlin.jvm.internal.Lambda;
 import com.zalrito.navigation.NavRouter;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p9.l0_2;
+import kotlin.Unit;
 
-final class NavHostInit extends fa.u_2 implements l_2 {
+final class NavHostInit extends Lambda implements Function1 {
     final v6.y_2 $navController;
 
     NavHostInit(v6.y_2 navController) {
@@ -19,7 +20,7 @@ final class NavHostInit extends fa.u_2 implements l_2 {
     // Registers every route with the navigation graph.
     public final void a(v6.w_2 NavHost) {
         // Throws if the NavHost receiver is null.
-        Intrinsics.g(NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
         // A new list is built on every call, so each NavHost setup registers all seven routes.
         for (NavRouter navRouter : AppKt.getNavigationItems()) {
             navRouter.register(NavHost, this.$navController);
@@ -27,8 +28,8 @@ final class NavHostInit extends fa.u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         a((v6.w_2) obj);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.zalrito.yiqijian;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.logger.AppLogger;
 
@@ -17,11 +19,11 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
             if (instance != null) {
                 return instance;
             }
-            fa.t_2.q("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
-        public Companion(fa.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -43,7 +45,7 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
         if (imageLoader != null) {
             return imageLoader;
         }
-        fa.t_2.q("imageLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
         return null;
     }
 
@@ -52,7 +54,7 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
         if (workerFactory != null) {
             return workerFactory;
         }
-        fa.t_2.q("workerFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("workerFactory");
         return null;
     }
 

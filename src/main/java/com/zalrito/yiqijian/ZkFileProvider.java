@@ -5,8 +5,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import com.zalrito.base.extension.AesCipher;
-import fa.k_2;
-import fa.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Arrays;
@@ -16,7 +16,7 @@ public final class ZkFileProvider extends androidx.core.content.b_2 {
     private static final String[] DEFAULT_PROJECTION = {"_display_name", "_size", "_data"};
 
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -24,24 +24,24 @@ public final class ZkFileProvider extends androidx.core.content.b_2 {
         }
 
         public static Uri withFileParam(Uri uri, File file) {
-            t_2.g(uri, "<this>");
-            t_2.g(file, "file");
+            Intrinsics.checkNotNullParameter(uri, "<this>");
+            Intrinsics.checkNotNullParameter(file, "file");
             Uri.Builder builder = uri.buildUpon();
             String absolutePath = file.getAbsolutePath();
-            t_2.f(absolutePath, "getAbsolutePath(...)");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             String encryptedPath = AesCipher.encrypt$default(absolutePath, null, null, 3, null);
             if (encryptedPath != null) {
                 builder.appendQueryParameter("", encryptedPath);
             }
             Uri builtUri = builder.build();
-            t_2.f(builtUri, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(builtUri, "build(...)");
             return builtUri;
         }
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        t_2.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String queryParameter = uri.getQueryParameter("");
         if (queryParameter != null) {
             String path = AesCipher.decrypt$default(queryParameter, null, null, 3, null);
@@ -53,15 +53,15 @@ public final class ZkFileProvider extends androidx.core.content.b_2 {
                 Object[] values = new Object[length];
                 int count = 0;
                 for (String column : columnsRequested) {
-                    if (t_2.b("_display_name", column)) {
+                    if (Intrinsics.areEqual("_display_name", column)) {
                         columns[count] = "_display_name";
                         values[count] = file.getName();
                         count++;
-                    } else if (t_2.b("_size", column)) {
+                    } else if (Intrinsics.areEqual("_size", column)) {
                         columns[count] = "_size";
                         values[count] = Long.valueOf(file.length());
                         count++;
-                    } else if (t_2.b("_data", column)) {
+                    } else if (Intrinsics.areEqual("_data", column)) {
                         columns[count] = "_data";
                         values[count] = file.getAbsolutePath();
                         count++;
@@ -75,7 +75,7 @@ public final class ZkFileProvider extends androidx.core.content.b_2 {
             }
         }
         Cursor cursorQuery = super.query(uri, projection, selection, selectionArgs, sortOrder);
-        t_2.f(cursorQuery, "query(...)");
+        Intrinsics.checkNotNullExpressionValue(cursorQuery, "query(...)");
         return cursorQuery;
     }
 }

@@ -5,7 +5,7 @@ import m0.g_2;
 import m0.l0_2;
 
 import p0.m_2;
-import p0.p_2;
+import androidx.compose.runtime.ComposerKt;
 
 import t2.h_2;
 
@@ -30,37 +30,37 @@ public final class AppButtonDefaults {
 
     public final f_2 negativeColors(m_2 composer, int changed) {
         // S here and G at the end bracket the body; any early return must still reach G.
-        composer.S(341152245);
-        if (p_2.H()) {
-            p_2.Q(341152245, changed, -1, "com.zalrito.base.component.AppButtonDefaults.negativeColors (AppButton.kt:347)");
+        composer.startReplaceGroup(341152245);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(341152245, changed, -1, "com.zalrito.base.component.AppButtonDefaults.negativeColors (AppButton.kt:347)");
         }
         g_2 buttonDefaults = g_2.a;
         l0_2 materialTheme = l0_2.a;
         int stable = l0_2.b;
         // Colors are read from the theme object on each call, so they follow theme changes.
         f_2 colors = buttonDefaults.b(materialTheme.a(composer, stable).G(), materialTheme.a(composer, stable).v(), 0L, 0L, composer, g_2.o << 12, 12);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return colors;
     }
 
     public final f_2 activeColors(m_2 composer, int changed) {
         // Same structure as negativeColors; only the theme entries used for the colors differ (D
         // and t instead of G and v).
-        composer.S(1987995972);
-        if (p_2.H()) {
-            p_2.Q(1987995972, changed, -1, "com.zalrito.base.component.AppButtonDefaults.activeColors (AppButton.kt:353)");
+        composer.startReplaceGroup(1987995972);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1987995972, changed, -1, "com.zalrito.base.component.AppButtonDefaults.activeColors (AppButton.kt:353)");
         }
         g_2 buttonDefaults = g_2.a;
         l0_2 materialTheme = l0_2.a;
         int stable = l0_2.b;
         f_2 colors = buttonDefaults.b(materialTheme.a(composer, stable).D(), materialTheme.a(composer, stable).t(), 0L, 0L, composer, g_2.o << 12, 12);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return colors;
     }
 }

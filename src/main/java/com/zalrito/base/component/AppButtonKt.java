@@ -1,6 +1,12 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i1.a3_2;
 import i1.q1_2;
@@ -8,8 +14,8 @@ import i1.q1_2;
 import m0.l0_2;
 
 import p0.d4_2;
-import p0.l2_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import w.g0_2;
 import w.y_2;
@@ -17,14 +23,14 @@ import w.y_2;
 import y1.f0_2;
 
 public abstract class AppButtonKt {
-   public static final void AppButton(final ea.a_2 onClick, b1.i_2 modifier, boolean enabled, y_2 contentPadding, a3_2 shape, m0.f_2 colors, final ea.q_2 content, p0.m_2 $composer, final int $changed, final int $default) {
+   public static final void AppButton(final Function0 onClick, b1.i_2 modifier, boolean enabled, y_2 contentPadding, a3_2 shape, m0.f_2 colors, final Function3 content, p0.m_2 $composer, final int $changed, final int $default) {
       b1.i_2 modifier0;
       y_2 contentPadding0;
       a3_2 shape0;
       m0.f_2 buttonColors1;
-      fa.t_2.g(onClick, "onClick");
-      fa.t_2.g(content, "content");
-      p0.m_2 $composer2 = $composer.p(486658356);
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(content, "content");
+      p0.m_2 $composer2 = $composer.startRestartGroup(486658356);
       int $dirty = $changed;
       if(($default & 1) != 0) {
          // 6 is value 3 in this group and marks a defaulted argument. Otherwise l() picks between
@@ -32,7 +38,7 @@ public abstract class AppButtonKt {
          $dirty |= 6;
       }
       else if(($changed & 14) == 0) {
-         $dirty |= ($composer2.l(onClick) ? 4 : 2);
+         $dirty |= ($composer2.changedInstance(onClick) ? 4 : 2);
       }
       if(($default & 2) != 0) {
          $dirty |= 0x30;
@@ -40,7 +46,7 @@ public abstract class AppButtonKt {
       }
       else if(($changed & 0x70) == 0) {
          modifier0 = modifier;
-         $dirty |= ($composer2.R(modifier0) ? 0x20 : 16);
+         $dirty |= ($composer2.changed(modifier0) ? 0x20 : 16);
       }
       else {
          modifier0 = modifier;
@@ -49,27 +55,27 @@ public abstract class AppButtonKt {
          $dirty |= 0x180;
       }
       else if(($changed & 0x380) == 0) {
-         $dirty |= ($composer2.c(enabled) ? 0x100 : 0x80);
+         $dirty |= ($composer2.changed(enabled) ? 0x100 : 0x80);
       }
       if(($changed & 0x1C00) == 0) {
          // For arguments compared with R(), a defaulted argument or a false R() gives value 1, and
          // a true R() gives value 2. A group the caller already filled in $changed is left as it
          // is.
-         $dirty |= (($default & 8) != 0 || !$composer2.R(contentPadding) ? 0x400 : 0x800);
+         $dirty |= (($default & 8) != 0 || !$composer2.changed(contentPadding) ? 0x400 : 0x800);
          contentPadding0 = contentPadding;
       }
       else {
          contentPadding0 = contentPadding;
       }
       if(($changed & 57344) == 0) {
-         $dirty |= (($default & 16) != 0 || !$composer2.R(shape) ? 0x2000 : 0x4000);
+         $dirty |= (($default & 16) != 0 || !$composer2.changed(shape) ? 0x2000 : 0x4000);
          shape0 = shape;
       }
       else {
          shape0 = shape;
       }
       if(($changed & 0x70000) == 0) {
-         $dirty |= (($default & 0x20) != 0 || !$composer2.R(colors) ? 0x10000 : 0x20000);
+         $dirty |= (($default & 0x20) != 0 || !$composer2.changed(colors) ? 0x10000 : 0x20000);
          buttonColors1 = colors;
       }
       else {
@@ -79,22 +85,22 @@ public abstract class AppButtonKt {
          $dirty |= 0x180000;
       }
       else if(($changed & 0x380000) == 0) {
-         $dirty |= ($composer2.l(content) ? 0x100000 : 0x80000);
+         $dirty |= ($composer2.changedInstance(content) ? 0x100000 : 0x80000);
       }
       // Each parameter owns a 3-bit group starting at bit 1 (onClick 0xE, modifier 0x70, then
       // steps of <<3). The mask keeps bit 0 and the outer two bits of each group. The body is
       // skipped only when bit 0 is clear, every group reads 1 or 3 (never 2, the value a true
       // comparison writes), and t() returns true.
-      if((0x2DB6DB & $dirty) == 0x92492 && $composer2.t()) {
-         $composer2.A();
+      if((0x2DB6DB & $dirty) == 0x92492 && $composer2.getSkipping()) {
+         $composer2.skipToGroupEnd();
       }
       else {
-         $composer2.o();
+         $composer2.startDefaults();
          // Bit 0 of $changed is set only by the restart lambda below. On a first call, or when E()
          // is true, missing arguments get their defaults. Otherwise the values captured by the
          // restart are reused, and only the defaulted groups are cleared, so $dirty ends up as it
          // did on the first pass.
-         if(($changed & 1) == 0 || $composer2.E()) {
+         if(($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
             if(($default & 2) != 0) {
                modifier0 = b1.i_2.a_5;
             }
@@ -119,7 +125,7 @@ public abstract class AppButtonKt {
             }
         }
         else {
-            $composer2.A();
+            $composer2.skipToGroupEnd();
             if(($default & 8) != 0) {
                $dirty &= -7169;
             }
@@ -130,9 +136,9 @@ public abstract class AppButtonKt {
               $dirty &= -458753;
            }
         }
-        $composer2.Q();
-        if(p0.p_2.H()) {
-            p0.p_2.Q(486658356, $dirty, -1, "com.zalrito.base.component.AppButton (AppButton.kt:46)");
+        $composer2.endDefaults();
+        if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(486658356, $dirty, -1, "com.zalrito.base.component.AppButton (AppButton.kt:46)");
        }
        int $dirtyShifted = $dirty >> 3;
        // Arguments reach the callee in a different order, so their 3-bit groups move with them.
@@ -141,12 +147,12 @@ public abstract class AppButtonKt {
        // 0x1C00000 through <<12, and content from 0x380000 to 0x70000000 through <<9. The 352
        // (0x160) marks callee arguments 5, 6 and 8, the ones passed as null, as defaulted.
        m0.i_2.a(onClick, modifier0, enabled, shape0, buttonColors1, null, null, contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirtyShifted & 0x1C00 | $dirtyShifted & 0xE000 | $dirty << 12 & 0x1C00000 | $dirty << 9 & 0x70000000, 352);
-       if(p0.p_2.H()) {
-          p0.p_2.P();
+       if(ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventEnd();
       }
     }
 
-    x2_2 $composer$delegate = $composer2.x();
+    ScopeUpdateScope $composer$delegate = $composer2.endRestartGroup();
     // A restart is registered only when x() returns non-null.
     if($composer$delegate != null) {
        final b1.i_2 modifier$iv = modifier0;
@@ -154,39 +160,39 @@ public abstract class AppButtonKt {
        final y_2 contentPadding$iv = contentPadding0;
        final a3_2 shape$iv = shape0;
        final m0.f_2 colors$iv = buttonColors1;
-       final class AppButtonRestart extends u_2 implements ea.p_2 {
+       final class AppButtonRestart extends Lambda implements Function2 {
           AppButtonRestart() {
              super(2);
           }
 
           public final void invoke(p0.m_2 composer, int changed) {
-             // Reruns with the resolved values and the original $default. l2_2.a($changed | 1)
+             // Reruns with the resolved values and the original $default. RecomposeScopeImplKt.updateChangedFlags($changed | 1)
              // sets bit 0, which steers the rerun into the branch that keeps those values.
-             AppButtonKt.AppButton(onClick, modifier$iv, enabled$iv, contentPadding$iv, shape$iv, colors$iv, content, composer, l2_2.a($changed | 1), $default);
+             AppButtonKt.AppButton(onClick, modifier$iv, enabled$iv, contentPadding$iv, shape$iv, colors$iv, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
           }
 
           @Override
-          public Object n(Object composer, Object changed) {
+          public Object invoke(Object composer, Object changed) {
              invoke((p0.m_2) composer, ((Number) changed).intValue());
-             return p9.l0_2.a;
+             return Unit.INSTANCE;
           }
        }
-       $composer$delegate.a(new AppButtonRestart());
+       $composer$delegate.updateScope(new AppButtonRestart());
     }
  }
- public static final void AppOutlinedTextButton(final ea.a_2 onClick, b1.i_2 modifier, m0.f_2 colors, boolean enabled, final ea.p_2 text, ea.p_2 icon, p0.m_2 $composer, final int $changed, final int $default) {
+ public static final void AppOutlinedTextButton(final Function0 onClick, b1.i_2 modifier, m0.f_2 colors, boolean enabled, final Function2 text, Function2 icon, p0.m_2 $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
     m0.f_2 buttonColors1;
     int $dirty;
-    ea.p_2 icon0;
-    fa.t_2.g(onClick, "onClick");
-    fa.t_2.g(text, "text");
-    p0.m_2 $composer2 = $composer.p(-511077099);
+    Function2 icon0;
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(text, "text");
+    p0.m_2 $composer2 = $composer.startRestartGroup(-511077099);
     if(($default & 1) != 0) {
         $dirty = $changed | 6;
     }
     else if(($changed & 14) == 0) {
-        $dirty = $changed | ($composer2.l(onClick) ? 4 : 2);
+        $dirty = $changed | ($composer2.changedInstance(onClick) ? 4 : 2);
     }
     else {
         $dirty = $changed;
@@ -197,13 +203,13 @@ public abstract class AppButtonKt {
     }
     else if(($changed & 0x70) == 0) {
         modifier0 = modifier;
-        $dirty |= ($composer2.R(modifier0) ? 0x20 : 16);
+        $dirty |= ($composer2.changed(modifier0) ? 0x20 : 16);
     }
     else {
         modifier0 = modifier;
     }
     if(($changed & 0x380) == 0) {
-        $dirty |= (($default & 4) != 0 || !$composer2.R(colors) ? 0x80 : 0x100);
+        $dirty |= (($default & 4) != 0 || !$composer2.changed(colors) ? 0x80 : 0x100);
         buttonColors1 = colors;
     }
     else {
@@ -213,13 +219,13 @@ public abstract class AppButtonKt {
         $dirty |= 0xC00;
     }
     else if(($changed & 0x1C00) == 0) {
-        $dirty |= ($composer2.c(enabled) ? 0x800 : 0x400);
+        $dirty |= ($composer2.changed(enabled) ? 0x800 : 0x400);
     }
     if(($default & 16) != 0) {
         $dirty |= 0x6000;
     }
     else if(($changed & 57344) == 0) {
-        $dirty |= ($composer2.l(text) ? 16384 : 8192);
+        $dirty |= ($composer2.changedInstance(text) ? 16384 : 8192);
     }
     if(($default & 0x20) != 0) {
         $dirty |= 0x30000;
@@ -228,16 +234,16 @@ public abstract class AppButtonKt {
     else {
         icon0 = icon;
         if(($changed & 0x70000) == 0) {
-            $dirty |= ($composer2.l(icon0) ? 0x20000 : 65536);
+            $dirty |= ($composer2.changedInstance(icon0) ? 0x20000 : 65536);
         }
     }
     // This uses the same skip rule as AppButton over six groups.
-    if((0x5B6DB & $dirty) == 0x12492 && $composer2.t()) {
-        $composer2.A();
+    if((0x5B6DB & $dirty) == 0x12492 && $composer2.getSkipping()) {
+        $composer2.skipToGroupEnd();
     }
     else {
-        $composer2.o();
-        if(($changed & 1) == 0 || $composer2.E()) {
+        $composer2.startDefaults();
+        if(($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
             if(($default & 2) != 0) {
                modifier0 = b1.i_2.a_5;
             }
@@ -256,48 +262,48 @@ public abstract class AppButtonKt {
             }
        }
        else {
-           $composer2.A();
+           $composer2.skipToGroupEnd();
            if(($default & 4) != 0) {
               $dirty &= -897;
           }
        }
-       $composer2.Q();
-       if(p0.p_2.H()) {
-           p0.p_2.Q(-511077099, $dirty, -1, "com.zalrito.base.component.AppOutlinedButton (AppButton.kt:156)");
+       $composer2.endDefaults();
+       if(ComposerKt.isTraceInProgress()) {
+           ComposerKt.traceEventStart(-511077099, $dirty, -1, "com.zalrito.base.component.AppOutlinedButton (AppButton.kt:156)");
       }
       // Padding depends on whether an icon was given, so defaulting icon to null also changes the
       // padding.
       y_2 contentPadding = icon0 != null ? m0.g_2.a.d() : m0.g_2.a.e();
-      final ea.p_2 icon$iv = icon0;
-      final class AppOutlinedTextButtonContent extends u_2 implements ea.q_2 {
+      final Function2 icon$iv = icon0;
+      final class AppOutlinedTextButtonContent extends Lambda implements Function3 {
          AppOutlinedTextButtonContent() {
             super(3);
          }
 
          public final void invoke(g0_2 rowScope, p0.m_2 composer, int changed) {
-            fa.t_2.g(rowScope, "$this$AppOutlinedButton");
+            Intrinsics.checkNotNullParameter(rowScope, "$this$AppOutlinedButton");
             // The body is skipped only when the bits under 0x51 read exactly 16 and t() returns
             // true.
-            if((changed & 0x51) == 16 && composer.t()) {
-               composer.A();
+            if((changed & 0x51) == 16 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             }
             else {
-               if(p0.p_2.H()) {
-                  p0.p_2.Q(-1107856302, changed, -1, "com.zalrito.base.component.AppOutlinedButton.<anonymous> (AppButton.kt:168)");
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventStart(-1107856302, changed, -1, "com.zalrito.base.component.AppOutlinedButton.<anonymous> (AppButton.kt:168)");
                }
                // Passes 0 for both $changed and $default, so text and icon are checked again and a
                // null icon is passed explicitly rather than defaulted.
                AppButtonKt.AppButtonContentSlot(text, icon$iv, composer, 0, 0);
-               if(p0.p_2.H()) {
-                  p0.p_2.P();
+               if(ComposerKt.isTraceInProgress()) {
+                  ComposerKt.traceEventEnd();
                }
             }
          }
 
          @Override
-         public Object h(Object rowScope, Object composer, Object changed) {
+         public Object invoke(Object rowScope, Object composer, Object changed) {
             invoke((g0_2) rowScope, (p0.m_2) composer, ((Number) changed).intValue());
-            return p9.l0_2.a;
+            return Unit.INSTANCE;
          }
       }
       // All six arguments are passed, so $default is 0. onClick and modifier keep 0xE and 0x70,
@@ -305,48 +311,48 @@ public abstract class AppButtonKt {
       // content is fixed at value 3 (0x30000) because the lambda is built here. The contentPadding
       // group stays 0 because the value is chosen in this function.
       AppOutlinedButton(onClick, modifier0, enabled, buttonColors1, contentPadding, x0.c_2.d(-1107856302, true, new AppOutlinedTextButtonContent(), $composer2, 54), $composer2, $dirty & 0xE | 0x30000 | $dirty & 0x70 | $dirty >> 3 & 0x380 | $dirty << 3 & 0x1C00, 0);
-   if(p0.p_2.H()) {
-       p0.p_2.P();
+   if(ComposerKt.isTraceInProgress()) {
+       ComposerKt.traceEventEnd();
    }
   }
   // The restart captures the resolved icon, which is null when it was defaulted.
-  final ea.p_2 g = icon0;
-  x2_2 $composer$delegate = $composer2.x();
+  final Function2 g = icon0;
+  ScopeUpdateScope $composer$delegate = $composer2.endRestartGroup();
   if($composer$delegate != null) {
      final b1.i_2 modifier$iv = modifier0;
      final m0.f_2 colors$iv = buttonColors1;
      final boolean enabled$iv = enabled;
-     final class AppOutlinedTextButtonRestart extends u_2 implements ea.p_2 {
+     final class AppOutlinedTextButtonRestart extends Lambda implements Function2 {
         AppOutlinedTextButtonRestart() {
            super(2);
         }
 
         public final void invoke(p0.m_2 composer, int changed) {
-           AppButtonKt.AppOutlinedTextButton(onClick, modifier$iv, colors$iv, enabled$iv, text, g, composer, l2_2.a($changed | 1), $default);
+           AppButtonKt.AppOutlinedTextButton(onClick, modifier$iv, colors$iv, enabled$iv, text, g, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         }
 
         @Override
-        public Object n(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
            invoke((p0.m_2) composer, ((Number) changed).intValue());
-           return p9.l0_2.a;
+           return Unit.INSTANCE;
         }
      }
-     $composer$delegate.a(new AppOutlinedTextButtonRestart());
+     $composer$delegate.updateScope(new AppOutlinedTextButtonRestart());
   }
 }
- public static final void AppOutlinedButton(final ea.a_2 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final ea.q_2 content, p0.m_2 $composer, final int $changed, final int $default) {
+ public static final void AppOutlinedButton(final Function0 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final Function3 content, p0.m_2 $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
     m0.f_2 buttonColors1;
     y_2 contentPadding0;
     int $dirty;
-    fa.t_2.g(onClick, "onClick");
-    fa.t_2.g(content, "content");
-    p0.m_2 $composer2 = $composer.p(683296601);
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(content, "content");
+    p0.m_2 $composer2 = $composer.startRestartGroup(683296601);
     if(($default & 1) != 0) {
        $dirty = $changed | 6;
     }
     else if(($changed & 14) == 0) {
-       $dirty = $changed | ($composer2.l(onClick) ? 4 : 2);
+       $dirty = $changed | ($composer2.changedInstance(onClick) ? 4 : 2);
     }
     else {
        $dirty = $changed;
@@ -357,7 +363,7 @@ public abstract class AppButtonKt {
     }
     else if(($changed & 0x70) == 0) {
        modifier0 = modifier;
-       $dirty |= ($composer2.R(modifier0) ? 0x20 : 16);
+       $dirty |= ($composer2.changed(modifier0) ? 0x20 : 16);
     }
     else {
        modifier0 = modifier;
@@ -366,17 +372,17 @@ public abstract class AppButtonKt {
        $dirty |= 0x180;
     }
     else if(($changed & 0x380) == 0) {
-       $dirty |= ($composer2.c(enabled) ? 0x100 : 0x80);
+       $dirty |= ($composer2.changed(enabled) ? 0x100 : 0x80);
     }
     if(($changed & 0x1C00) == 0) {
-       $dirty |= (($default & 8) != 0 || !$composer2.R(colors) ? 0x400 : 0x800);
+       $dirty |= (($default & 8) != 0 || !$composer2.changed(colors) ? 0x400 : 0x800);
        buttonColors1 = colors;
     }
     else {
        buttonColors1 = colors;
     }
     if(($changed & 57344) == 0) {
-       $dirty |= (($default & 16) != 0 || !$composer2.R(contentPadding) ? 0x2000 : 0x4000);
+       $dirty |= (($default & 16) != 0 || !$composer2.changed(contentPadding) ? 0x2000 : 0x4000);
        contentPadding0 = contentPadding;
     }
     else {
@@ -386,14 +392,14 @@ public abstract class AppButtonKt {
        $dirty |= 0x30000;
     }
     else if(($changed & 0x70000) == 0) {
-       $dirty |= ($composer2.l(content) ? 0x20000 : 65536);
+       $dirty |= ($composer2.changedInstance(content) ? 0x20000 : 65536);
     }
-    if((0x5B6DB & $dirty) == 0x12492 && $composer2.t()) {
-       $composer2.A();
+    if((0x5B6DB & $dirty) == 0x12492 && $composer2.getSkipping()) {
+       $composer2.skipToGroupEnd();
     }
     else {
-       $composer2.o();
-       if(($changed & 1) == 0 || $composer2.E()) {
+       $composer2.startDefaults();
+       if(($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
         if(($default & 2) != 0) {
             modifier0 = b1.i_2.a_5;
         }
@@ -412,7 +418,7 @@ public abstract class AppButtonKt {
         }
     }
     else {
-        $composer2.A();
+        $composer2.skipToGroupEnd();
         if(($default & 8) != 0) {
             $dirty &= -7169;
         }
@@ -421,9 +427,9 @@ public abstract class AppButtonKt {
         }
     }
 
-    $composer2.Q();
-    if(p0.p_2.H()) {
-        p0.p_2.Q(683296601, $dirty, -1, "com.zalrito.base.component.AppOutlinedButton (AppButton.kt:115)");
+    $composer2.endDefaults();
+    if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(683296601, $dirty, -1, "com.zalrito.base.component.AppOutlinedButton (AppButton.kt:115)");
     }
 
     // The border colour depends on enabled, so it is read only after defaults are resolved. A
@@ -431,63 +437,63 @@ public abstract class AppButtonKt {
     float borderWidth = AppButtonDefaults.INSTANCE.getStrokeWidth();
     long borderColor;
     if(enabled) {
-       $composer2.S(-401886108);
+       $composer2.startReplaceGroup(-401886108);
        borderColor = l0_2.a.a($composer2, l0_2.b).B();
-       $composer2.G();
+       $composer2.endReplaceGroup();
     }
     else {
        // disabled border is faded to 12% alpha
-       $composer2.S(-401812359);
+       $composer2.startReplaceGroup(-401812359);
        // 14 marks the last three float arguments as defaulted, so only the first one applies.
        borderColor = q1_2.k(l0_2.a.a($composer2, l0_2.b).x(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null);
-       $composer2.G();
+       $composer2.endReplaceGroup();
     }
        // colors moves from 0x1C00 to 0xE000 (<<3), contentPadding from 0xE000 to 0x1C00000 (<<9),
        // and content from 0x70000 to 0x70000000 (<<12). 296 (0x128) marks the null arguments 3, 5
        // and 8 as defaulted.
        m0.i_2.b(onClick, modifier0, enabled, null, buttonColors1, null, s.h_2.a(borderWidth, borderColor), contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirty << 3 & 57344 | $dirty << 9 & 0x1C00000 | 0x70000000 & $dirty << 12, 296);
-      if(p0.p_2.H()) {
-         p0.p_2.P();
+      if(ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
      }
   }
 
-  x2_2 $composer$delegate = $composer2.x();
+  ScopeUpdateScope $composer$delegate = $composer2.endRestartGroup();
   if($composer$delegate != null) {
      final b1.i_2 modifier$iv = modifier0;
      final boolean enabled$iv = enabled;
      final m0.f_2 colors$iv = buttonColors1;
      final y_2 contentPadding$iv = contentPadding0;
-     final class AppOutlinedButtonRestart extends u_2 implements ea.p_2 {
+     final class AppOutlinedButtonRestart extends Lambda implements Function2 {
         AppOutlinedButtonRestart() {
            super(2);
         }
 
         public final void invoke(p0.m_2 composer, int changed) {
-           AppButtonKt.AppOutlinedButton(onClick, modifier$iv, enabled$iv, colors$iv, contentPadding$iv, content, composer, l2_2.a($changed | 1), $default);
+           AppButtonKt.AppOutlinedButton(onClick, modifier$iv, enabled$iv, colors$iv, contentPadding$iv, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         }
 
         @Override
-        public Object n(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
            invoke((p0.m_2) composer, ((Number) changed).intValue());
-           return p9.l0_2.a;
+           return Unit.INSTANCE;
         }
      }
-     $composer$delegate.a(new AppOutlinedButtonRestart());
+     $composer$delegate.updateScope(new AppOutlinedButtonRestart());
   }
 }
- public static final void AppTextButton(final ea.Function0 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final ea.Function3 content, p0.Composer $composer, final int $changed, final int $default) {
+ public static final void AppTextButton(final Function0 onClick, b1.i_2 modifier, boolean enabled, m0.f_2 colors, y_2 contentPadding, final Function3 content, p0.Composer $composer, final int $changed, final int $default) {
     b1.i_2 modifier0;
     m0.f_2 buttonColors1;
     y_2 contentPadding0;
     int $dirty;
-    fa.t_2.g(onClick, "onClick");
-    fa.t_2.g(content, "content");
-    p0.m_2 $composer2 = $composer.p(-355296476);
+    Intrinsics.checkNotNullParameter(onClick, "onClick");
+    Intrinsics.checkNotNullParameter(content, "content");
+    p0.m_2 $composer2 = $composer.startRestartGroup(-355296476);
     if(($default & 1) != 0) {
         $dirty = $changed | 6;
     }
     else if(($changed & 14) == 0) {
-        $dirty = $changed | ($composer2.l(onClick) ? 4 : 2);
+        $dirty = $changed | ($composer2.changedInstance(onClick) ? 4 : 2);
     }
     else {
         $dirty = $changed;
@@ -498,7 +504,7 @@ public abstract class AppButtonKt {
     }
     else if(($changed & 0x70) == 0) {
         modifier0 = modifier;
-        $dirty |= ($composer2.R(modifier0) ? 0x20 : 16);
+        $dirty |= ($composer2.changed(modifier0) ? 0x20 : 16);
     }
     else {
         modifier0 = modifier;
@@ -507,17 +513,17 @@ public abstract class AppButtonKt {
         $dirty |= 0x180;
     }
     else if(($changed & 0x380) == 0) {
-        $dirty |= ($composer2.c(enabled) ? 0x100 : 0x80);
+        $dirty |= ($composer2.changed(enabled) ? 0x100 : 0x80);
     }
     if(($changed & 0x1C00) == 0) {
-        $dirty |= (($default & 8) != 0 || !$composer2.R(colors) ? 0x400 : 0x800);
+        $dirty |= (($default & 8) != 0 || !$composer2.changed(colors) ? 0x400 : 0x800);
         buttonColors1 = colors;
     }
     else {
         buttonColors1 = colors;
     }
     if(($changed & 57344) == 0) {
-        $dirty |= (($default & 16) != 0 || !$composer2.R(contentPadding) ? 0x2000 : 0x4000);
+        $dirty |= (($default & 16) != 0 || !$composer2.changed(contentPadding) ? 0x2000 : 0x4000);
         contentPadding0 = contentPadding;
     }
     else {
@@ -527,14 +533,14 @@ public abstract class AppButtonKt {
        $dirty |= 0x30000;
     }
     else if(($changed & 0x70000) == 0) {
-       $dirty |= ($composer2.l(content) ? 0x20000 : 65536);
+       $dirty |= ($composer2.changedInstance(content) ? 0x20000 : 65536);
     }
-    if((0x5B6DB & $dirty) == 0x12492 && $composer2.t()) {
-       $composer2.A();
+    if((0x5B6DB & $dirty) == 0x12492 && $composer2.getSkipping()) {
+       $composer2.skipToGroupEnd();
     }
     else {
-        $composer2.o();
-        if(($changed & 1) == 0 || $composer2.E()) {
+        $composer2.startDefaults();
+        if(($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
         if(($default & 2) != 0) {
             modifier0 = b1.i_2.a_5;
         }
@@ -551,7 +557,7 @@ public abstract class AppButtonKt {
         }
      }
      else {
-        $composer2.A();
+        $composer2.skipToGroupEnd();
         if(($default & 8) != 0) {
            $dirty &= -7169;
        }
@@ -560,54 +566,54 @@ public abstract class AppButtonKt {
       }
   }
 
-  $composer2.Q();
-  if(p0.p_2.H()) {
-      p0.p_2.Q(-355296476, $dirty, -1, "com.zalrito.base.component.AppTextButton (AppButton.kt:192)");
+  $composer2.endDefaults();
+  if(ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-355296476, $dirty, -1, "com.zalrito.base.component.AppTextButton (AppButton.kt:192)");
  }
 
  // Groups shift as in AppOutlinedButton. 360 (0x168) marks the null arguments 3, 5, 6 and 8 as
  // defaulted.
  m0.i_2.c(onClick, modifier0, enabled, null, buttonColors1, null, null, contentPadding0, null, content, $composer2, $dirty & 0x3FE | $dirty << 3 & 57344 | $dirty << 9 & 0x1C00000 | $dirty << 12 & 0x70000000, 360);
- if(p0.p_2.H()) {
-    p0.p_2.P();
+ if(ComposerKt.isTraceInProgress()) {
+    ComposerKt.traceEventEnd();
 }
 }
 
-x2_2 $composer$delegate = $composer2.x();
+ScopeUpdateScope $composer$delegate = $composer2.endRestartGroup();
 if($composer$delegate != null) {
     final b1.i_2 modifier$iv = modifier0;
     final boolean enabled$iv = enabled;
     final m0.f_2 colors$iv = buttonColors1;
     final y_2 contentPadding$iv = contentPadding0;
-    final class AppTextButtonRestart extends u_2 implements ea.p_2 {
+    final class AppTextButtonRestart extends Lambda implements Function2 {
        AppTextButtonRestart() {
           super(2);
        }
 
        public final void invoke(p0.m_2 composer, int changed) {
-          AppButtonKt.AppTextButton(onClick, modifier$iv, enabled$iv, colors$iv, contentPadding$iv, content, composer, l2_2.a($changed | 1), $default);
+          AppButtonKt.AppTextButton(onClick, modifier$iv, enabled$iv, colors$iv, contentPadding$iv, content, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
        }
 
        @Override
-       public Object n(Object composer, Object changed) {
+       public Object invoke(Object composer, Object changed) {
           invoke((p0.m_2) composer, ((Number) changed).intValue());
-          return p9.l0_2.a;
+          return Unit.INSTANCE;
        }
     }
-    $composer$delegate.a(new AppTextButtonRestart());
+    $composer$delegate.updateScope(new AppTextButtonRestart());
 }
 }
 
 /**
  * Lays out an optional icon box followed by a text box, each built with the same node steps.
  */
-private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_2 $composer, final int $changed, final int $default) {
-   p0.m_2 $composer2 = $composer.p(2108790415);
+private static final void AppButtonContent(final Function2 text, Function2 icon, p0.m_2 $composer, final int $changed, final int $default) {
+   p0.m_2 $composer2 = $composer.startRestartGroup(2108790415);
    int $dirty;
    if(($default & 1) != 0) {
        $dirty = $changed | 6;
    } else if(($changed & 14) == 0) {
-       $dirty = $changed | ($composer2.l(text) ? 4 : 2);
+       $dirty = $changed | ($composer2.changedInstance(text) ? 4 : 2);
    } else {
        $dirty = $changed;
    }
@@ -616,24 +622,24 @@ private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_
    if(iconDefault != 0) {
        $dirty |= 0x30;
    } else if(($changed & 0x70) == 0) {
-       $dirty |= ($composer2.l(icon) ? 0x20 : 16);
+       $dirty |= ($composer2.changedInstance(icon) ? 0x20 : 16);
    }
 
    // 91 covers bit 0 and the outer bits of the text and icon groups. Both groups must read 1 or 3
    // for a skip.
-   if(($dirty & 91) == 18 && $composer2.t()) {
-       $composer2.A();
+   if(($dirty & 91) == 18 && $composer2.getSkipping()) {
+       $composer2.skipToGroupEnd();
    } else {
       if(iconDefault != 0) {
           icon = null;
       }
 
-      if(p0.p_2.H()) {
-          p0.p_2.Q(2108790415, $dirty, -1, "com.zalrito.base.component.AppButtonContent (AppButton.kt:245)");
+      if(ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventStart(2108790415, $dirty, -1, "com.zalrito.base.component.AppButtonContent (AppButton.kt:245)");
       }
 
       // the optional icon gets its own box ahead of the text
-      $composer2.S(-1777972602);
+      $composer2.startReplaceGroup(-1777972602);
       if(icon != null) {
          // Mask 7 marks the first three padding values as defaulted, so only i() is applied.
          b1.i_2 iconModifier = androidx.compose.foundation.layout.p_2.r(b1.i_2.a_5, 0.0F, 0.0F, 0.0F, m0.g_2.a.i(), 7, null);
@@ -642,35 +648,35 @@ private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_
          p0.y_2 iconLocals = $composer2.D();
          b1.i_2 iconMaterialized = b1.h_2.e($composer2, iconModifier);
          a2.g_2.a_2 iconNode = a2.g_2.a0;
-         ea.a_2 iconFactory = iconNode.a();
-         if($composer2.v() == null) {
+         Function0 iconFactory = iconNode.a();
+         if($composer2.getApplier() == null) {
             p0.j_2.c();
          }
 
-         $composer2.s();
-         if($composer2.m()) {
-            $composer2.r(iconFactory);
+         $composer2.startReusableNode();
+         if($composer2.getInserting()) {
+            $composer2.createNode(iconFactory);
          } else {
-            $composer2.F();
+            $composer2.useNode();
          }
 
          p0.m_2 iconUpdater = d4_2.a($composer2);
          d4_2.c(iconUpdater, iconMeasurePolicy, iconNode.c());
          d4_2.c(iconUpdater, iconLocals, iconNode.e());
-         ea.p_2 iconSetKeyHash = iconNode.b();
-         if(iconUpdater.m() || !fa.t_2.b(iconUpdater.g(), iconKeyHash)) {
-            iconUpdater.H(iconKeyHash);
-            iconUpdater.z(iconKeyHash, iconSetKeyHash);
+         Function2 iconSetKeyHash = iconNode.b();
+         if(iconUpdater.getInserting() || !Intrinsics.areEqual(iconUpdater.rememberedValue(), iconKeyHash)) {
+            iconUpdater.updateRememberedValue(iconKeyHash);
+            iconUpdater.apply(iconKeyHash, iconSetKeyHash);
          }
 
          d4_2.c(iconUpdater, iconMaterialized, iconNode.d());
          androidx.compose.foundation.layout.f_2 iconBoxScope = androidx.compose.foundation.layout.f_2.a;
          // Shifting by 3 moves the icon's group (0x70) into the lambda's first group (14).
-         icon.n($composer2, $dirty >> 3 & 14);
-         $composer2.P();
+         icon.invoke($composer2, $dirty >> 3 & 14);
+         $composer2.endNode();
       }
 
-      $composer2.G();
+      $composer2.endReplaceGroup();
       // Mask 14 leaves only the first padding value set: j() with an icon, zero without one.
       b1.i_2 textModifier = androidx.compose.foundation.layout.m_2.m(b1.i_2.a_5, icon != null ? m0.g_2.a.j() : t2.h_2.k(0), 0.0F, 0.0F, 0.0F, 14, null);
       f0_2 textMeasurePolicy = androidx.compose.foundation.layout.d_2.h(b1.c_2.a.n(), false);
@@ -678,57 +684,57 @@ private static final void AppButtonContent(final ea.p_2 text, ea.p_2 icon, p0.m_
       p0.y_2 textLocals = $composer2.D();
       b1.i_2 textMaterialized = b1.h_2.e($composer2, textModifier);
       a2.g_2.a_2 textNode = a2.g_2.a0;
-      ea.a_2 textFactory = textNode.a();
-      if($composer2.v() == null) {
+      Function0 textFactory = textNode.a();
+      if($composer2.getApplier() == null) {
           p0.j_2.c();
      }
 
-     $composer2.s();
-     if($composer2.m()) {
-         $composer2.r(textFactory);
+     $composer2.startReusableNode();
+     if($composer2.getInserting()) {
+         $composer2.createNode(textFactory);
    } else {
-        $composer2.F();
+        $composer2.useNode();
   }
 
   p0.m_2 textUpdater = d4_2.a($composer2);
   d4_2.c(textUpdater, textMeasurePolicy, textNode.c());
   d4_2.c(textUpdater, textLocals, textNode.e());
-  ea.p_2 textSetKeyHash = textNode.b();
-  if(textUpdater.m() || !fa.t_2.b(textUpdater.g(), textKeyHash)) {
-      textUpdater.H(textKeyHash);
-      textUpdater.z(textKeyHash, textSetKeyHash);
+  Function2 textSetKeyHash = textNode.b();
+  if(textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textKeyHash)) {
+      textUpdater.updateRememberedValue(textKeyHash);
+      textUpdater.apply(textKeyHash, textSetKeyHash);
   }
 
   d4_2.c(textUpdater, textMaterialized, textNode.d());
   androidx.compose.foundation.layout.f_2 textBoxScope = androidx.compose.foundation.layout.f_2.a;
   // The text group already sits at 14, so it is passed unshifted.
-  text.n($composer2, $dirty & 14);
-  $composer2.P();
-  if(p0.p_2.H()) {
-      p0.p_2.P();
+  text.invoke($composer2, $dirty & 14);
+  $composer2.endNode();
+  if(ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
   }
 }
 
-x2_2 $composer$delegate = $composer2.x();
+ScopeUpdateScope $composer$delegate = $composer2.endRestartGroup();
 if($composer$delegate != null) {
-  final ea.p_2 $icon = icon;
-  final class AppButtonContentRestart extends u_2 implements ea.p_2 {
+  final Function2 $icon = icon;
+  final class AppButtonContentRestart extends Lambda implements Function2 {
      AppButtonContentRestart() {
         super(2);
      }
 
      public final void invoke(p0.m_2 composer, int changed) {
         // Reruns through AppButtonContentSlot with the resolved icon and the original $default.
-        AppButtonKt.AppButtonContentSlot(text, $icon, composer, l2_2.a($changed | 1), $default);
+        AppButtonKt.AppButtonContentSlot(text, $icon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
      }
 
      @Override
-     public Object n(Object composer, Object changed) {
+     public Object invoke(Object composer, Object changed) {
         invoke((p0.m_2) composer, ((Number) changed).intValue());
-        return p9.l0_2.a;
+        return Unit.INSTANCE;
      }
   }
-  $composer$delegate.a(new AppButtonContentRestart());
+  $composer$delegate.updateScope(new AppButtonContentRestart());
 }
 
 }
@@ -737,7 +743,7 @@ if($composer$delegate != null) {
  * Public entry to AppButtonContent. Arguments, including both bit masks, are passed through
  * unchanged.
  */
-public static final void AppButtonContentSlot(ea.p_2 text, ea.p_2 icon, p0.m_2 $composer, int $changed, int $default) {
+public static final void AppButtonContentSlot(Function2 text, Function2 icon, p0.m_2 $composer, int $changed, int $default) {
    AppButtonKt.AppButtonContent(text, icon, $composer, $changed, $default);
 }
 }

@@ -7,16 +7,21 @@
  */
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalrito.yiqijian.DrawableResIds;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.c1_2;
 
-import p0.l2_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import s.d0_2;
 import s.g0_2;
@@ -27,39 +32,39 @@ public abstract class AppCheckBoxKt {
      * 112, interactionSource 896 and onCheckedChange 7168; a bit set in defaults marks that
      * argument as omitted.
      */
-    public static final void AppCheckBox(final boolean checked, b1.i_2 modifier, v.l_2 interactionSource, final ea.l_2 onCheckedChange, p0.m_2 composer, final int changed, final int defaults) {
+    public static final void AppCheckBox(final boolean checked, b1.i_2 modifier, v.l_2 interactionSource, final Function1 onCheckedChange, p0.m_2 composer, final int changed, final int defaults) {
         int dirty;
-        fa.t_2.g(onCheckedChange, "onCheckedChange");
-        p0.m_2 currentComposer = composer.p(371186209);
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        p0.m_2 currentComposer = composer.startRestartGroup(371186209);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
             // A zero slot means the caller gave no change information, so the slot is filled with
             // 4 when c(checked) returns true and with 2 otherwise.
-            dirty = (currentComposer.c(checked) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= currentComposer.R(modifier) ? 32 : 16;
+            dirty |= currentComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= currentComposer.R(interactionSource) ? 256 : 128;
+            dirty |= currentComposer.changed(interactionSource) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= currentComposer.l(onCheckedChange) ? 2048 : 1024;
+            dirty |= currentComposer.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
         // Mask 5851 keeps the two low bits of every slot; 1170 is 2+16+128+1024, the value when
         // every slot holds its low marker, and only then, with t() also true, is drawing replaced
         // by A().
-        if ((dirty & 5851) == 1170 && currentComposer.t()) {
-            currentComposer.A();
+        if ((dirty & 5851) == 1170 && currentComposer.getSkipping()) {
+            currentComposer.skipToGroupEnd();
         } else {
             // Omitted arguments are replaced only on the drawing path, so the restart lambda below
             // captures the resolved values.
@@ -69,8 +74,8 @@ public abstract class AppCheckBoxKt {
             if ((defaults & 4) != 0) {
                 interactionSource = null;
             }
-            if (p0.p_2.H()) {
-                p0.p_2.Q(371186209, dirty, -1, "com.zalrito.base.component.AppCheckBox (AppCheckBox.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(371186209, dirty, -1, "com.zalrito.base.component.AppCheckBox (AppCheckBox.kt:21)");
             }
             n1.d_2 checkIcon = d2.c_2.c(checked ? DrawableResIds.checkBoxChecked : DrawableResIds.checkBoxUnchecked, currentComposer, 0);
             b1.i_2 sizedModifier = androidx.compose.foundation.layout.p_2.o(b1.i_2.a_5, t2.h_2.k((float) 20)).c(modifier);
@@ -78,62 +83,62 @@ public abstract class AppCheckBoxKt {
             int role = f2.e_2.b.b();
             g0_2 indication = c1_2.c(false, t2.h_2.k((float) 20), 0L, 4, null);
             f2.e_2 role2 = f2.e_2.h(role);
-            currentComposer.S(-1652203729);
+            currentComposer.startReplaceGroup(-1652203729);
             // The 4 and 2048 markers are the values set when c or l returned true for checked or
             // onCheckedChange, so the cached toggle is rebuilt whenever either captured value may
             // be stale.
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 7168) == 2048);
-            Object toggleAction = currentComposer.g();
+            Object toggleAction = currentComposer.rememberedValue();
             if (invalid || toggleAction == p0.m_2.a.a()) {
-                final class Toggle extends u_2 implements ea.a_2 {
+                final class Toggle extends Lambda implements Function0 {
                     Toggle() {
                         super(0);
                     }
 
                     @Override
-                    public Object d() {
+                    public Object invoke() {
                         toggle();
-                        return l0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void toggle() {
                         // The toggle never changes any state itself; it only reports the inverted
                         // value, so the caller must pass the new value back as checked.
-                        onCheckedChange.c(!checked);
+                        onCheckedChange.invoke(!checked);
                     }
                 }
                 toggleAction = new Toggle();
-                currentComposer.H(toggleAction);
+                currentComposer.updateRememberedValue(toggleAction);
             }
-            currentComposer.G();
-            d0_2.a(checkIcon, null, androidx.compose.foundation.selection.c_2.a(sizedModifier, toggleableState, interactionSource, indication, true, role2, (ea.a_2) toggleAction), null, null, 0.0f, null, currentComposer, 56, 120);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            currentComposer.endReplaceGroup();
+            d0_2.a(checkIcon, null, androidx.compose.foundation.selection.c_2.a(sizedModifier, toggleableState, interactionSource, indication, true, role2, (Function0) toggleAction), null, null, 0.0f, null, currentComposer, 56, 120);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        x2_2 scopeUpdateScope = currentComposer.x();
+        ScopeUpdateScope scopeUpdateScope = currentComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final b1.i_2 capturedModifier = modifier;
             final v.l_2 capturedInteractionSource = interactionSource;
             // Re-runs this composable with the same arguments when its scope is invalidated.
-            final class Restart extends u_2 implements ea.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 @Override
-                public Object n(Object nextComposer, Object flags) {
+                public Object invoke(Object nextComposer, Object flags) {
                     render((p0.m_2) nextComposer, ((Number) flags).intValue());
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void render(p0.m_2 nextComposer, int flags) {
-                    // OR-ing 1 into changed before l2_2.a marks this as a restart call, while the
+                    // OR-ing 1 into changed before RecomposeScopeImplKt.a marks this as a restart call, while the
                     // original defaults are passed through unchanged.
-                    AppCheckBoxKt.AppCheckBox(checked, capturedModifier, capturedInteractionSource, onCheckedChange, nextComposer, l2_2.a(changed | 1), defaults);
+                    AppCheckBoxKt.AppCheckBox(checked, capturedModifier, capturedInteractionSource, onCheckedChange, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
-            scopeUpdateScope.a(new Restart());
+            scopeUpdateScope.updateScope(new Restart());
         }
     }
 

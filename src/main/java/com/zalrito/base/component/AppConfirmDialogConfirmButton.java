@@ -1,43 +1,47 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import w.g0_2;
 
 /**
  * Wraps the confirm button content for AppButton and always calls that content with changed 0.
  */
-final class AppConfirmDialogConfirmButton extends u_2 implements ea.q_2 {
-    final /* synthetic */ ea.p_2 $content;
+final class AppConfirmDialogConfirmButton extends Lambda implements Function3 {
+    final /* synthetic */ Function2 $content;
 
-    AppConfirmDialogConfirmButton(ea.p_2 content) {
+    AppConfirmDialogConfirmButton(Function2 content) {
         super(3);
         this.$content = content;
     }
 
     public final void a(g0_2 scope, p0.m_2 composer, int changed) {
-        fa.t_2.g(scope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
         // 81 masks bits 0, 4 and 6, so the scope's bits 1 to 3 never affect skipping. Skips only
         // when the result is 16.
-        if ((changed & 81) != 16 || !composer.t()) {
-            if (p0.p_2.H()) {
-                p0.p_2.Q(1625540094, changed, -1, "com.zalrito.base.component.AppConfirmDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppDialog.kt:90)");
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1625540094, changed, -1, "com.zalrito.base.component.AppConfirmDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppDialog.kt:90)");
             }
-            this.$content.n(composer, 0);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            this.$content.invoke(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         a((g0_2) obj, (p0.m_2) obj2, ((Number) obj3).intValue());
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

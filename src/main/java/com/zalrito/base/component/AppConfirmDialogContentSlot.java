@@ -1,39 +1,41 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Wraps the title slot for AppConfirmDialog. It runs the slot unless bits 0, 1 and 3 of changed
  * read exactly 2, and always calls the slot with changed 0.
  */
-final class AppConfirmDialogContentSlot extends u_2 implements ea.p_2 {
-    final /* synthetic */ ea.p_2 $content;
+final class AppConfirmDialogContentSlot extends Lambda implements Function2 {
+    final /* synthetic */ Function2 $content;
 
-    AppConfirmDialogContentSlot(ea.p_2 content) {
+    AppConfirmDialogContentSlot(Function2 content) {
         super(2);
         this.$content = content;
     }
 
     public final void a(p0.m_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.t()) {
-            if (p0.p_2.H()) {
-                p0.p_2.Q(1345287552, changed, -1, "com.zalrito.base.component.AppConfirmDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppDialog.kt:66)");
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1345287552, changed, -1, "com.zalrito.base.component.AppConfirmDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AppDialog.kt:66)");
             }
-            this.$content.n(composer, 0);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            this.$content.invoke(composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.A();
+        composer.skipToGroupEnd();
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         a((p0.m_2) obj, ((Number) obj2).intValue());
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Action for a confirm button whose onConfirm is null; that button is also disabled.
  */
-final class AppConfirmDialogNoOpConfirm extends u_2 implements ea.a_2 {
+final class AppConfirmDialogNoOpConfirm extends Lambda implements Function0 {
     public static final AppConfirmDialogNoOpConfirm INSTANCE = new AppConfirmDialogNoOpConfirm();
 
     AppConfirmDialogNoOpConfirm() {
@@ -18,8 +19,8 @@ final class AppConfirmDialogNoOpConfirm extends u_2 implements ea.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         a();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

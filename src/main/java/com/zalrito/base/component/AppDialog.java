@@ -1,8 +1,13 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalrito.base.theme.AppDimens;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import i1.q1_2;
 
@@ -11,8 +16,8 @@ import m0.v0_2;
 
 import p0.d4_2;
 import p0.i2_2;
-import p0.l2_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.x_2;
 import p0.y_2;
 
@@ -37,13 +42,13 @@ public abstract class AppDialog {
      */
     public static final void AppConfirmDialog(
             androidx.compose.ui.window.i_2 properties,
-            ea.a_2 onDismissRequest,
-            ea.p_2 title,
-            ea.p_2 text,
-            ea.p_2 confirmButton,
-            ea.a_2 onConfirm,
-            ea.p_2 dismissButton,
-            ea.a_2 onDismiss,
+            Function0 onDismissRequest,
+            Function2 title,
+            Function2 text,
+            Function2 confirmButton,
+            Function0 onConfirm,
+            Function2 dismissButton,
+            Function0 onDismiss,
             p0.m_2 parentComposer,
             int changed,
             int defaults
@@ -53,73 +58,73 @@ public abstract class AppDialog {
         // means unchanged and 4 means changed, and a defaulted argument gets 6. A slot that is
         // already nonzero in changed is kept as passed.
         int dirty = changed;
-        p0.m_2 composer = parentComposer.p(248951627);
+        p0.m_2 composer = parentComposer.startRestartGroup(248951627);
         int propertiesDefault = defaults & 1;
         if (propertiesDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.R(properties) ? 4 : 2) | changed;
+            dirty = (composer.changed(properties) ? 4 : 2) | changed;
         }
         int dismissRequestDefault = defaults & 2;
-        ea.a_2 dismissRequest;
+        Function0 dismissRequest;
         if (dismissRequestDefault != 0) {
             dirty |= 0x30;
             dismissRequest = onDismissRequest;
         } else if ((changed & 0x70) == 0) {
             dismissRequest = onDismissRequest;
-            dirty |= composer.l(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         } else {
             dismissRequest = onDismissRequest;
         }
         int titleDefault = defaults & 4;
-        ea.p_2 titleSlot;
+        Function2 titleSlot;
         if (titleDefault != 0) {
             dirty |= 0x180;
             titleSlot = title;
         } else if ((changed & 0x380) == 0) {
             titleSlot = title;
-            dirty |= composer.l(title) ? 256 : 128;
+            dirty |= composer.changedInstance(title) ? 256 : 128;
         } else {
             titleSlot = title;
         }
         int textDefault = defaults & 8;
-        ea.p_2 textSlot;
+        Function2 textSlot;
         if (textDefault != 0) {
             dirty |= 0xc00;
             textSlot = text;
         } else if ((changed & 0x1c00) == 0) {
             textSlot = text;
-            dirty |= composer.l(text) ? 2048 : 1024;
+            dirty |= composer.changedInstance(text) ? 2048 : 1024;
         } else {
             textSlot = text;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.l(confirmButton) ? 16384 : 8192;
+            dirty |= composer.changedInstance(confirmButton) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composer.l(onConfirm) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onConfirm) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirty |= composer.l(dismissButton) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(dismissButton) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.l(onDismiss) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onDismiss) ? 8388608 : 4194304;
         }
         // The skip mask keeps bit 0 plus the low and high bit of each of the eight slots. 4793490
         // is 0x492492, which is only the low bit of every slot. So every slot must read 2 or 6,
         // and bit 0 must be clear.
         androidx.compose.ui.window.i_2 dialogProperties;
         // Skip when no argument changed since the last composition.
-        if ((dirty & 0x16db6db) == 4793490 && composer.t()) {
-            composer.A();
+        if ((dirty & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             dialogProperties = properties;
         } else {
             // Defaulted arguments are resolved only on this path. After a skip they keep the
@@ -138,18 +143,18 @@ public abstract class AppDialog {
             if (textDefault != 0) {
                 textSlot = null;
             }
-            if (p0.p_2.H()) {
-                p0.p_2.Q(248951627, dirty, -1, "com.zalrito.base.component.AppConfirmDialog (AppDialog.kt:44)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(248951627, dirty, -1, "com.zalrito.base.component.AppConfirmDialog (AppDialog.kt:44)");
             }
             b1.i_2 dialogModifier = f1.e_2.a(b1.i_2.a_5, m0.a_2.a.c(composer, m0.a_2.c));
             // A null dismissRequest still gives the dialog a non-null handler, one that does
             // nothing.
-            ea.a_2 dismissHandler = dismissRequest == null ? AppDialogNoOpAction.INSTANCE : dismissRequest;
-            ea.p_2 titleContent = titleSlot;
-            ea.p_2 textContent = textSlot;
+            Function0 dismissHandler = dismissRequest == null ? AppDialogNoOpAction.INSTANCE : dismissRequest;
+            Function2 titleContent = titleSlot;
+            Function2 textContent = textSlot;
             // Lays out the optional title, the optional text and the two optional buttons, in that
             // order.
-            final class DialogContent extends u_2 implements ea.p_2 {
+            final class DialogContent extends Lambda implements Function2 {
                 DialogContent() {
                     super(2);
                 }
@@ -157,11 +162,11 @@ public abstract class AppDialog {
                 public final void a(p0.m_2 contentComposer, int contentChanged) {
                     // Skips only when bits 0, 1 and 3 read exactly 2. This is the one-slot form of
                     // the outer skip test.
-                    if ((contentChanged & 0xb) == 2 && contentComposer.t()) {
-                        contentComposer.A();
+                    if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (p0.p_2.H()) {
-                            p0.p_2.Q(1573799377, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1573799377, contentChanged, -1,
                                     "com.zalrito.base.component.AppConfirmDialog.<anonymous> (AppDialog.kt:50)");
                         }
                         b1.i_2.a_2 modifierCompanion = b1.i_2.a_5;
@@ -183,23 +188,23 @@ public abstract class AppDialog {
                         y_2 boxLocals = contentComposer.D();
                         b1.i_2 boxMaterialized = b1.h_2.e(contentComposer, boxModifier);
                         a2.g_2.a_2 nodeFactory = a2.g_2.a0;
-                        ea.a_2 boxConstructor = nodeFactory.a();
-                        if (contentComposer.v() == null) {
+                        Function0 boxConstructor = nodeFactory.a();
+                        if (contentComposer.getApplier() == null) {
                             p0.j_2.c();
                         }
-                        contentComposer.s();
-                        if (contentComposer.m()) {
-                            contentComposer.r(boxConstructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(boxConstructor);
                         } else {
-                            contentComposer.F();
+                            contentComposer.useNode();
                         }
                         p0.m_2 boxUpdater = d4_2.a(contentComposer);
                         d4_2.c(boxUpdater, boxPolicy, nodeFactory.c());
                         d4_2.c(boxUpdater, boxLocals, nodeFactory.e());
-                        ea.p_2 boxSetHash = nodeFactory.b();
-                        if (boxUpdater.m() || !fa.t_2.b(boxUpdater.g(), boxHash)) {
-                            boxUpdater.H(boxHash);
-                            boxUpdater.z(boxHash, boxSetHash);
+                        Function2 boxSetHash = nodeFactory.b();
+                        if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                            boxUpdater.updateRememberedValue(boxHash);
+                            boxUpdater.apply(boxHash, boxSetHash);
                         }
                         d4_2.c(boxUpdater, boxMaterialized, nodeFactory.d());
                         w.c_2 arrangements = w.c_2.a;
@@ -207,107 +212,107 @@ public abstract class AppDialog {
                         int columnHash = p0.j_2.a(contentComposer, 0);
                         y_2 columnLocals = contentComposer.D();
                         b1.i_2 columnMaterialized = b1.h_2.e(contentComposer, modifierCompanion);
-                        ea.a_2 columnConstructor = nodeFactory.a();
-                        if (contentComposer.v() == null) {
+                        Function0 columnConstructor = nodeFactory.a();
+                        if (contentComposer.getApplier() == null) {
                             p0.j_2.c();
                         }
-                        contentComposer.s();
-                        if (contentComposer.m()) {
-                            contentComposer.r(columnConstructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(columnConstructor);
                         } else {
-                            contentComposer.F();
+                            contentComposer.useNode();
                         }
                         p0.m_2 columnUpdater = d4_2.a(contentComposer);
                         d4_2.c(columnUpdater, columnPolicy, nodeFactory.c());
                         d4_2.c(columnUpdater, columnLocals, nodeFactory.e());
-                        ea.p_2 columnSetHash = nodeFactory.b();
-                        if (columnUpdater.m() || !fa.t_2.b(columnUpdater.g(), columnHash)) {
-                            columnUpdater.H(columnHash);
-                            columnUpdater.z(columnHash, columnSetHash);
+                        Function2 columnSetHash = nodeFactory.b();
+                        if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                            columnUpdater.updateRememberedValue(columnHash);
+                            columnUpdater.apply(columnHash, columnSetHash);
                         }
                         d4_2.c(columnUpdater, columnMaterialized, nodeFactory.d());
                         w.g_2 columnScope = w.h_2.a;
                         // Each S(key) is matched by a G() after its block, whether the block ran
                         // or not. Each block keeps its own key.
-                        contentComposer.S(645674334);
+                        contentComposer.startReplaceGroup(645674334);
                         if (titleContent != null) {
                             x_2.b(new i2_2[]{m0.u_2.a().d(q1_2.g(theme.a(contentComposer, themeStable).x())),
                                             m0.q1_2.d().d(theme.c(contentComposer, themeStable).i())},
                                     x0.c_2.d(1345287552, true, new AppConfirmDialogContentSlot(titleContent), contentComposer, 54),
                                     contentComposer, i2_2.i | 0x30);
                         }
-                        contentComposer.G();
-                        contentComposer.S(645684968);
+                        contentComposer.endReplaceGroup();
+                        contentComposer.startReplaceGroup(645684968);
                         // The gap between title and text is added only when both are present. The
                         // gap between the two buttons follows the same rule.
                         if (titleContent != null && textContent != null) {
                             i0_2.a(androidx.compose.foundation.layout.p_2.i(modifierCompanion, t2.h_2.k(22)), contentComposer, 6);
                         }
-                        contentComposer.G();
-                        contentComposer.S(645689299);
+                        contentComposer.endReplaceGroup();
+                        contentComposer.startReplaceGroup(645689299);
                         if (textContent != null) {
                             b1.i_2 textModifier = columnScope.b(modifierCompanion, alignments.f());
                             f0_2 textPolicy = androidx.compose.foundation.layout.d_2.h(alignments.n(), false);
                             int textHash = p0.j_2.a(contentComposer, 0);
                             y_2 textLocals = contentComposer.D();
                             b1.i_2 textMaterialized = b1.h_2.e(contentComposer, textModifier);
-                            ea.a_2 textConstructor = nodeFactory.a();
-                            if (contentComposer.v() == null) {
+                            Function0 textConstructor = nodeFactory.a();
+                            if (contentComposer.getApplier() == null) {
                                 p0.j_2.c();
                             }
-                            contentComposer.s();
-                            if (contentComposer.m()) {
-                                contentComposer.r(textConstructor);
+                            contentComposer.startReusableNode();
+                            if (contentComposer.getInserting()) {
+                                contentComposer.createNode(textConstructor);
                             } else {
-                                contentComposer.F();
+                                contentComposer.useNode();
                             }
                             p0.m_2 textUpdater = d4_2.a(contentComposer);
                             d4_2.c(textUpdater, textPolicy, nodeFactory.c());
                             d4_2.c(textUpdater, textLocals, nodeFactory.e());
-                            ea.p_2 textSetHash = nodeFactory.b();
-                            if (textUpdater.m() || !fa.t_2.b(textUpdater.g(), textHash)) {
-                                textUpdater.H(textHash);
-                                textUpdater.z(textHash, textSetHash);
+                            Function2 textSetHash = nodeFactory.b();
+                            if (textUpdater.getInserting() || !Intrinsics.areEqual(textUpdater.rememberedValue(), textHash)) {
+                                textUpdater.updateRememberedValue(textHash);
+                                textUpdater.apply(textHash, textSetHash);
                             }
                             d4_2.c(textUpdater, textMaterialized, nodeFactory.d());
                             // The text slot is called with 0 as its changed bits.
-                            textContent.n(contentComposer, 0);
-                            contentComposer.P();
+                            textContent.invoke(contentComposer, 0);
+                            contentComposer.endNode();
                         }
-                        contentComposer.G();
+                        contentComposer.endReplaceGroup();
                         b1.i_2 rowModifier = androidx.compose.foundation.layout.m_2.m(modifierCompanion, 0.0F,
                                 dimens.getHorizontalPadding(), 0.0F, 0.0F, 13, null);
                         f0_2 rowPolicy = e0_2.b(arrangements.d(), alignments.k(), contentComposer, 0);
                         int rowHash = p0.j_2.a(contentComposer, 0);
                         y_2 rowLocals = contentComposer.D();
                         b1.i_2 rowMaterialized = b1.h_2.e(contentComposer, rowModifier);
-                        ea.a_2 rowConstructor = nodeFactory.a();
-                        if (contentComposer.v() == null) {
+                        Function0 rowConstructor = nodeFactory.a();
+                        if (contentComposer.getApplier() == null) {
                             p0.j_2.c();
                         }
-                        contentComposer.s();
-                        if (contentComposer.m()) {
-                            contentComposer.r(rowConstructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(rowConstructor);
                         } else {
-                            contentComposer.F();
+                            contentComposer.useNode();
                         }
                         p0.m_2 rowUpdater = d4_2.a(contentComposer);
                         d4_2.c(rowUpdater, rowPolicy, nodeFactory.c());
                         d4_2.c(rowUpdater, rowLocals, nodeFactory.e());
-                        ea.p_2 rowSetHash = nodeFactory.b();
-                        if (rowUpdater.m() || !fa.t_2.b(rowUpdater.g(), rowHash)) {
-                            rowUpdater.H(rowHash);
-                            rowUpdater.z(rowHash, rowSetHash);
+                        Function2 rowSetHash = nodeFactory.b();
+                        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                            rowUpdater.updateRememberedValue(rowHash);
+                            rowUpdater.apply(rowHash, rowSetHash);
                         }
                         d4_2.c(rowUpdater, rowMaterialized, nodeFactory.d());
                         h0_2 rowScope = h0_2.a;
-                        contentComposer.S(1479599176);
+                        contentComposer.startReplaceGroup(1479599176);
                         // A confirm button with a null onConfirm is disabled and gets a no-op
                         // action.
                         if (confirmButton != null) {
                             b1.i_2 confirmModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                             m0.f_2 confirmColors = AppButtonDefaults.INSTANCE.buttonColors(contentComposer, 6);
-                            ea.a_2 confirmAction = onConfirm == null ? AppConfirmDialogNoOpConfirm.INSTANCE : onConfirm;
+                            Function0 confirmAction = onConfirm == null ? AppConfirmDialogNoOpConfirm.INSTANCE : onConfirm;
                             boolean confirmEnabled = onConfirm != null;
                             // 1572864 is 6 << 18, slot value 6 for the seventh argument, the
                             // content. defaults 8 sets bit 3, so the fourth argument, passed as
@@ -316,13 +321,13 @@ public abstract class AppDialog {
                                     x0.c_2.d(1625540094, true, new AppConfirmDialogConfirmButton(confirmButton), contentComposer, 54),
                                     contentComposer, 1572864, 8);
                         }
-                        contentComposer.G();
-                        contentComposer.S(1479614269);
+                        contentComposer.endReplaceGroup();
+                        contentComposer.startReplaceGroup(1479614269);
                         if (confirmButton != null && dismissButton != null) {
                             i0_2.a(androidx.compose.foundation.layout.p_2.s(modifierCompanion, t2.h_2.k(11)), contentComposer, 6);
                         }
-                        contentComposer.G();
-                        contentComposer.S(1479619874);
+                        contentComposer.endReplaceGroup();
+                        contentComposer.startReplaceGroup(1479619874);
                         if (dismissButton != null) {
                             b1.i_2 dismissModifier = g0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                             // defaults 40 sets bits 3 and 5. Unlike the confirm button, the colors
@@ -333,22 +338,22 @@ public abstract class AppDialog {
                                     x0.c_2.d(-371835211, true, new AppConfirmDialogDismissButton(dismissButton), contentComposer, 54),
                                     contentComposer, 1572864, 40);
                         }
-                        contentComposer.G();
+                        contentComposer.endReplaceGroup();
                         // These three P() calls pair with the row, column and box nodes started
                         // above, innermost first. The text node closes with its own P().
-                        contentComposer.P();
-                        contentComposer.P();
-                        contentComposer.P();
-                        if (p0.p_2.H()) {
-                            p0.p_2.P();
+                        contentComposer.endNode();
+                        contentComposer.endNode();
+                        contentComposer.endNode();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     a((p0.m_2) o, ((Number) o1).intValue());
-                    return p9.l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // dirty << 6 & 0x380 moves the properties slot from bits 1–3 to bits 7–9, the third
@@ -357,19 +362,19 @@ public abstract class AppDialog {
             m0.b_2.d(dismissHandler, dialogModifier, dialogProperties,
                     x0.c_2.d(1573799377, true, new DialogContent(), composer, 54),
                     composer, dirty << 6 & 0x380 | 0xc00, 0);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Reached on both the skip path and the full path.
-        x2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.window.i_2 restartProperties = dialogProperties;
-            ea.a_2 restartDismissRequest = dismissRequest;
-            ea.p_2 restartTitle = titleSlot;
-            ea.p_2 restartText = textSlot;
+            Function0 restartDismissRequest = dismissRequest;
+            Function2 restartTitle = titleSlot;
+            Function2 restartText = textSlot;
             // Re-invokes the dialog with the same arguments on recomposition.
-            final class Restart extends u_2 implements ea.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -379,16 +384,16 @@ public abstract class AppDialog {
                     // clear. defaults is passed unchanged, so defaulted arguments are resolved
                     // again.
                     AppDialog.AppConfirmDialog(restartProperties, restartDismissRequest, restartTitle, restartText,
-                            confirmButton, onConfirm, dismissButton, onDismiss, restartComposer, l2_2.a(changed | 1), defaults);
+                            confirmButton, onConfirm, dismissButton, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     a((p0.m_2) o, ((Number) o1).intValue());
-                    return p9.l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -398,13 +403,13 @@ public abstract class AppDialog {
      * onDismissRequest, dismissButton, onDismiss or title becomes null.
      */
     public static final void AppLoadingDialog(
-            ea.a_2 progress,
-            ea.a_2 onDismissRequest,
-            ea.p_2 confirmButton,
-            ea.a_2 onConfirm,
-            ea.p_2 dismissButton,
-            ea.a_2 onDismiss,
-            ea.p_2 title,
+            Function0 progress,
+            Function0 onDismissRequest,
+            Function2 confirmButton,
+            Function0 onConfirm,
+            Function2 dismissButton,
+            Function0 onDismiss,
+            Function2 title,
             p0.m_2 parentComposer,
             int changed,
             int defaults
@@ -413,77 +418,77 @@ public abstract class AppDialog {
         // progress at 0xe to title at 0x380000. The skip value 599186 is 0x92492, the low bit of
         // each of the seven slots.
         int dirty = changed;
-        p0.m_2 composer = parentComposer.p(-1553360974);
+        p0.m_2 composer = parentComposer.startRestartGroup(-1553360974);
         int progressDefault = defaults & 1;
-        ea.a_2 progressSlot;
+        Function0 progressSlot;
         if (progressDefault != 0) {
             dirty = changed | 6;
             progressSlot = progress;
         } else if ((changed & 0xe) == 0) {
             progressSlot = progress;
-            dirty = (composer.l(progress) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(progress) ? 4 : 2) | changed;
         } else {
             progressSlot = progress;
         }
         int dismissRequestDefault = defaults & 2;
-        ea.a_2 dismissRequest;
+        Function0 dismissRequest;
         if (dismissRequestDefault != 0) {
             dirty |= 0x30;
             dismissRequest = onDismissRequest;
         } else if ((changed & 0x70) == 0) {
             dismissRequest = onDismissRequest;
-            dirty |= composer.l(onDismissRequest) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismissRequest) ? 32 : 16;
         } else {
             dismissRequest = onDismissRequest;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.l(confirmButton) ? 256 : 128;
+            dirty |= composer.changedInstance(confirmButton) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.l(onConfirm) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
         }
         int dismissButtonDefault = defaults & 0x10;
-        ea.p_2 dismissButtonSlot;
+        Function2 dismissButtonSlot;
         if (dismissButtonDefault != 0) {
             dirty |= 0x6000;
             dismissButtonSlot = dismissButton;
         } else if ((changed & 0xe000) == 0) {
             dismissButtonSlot = dismissButton;
-            dirty |= composer.l(dismissButton) ? 16384 : 8192;
+            dirty |= composer.changedInstance(dismissButton) ? 16384 : 8192;
         } else {
             dismissButtonSlot = dismissButton;
         }
         int onDismissDefault = defaults & 0x20;
-        ea.a_2 dismissAction;
+        Function0 dismissAction;
         if (onDismissDefault != 0) {
             dirty |= 0x30000;
             dismissAction = onDismiss;
         } else if ((changed & 0x70000) == 0) {
             dismissAction = onDismiss;
-            dirty |= composer.l(onDismiss) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         } else {
             dismissAction = onDismiss;
         }
         int titleDefault = defaults & 0x40;
-        ea.p_2 titleSlot;
+        Function2 titleSlot;
         if (titleDefault != 0) {
             dirty |= 0x180000;
             titleSlot = title;
         } else {
             titleSlot = title;
             if ((changed & 0x380000) == 0) {
-                dirty |= composer.l(title) ? 1048576 : 524288;
+                dirty |= composer.changedInstance(title) ? 1048576 : 524288;
             }
         }
         // Skip when no argument changed since the last composition.
-        if ((dirty & 0x2db6db) == 599186 && composer.t()) {
-            composer.A();
+        if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ea.p_2 titleContent = null;
+            Function2 titleContent = null;
             if (progressDefault != 0) {
                 progressSlot = null;
             }
@@ -500,47 +505,47 @@ public abstract class AppDialog {
             if (titleDefault == 0) {
                 titleContent = titleSlot;
             }
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-1553360974, dirty, -1, "com.zalrito.base.component.AppLoadingDialog (AppDialog.kt:122)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1553360974, dirty, -1, "com.zalrito.base.component.AppLoadingDialog (AppDialog.kt:122)");
             }
-            ea.a_2 progressProvider = progressSlot;
-            final class ProgressContent extends u_2 implements ea.p_2 {
+            Function0 progressProvider = progressSlot;
+            final class ProgressContent extends Lambda implements Function2 {
                 ProgressContent() {
                     super(2);
                 }
 
                 public final void a(p0.m_2 contentComposer, int contentChanged) {
-                    if ((contentChanged & 0xb) == 2 && contentComposer.t()) {
-                        contentComposer.A();
+                    if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (p0.p_2.H()) {
-                            p0.p_2.Q(1493471675, contentChanged, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1493471675, contentChanged, -1,
                                     "com.zalrito.base.component.AppLoadingDialog.<anonymous> (AppDialog.kt:126)");
                         }
-                        contentComposer.S(-2109302229);
-                        p9.l0_2 determinateShown;
+                        contentComposer.startReplaceGroup(-2109302229);
+                        Unit determinateShown;
                         if (progressProvider == null) {
                             determinateShown = null;
                         } else {
                             v0_2.a(progressProvider, null, l0_2.a.a(contentComposer, l0_2.b).D(), 0.0F, 0L, 0, 0.0F,
                                     contentComposer, 0, 122);
-                            determinateShown = p9.l0_2.a;
+                            determinateShown = Unit.INSTANCE;
                         }
-                        contentComposer.G();
+                        contentComposer.endReplaceGroup();
                         // Without a progress provider an indeterminate indicator is shown.
                         if (determinateShown == null) {
                             v0_2.b(null, l0_2.a.a(contentComposer, l0_2.b).D(), 0.0F, 0L, 0, contentComposer, 0, 29);
                         }
-                        if (p0.p_2.H()) {
-                            p0.p_2.P();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     a((p0.m_2) o, ((Number) o1).intValue());
-                    return p9.l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             x0.a_2 indicator = x0.c_2.d(1493471675, true, new ProgressContent(), composer, 54);
@@ -554,21 +559,21 @@ public abstract class AppDialog {
                     dismissAction, composer,
                     dirty & 0x70 | 0xc00 | dirty >> 12 & 0x380 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000
                     | shifted & 0x1c00000, 1);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Keeps the resolved title, so the restart passes null for a defaulted one.
             titleSlot = titleContent;
         }
-        x2_2 scope = composer.x();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ea.a_2 restartProgress = progressSlot;
-            ea.a_2 restartDismissRequest = dismissRequest;
-            ea.p_2 restartDismissButton = dismissButtonSlot;
-            ea.a_2 restartOnDismiss = dismissAction;
-            ea.p_2 restartTitle = titleSlot;
+            Function0 restartProgress = progressSlot;
+            Function0 restartDismissRequest = dismissRequest;
+            Function2 restartDismissButton = dismissButtonSlot;
+            Function0 restartOnDismiss = dismissAction;
+            Function2 restartTitle = titleSlot;
             // Re-invokes the dialog with the same arguments on recomposition.
-            final class Restart extends u_2 implements ea.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
@@ -576,16 +581,16 @@ public abstract class AppDialog {
                 public final void a(p0.m_2 restartComposer, int force) {
                     // Sets bit 0 of changed and passes defaults unchanged, as in AppConfirmDialog.
                     AppDialog.AppLoadingDialog(restartProgress, restartDismissRequest, confirmButton, onConfirm,
-                            restartDismissButton, restartOnDismiss, restartTitle, restartComposer, l2_2.a(changed | 1), defaults);
+                            restartDismissButton, restartOnDismiss, restartTitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object o, Object o1) {
+                public Object invoke(Object o, Object o1) {
                     a((p0.m_2) o, ((Number) o1).intValue());
-                    return p9.l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

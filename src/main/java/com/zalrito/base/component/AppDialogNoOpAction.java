@@ -1,13 +1,14 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Dismiss handler used when AppConfirmDialog gets a null onDismissRequest; it does nothing.
  */
-final class AppDialogNoOpAction extends u_2 implements ea.a_2 {
+final class AppDialogNoOpAction extends Lambda implements Function0 {
     public static final AppDialogNoOpAction INSTANCE = new AppDialogNoOpAction();
 
     AppDialogNoOpAction() {
@@ -18,8 +19,8 @@ final class AppDialogNoOpAction extends u_2 implements ea.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         a();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

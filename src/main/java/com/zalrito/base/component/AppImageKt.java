@@ -1,10 +1,17 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.x1_2;
 
 import com.zalrito.base.theme.ThemeKt;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import i1.e2_2;
 import i1.q1_2;
@@ -14,9 +21,9 @@ import m0.l0_2;
 import m0.v0_2;
 
 import p0.d4_2;
-import p0.l2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import p0.n3_2;
-import p0.x2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.y_2;
 
 import s.d0_2;
@@ -33,7 +40,7 @@ public abstract class AppImageKt {
     * alignment, 32 painter. The model and contentDescription are always passed.
     */
    public static final void AppImage(Object model, String contentDescription, b1.i_2 modifier, long contentColor, y1.h_2 alignment, n1.d_2 painter, p0.m_2 composer, int changed, int $default) {
-      p0.m_2 currentComposer = composer.p(323052463);
+      p0.m_2 currentComposer = composer.startRestartGroup(323052463);
       if (($default & 4) != 0) {
          modifier = b1.i_2.a_5;
       }
@@ -54,66 +61,66 @@ public abstract class AppImageKt {
          dirty = changed & -458753;
       }
 
-      if (p0.p_2.H()) {
-         p0.p_2.Q(323052463, dirty, -1, "com.zalrito.base.component.AppImage (AppImage.kt:42)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(323052463, dirty, -1, "com.zalrito.base.component.AppImage (AppImage.kt:42)");
       }
 
-      currentComposer.S(17557363);
-      Object rememberedValue = currentComposer.g();
+      currentComposer.startReplaceGroup(17557363);
+      Object rememberedValue = currentComposer.rememberedValue();
       p0.m_2.a_2 composerCompanion = p0.m_2.a;
       // Both flags are created on the first pass only, when g() returns m_2.a.a(), and are reused
       // after that. Loading starts true so the loader shows before the first state callback.
       if (rememberedValue == composerCompanion.a()) {
          rememberedValue = n3_2.i(Boolean.TRUE, null, 2, null);
-         currentComposer.H(rememberedValue);
+         currentComposer.updateRememberedValue(rememberedValue);
       }
 
       p0.q1_2 isLoading = (p0.q1_2) rememberedValue;
-      currentComposer.G();
-      currentComposer.S(17559060);
-      rememberedValue = currentComposer.g();
+      currentComposer.endReplaceGroup();
+      currentComposer.startReplaceGroup(17559060);
+      rememberedValue = currentComposer.rememberedValue();
       if (rememberedValue == composerCompanion.a()) {
          rememberedValue = n3_2.i(Boolean.FALSE, null, 2, null);
-         currentComposer.H(rememberedValue);
+         currentComposer.updateRememberedValue(rememberedValue);
       }
 
       p0.q1_2 isError = (p0.q1_2) rememberedValue;
-      currentComposer.G();
+      currentComposer.endReplaceGroup();
 
       // Builds the Coil painter and keeps the loading and error flags in sync with its state.
-      final class StatefulPainterFactory extends u_2 implements ea.q_2 {
+      final class StatefulPainterFactory extends Lambda implements Function3 {
          StatefulPainterFactory() {
             super(3);
          }
 
          public final c8.b_2 invoke(Object data, p0.m_2 composer, int $changed) {
-            composer.S(-1785458859);
-            if (p0.p_2.H()) {
-               p0.p_2.Q(-1785458859, $changed, -1, "com.zalrito.base.component.AppImage.<anonymous> (AppImage.kt:46)");
+            composer.startReplaceGroup(-1785458859);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1785458859, $changed, -1, "com.zalrito.base.component.AppImage.<anonymous> (AppImage.kt:46)");
             }
 
-            composer.S(-1698869889);
-            Object rememberedValue = composer.g();
+            composer.startReplaceGroup(-1698869889);
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == p0.m_2.a.a()) {
                // The callback is built once and then kept, so every pass hands the same instance
                // to c8.l_2.a.
                rememberedValue = new AppImageStateCallback(isLoading, isError);
-               composer.H(rememberedValue);
+               composer.updateRememberedValue(rememberedValue);
             }
 
-            ea.l_2 onState = (ea.l_2) rememberedValue;
-            composer.G();
+            Function1 onState = (Function1) rememberedValue;
+            composer.endReplaceGroup();
             c8.b_2 imagePainter = c8.l_2.a(data, null, onState, null, 0, null, composer, 392, 58);
-            if (p0.p_2.H()) {
-               p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
-            composer.G();
+            composer.endReplaceGroup();
             return imagePainter;
          }
 
          @Override
-         public Object h(Object o, Object o1, Object o2) {
+         public Object invoke(Object o, Object o1, Object o2) {
             return invoke(o, (p0.m_2) o1, ((Number) o2).intValue());
          }
       }
@@ -128,30 +135,30 @@ public abstract class AppImageKt {
       y_2 localMap = currentComposer.D();
       b1.i_2 materialized = b1.h_2.e(currentComposer, modifier);
       a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
-      ea.a_2 constructor = nodeCompanion.a();
-      if (currentComposer.v() == null) {
+      Function0 constructor = nodeCompanion.a();
+      if (currentComposer.getApplier() == null) {
          p0.j_2.c();
       }
 
-      currentComposer.s();
-      if (currentComposer.m()) {
-         currentComposer.r(constructor);
+      currentComposer.startReusableNode();
+      if (currentComposer.getInserting()) {
+         currentComposer.createNode(constructor);
       } else {
-         currentComposer.F();
+         currentComposer.useNode();
       }
 
       p0.m_2 updater = d4_2.a(currentComposer);
       d4_2.c(updater, measurePolicy, nodeCompanion.c());
       d4_2.c(updater, localMap, nodeCompanion.e());
-      ea.p_2 setCompositeKeyHash = nodeCompanion.b();
-      if (updater.m() || !fa.t_2.b(updater.g(), compositeKeyHash)) {
-         updater.H(compositeKeyHash);
-         updater.z(compositeKeyHash, setCompositeKeyHash);
+      Function2 setCompositeKeyHash = nodeCompanion.b();
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+         updater.updateRememberedValue(compositeKeyHash);
+         updater.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
       d4_2.c(updater, materialized, nodeCompanion.d());
       w.d_2 boxScope = androidx.compose.foundation.layout.f_2.a;
-      currentComposer.S(-1698860581);
+      currentComposer.startReplaceGroup(-1698860581);
       // The loader is drawn only while the factory's painter is loading and never when
       // inspectionMode is set.
       if (isLoadingState(isLoading) && toCoilPainter instanceof c8.b_2 && !inspectionMode) {
@@ -160,7 +167,7 @@ public abstract class AppImageKt {
          v0_2.b(loaderModifier, loaderColor, 0.0F, 0L, 0, currentComposer, 0, 28);
       }
 
-      currentComposer.G();
+      currentComposer.endReplaceGroup();
       float contentAlpha = 0.0F;
       b1.i_2 imageModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0F, 1, null);
       n1.d_2 content;
@@ -184,12 +191,12 @@ public abstract class AppImageKt {
       // The masks keep contentDescription's bits 4-6 (112) and alignment's bits 13-15 (0xE000).
       // These sit at the same argument positions here, so no shift is needed.
       d0_2.a(content, contentDescription, imageModifier, null, alignment, contentAlpha, colorFilter, currentComposer, dirty & 112 | 8 | 384 | dirty & '\uE000', 40);
-      currentComposer.P();
-      if (p0.p_2.H()) {
-         p0.p_2.P();
+      currentComposer.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      x2_2 scope = currentComposer.x();
+      ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
          // These hold the resolved values, but $default is passed on unchanged, so defaulted
          // parameters are rebuilt on re-entry.
@@ -198,23 +205,23 @@ public abstract class AppImageKt {
          final y1.h_2 restartAlignment = alignment;
          final n1.d_2 restartPainter = painter;
 
-         final class RestartLambda extends u_2 implements ea.p_2 {
+         final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
                super(2);
             }
 
             public final void invoke(p0.m_2 $composer, int force) {
-               AppImageKt.AppImage(model, contentDescription, restartModifier, restartColor, restartAlignment, restartPainter, $composer, l2_2.a(changed | 1), $default);
+               AppImageKt.AppImage(model, contentDescription, restartModifier, restartColor, restartAlignment, restartPainter, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
             }
 
             @Override
-            public Object n(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                invoke((p0.m_2) o, ((Number) o1).intValue());
-               return p9.l0_2.a;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
    }
 
@@ -249,8 +256,8 @@ public abstract class AppImageKt {
     * Picks a painter by the model's type, tested in this order; anything unmatched goes to the
     * image factory. $default bit 1 defaults placeholder, bit 2 defaults image.
     */
-   public static final n1.d_2 toImagePainter(Object data, ea.q_2 placeholder, ea.q_2 image, p0.m_2 composer, int changed, int $default) {
-      composer.S(-316511184);
+   public static final n1.d_2 toImagePainter(Object data, Function3 placeholder, Function3 image, p0.m_2 composer, int changed, int $default) {
+      composer.startReplaceGroup(-316511184);
       if (($default & 1) != 0) {
          placeholder = PlaceholderPainterFactory.instance;
       }
@@ -259,36 +266,36 @@ public abstract class AppImageKt {
          image = ImagePainterFactory.instance;
       }
 
-      if (p0.p_2.H()) {
-         p0.p_2.Q(-316511184, changed, -1, "com.zalrito.base.component.toImagePainter (AppImage.kt:90)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-316511184, changed, -1, "com.zalrito.base.component.toImagePainter (AppImage.kt:90)");
       }
 
       n1.d_2 painter;
       if (data instanceof o1.d_2) {
-         composer.S(-1900087212);
+         composer.startReplaceGroup(-1900087212);
          painter = o1.r_2.g((o1.d_2) data, composer, 0);
-         composer.G();
+         composer.endReplaceGroup();
       } else if (data instanceof e2_2) {
-         composer.S(-1900020779);
-         painter = (n1.a_2) placeholder.h(data, composer, changed & 112 | 8);
-         composer.G();
+         composer.startReplaceGroup(-1900020779);
+         painter = (n1.a_2) placeholder.invoke(data, composer, changed & 112 | 8);
+         composer.endReplaceGroup();
       } else if (data instanceof n1.d_2) {
-         composer.S(2016920951);
-         composer.G();
+         composer.startReplaceGroup(2016920951);
+         composer.endReplaceGroup();
          // A painter passed as the model is returned unchanged.
          painter = (n1.d_2) data;
       } else {
-         composer.S(-1899925423);
+         composer.startReplaceGroup(-1899925423);
          // changed >> 3 & 112 moves bits 7-9 down to 4-6, e.g. 0x180 >> 3 & 112 = 0x30.
-         painter = (c8.b_2) image.h(data, composer, changed >> 3 & 112 | 8);
-         composer.G();
+         painter = (c8.b_2) image.invoke(data, composer, changed >> 3 & 112 | 8);
+         composer.endReplaceGroup();
       }
 
-      if (p0.p_2.H()) {
-         p0.p_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      composer.G();
+      composer.endReplaceGroup();
       return painter;
    }
 }

@@ -1,16 +1,18 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.q1_2;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Both flags are written on every call. Only c_2 sets loading and only b_4 sets error, so any
  * other state clears both, and an error always ends loading.
  */
-final class AppImageStateCallback extends u_2 implements ea.l_2 {
+final class AppImageStateCallback extends Lambda implements Function1 {
    final q1_2 isLoading;
    final q1_2 isError;
 
@@ -21,7 +23,7 @@ final class AppImageStateCallback extends u_2 implements ea.l_2 {
    }
 
    public final void invoke(c8.b_2.b_3 state) {
-      fa.t_2.g(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       q1_2 target = this.isLoading;
       boolean matches;
       if (state instanceof c8.b_2.b_3.c_2) {
@@ -42,8 +44,8 @@ final class AppImageStateCallback extends u_2 implements ea.l_2 {
    }
 
    @Override
-   public Object c(Object o) {
+   public Object invoke(Object o) {
       invoke((c8.b_2.b_3) o);
-      return l0_2.a;
+      return Unit.INSTANCE;
    }
 }

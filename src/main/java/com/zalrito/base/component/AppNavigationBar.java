@@ -1,14 +1,20 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m0.l0_2;
 import m0.l1_2;
 import m0.o0_2;
 
 import p0.d4_2;
-import p0.l2_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.y_2;
 
 import w.e0_2;
@@ -28,10 +34,10 @@ public abstract class AppNavigationBar {
     * content must not be null. $default bits: 1 modifier, 2 containerColor, 4 contentColor, 8
     * tonalElevation, 16 paddingValues, 32 content.
     */
-   public static final void AppNavigationBar(b1.i_2 modifier, long containerColor, long contentColor, float tonalElevation, m0_2 paddingValues, ea.q_2 content, p0.m_2 composer, int changed, int $default) {
+   public static final void AppNavigationBar(b1.i_2 modifier, long containerColor, long contentColor, float tonalElevation, m0_2 paddingValues, Function3 content, p0.m_2 composer, int changed, int $default) {
       int dirty = changed;
-      fa.t_2.g(content, "content");
-      p0.m_2 currentComposer = composer.p(317860054);
+      Intrinsics.checkNotNullParameter(content, "content");
+      p0.m_2 currentComposer = composer.startRestartGroup(317860054);
       // Each parameter owns three bits of dirty: 14, 112, 896, 7168, 57344 and 458752 in parameter
       // order. A block is filled only when changed leaves it zero, and a defaulted parameter gets
       // the low value without a check.
@@ -39,41 +45,41 @@ public abstract class AppNavigationBar {
       if (modifierDefault != 0) {
          dirty = changed | 6;
       } else if ((changed & 14) == 0) {
-         dirty |= currentComposer.R(modifier) ? 4 : 2;
+         dirty |= currentComposer.changed(modifier) ? 4 : 2;
       }
 
       if ((changed & 112) == 0) {
-         dirty |= (($default & 2) == 0 && currentComposer.j(containerColor) ? 32 : 16);
+         dirty |= (($default & 2) == 0 && currentComposer.changed(containerColor) ? 32 : 16);
       }
 
       if ((changed & 896) == 0) {
-         dirty |= (($default & 4) == 0 && currentComposer.j(contentColor) ? 256 : 128);
+         dirty |= (($default & 4) == 0 && currentComposer.changed(contentColor) ? 256 : 128);
       }
 
       if ((changed & 7168) == 0) {
-         dirty |= (($default & 8) == 0 && currentComposer.h(tonalElevation) ? 2048 : 1024);
+         dirty |= (($default & 8) == 0 && currentComposer.changed(tonalElevation) ? 2048 : 1024);
       }
 
       if ((57344 & changed) == 0) {
-         dirty |= ($default & 16) == 0 && currentComposer.R(paddingValues) ? 16384 : 8192;
+         dirty |= ($default & 16) == 0 && currentComposer.changed(paddingValues) ? 16384 : 8192;
       }
 
       if (($default & 32) != 0) {
          dirty |= 196608;
       } else if ((458752 & changed) == 0) {
-         dirty |= (currentComposer.l(content) ? 131072 : 65536);
+         dirty |= (currentComposer.changedInstance(content) ? 131072 : 65536);
       }
 
       // The body is skipped only when the masked dirty equals 74898 = 2+16+128+1024+8192+65536.
       // That is every slot at its low value with bit 0 clear, and t() must also hold.
-      if ((374491 & dirty) == 74898 && currentComposer.t()) {
-         currentComposer.A();
+      if ((374491 & dirty) == 74898 && currentComposer.getSkipping()) {
+         currentComposer.skipToGroupEnd();
       } else {
-         currentComposer.o();
+         currentComposer.startDefaults();
          // On this path the defaulted slots are cleared, but the passed values are kept rather
          // than recomputed.
-         if ((changed & 1) != 0 && !currentComposer.E()) {
-            currentComposer.A();
+         if ((changed & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+            currentComposer.skipToGroupEnd();
             if (($default & 2) != 0) {
                dirty &= -113;
             }
@@ -119,9 +125,9 @@ public abstract class AppNavigationBar {
 
          final b1.i_2 barModifier = modifier;
          final m0_2 insets = paddingValues;
-         currentComposer.Q();
-         if (p0.p_2.H()) {
-            p0.p_2.Q(317860054, dirty, -1, "com.zalrito.base.component.AppNavigationBar (AppNavigationBar.kt:38)");
+         currentComposer.endDefaults();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(317860054, dirty, -1, "com.zalrito.base.component.AppNavigationBar (AppNavigationBar.kt:38)");
          }
 
          b1.i_2.a_2 modifierCompanion = b1.i_2.a_5;
@@ -132,32 +138,32 @@ public abstract class AppNavigationBar {
          // inner row.
          b1.i_2 materialized = b1.h_2.e(currentComposer, modifierCompanion);
          a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
-         ea.a_2 constructor = nodeCompanion.a();
-         if (currentComposer.v() == null) {
+         Function0 constructor = nodeCompanion.a();
+         if (currentComposer.getApplier() == null) {
             p0.j_2.c();
          }
 
-         currentComposer.s();
-         if (currentComposer.m()) {
-            currentComposer.r(constructor);
+         currentComposer.startReusableNode();
+         if (currentComposer.getInserting()) {
+            currentComposer.createNode(constructor);
          } else {
-            currentComposer.F();
+            currentComposer.useNode();
          }
 
          p0.m_2 updater = d4_2.a(currentComposer);
          d4_2.c(updater, measurePolicy, nodeCompanion.c());
          d4_2.c(updater, localMap, nodeCompanion.e());
-         ea.p_2 setCompositeKeyHash = nodeCompanion.b();
-         if (updater.m() || !fa.t_2.b(updater.g(), compositeKeyHash)) {
-            updater.H(compositeKeyHash);
-            updater.z(compositeKeyHash, setCompositeKeyHash);
+         Function2 setCompositeKeyHash = nodeCompanion.b();
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
          d4_2.c(updater, materialized, nodeCompanion.d());
          w.h_2 columnScope = w.h_2.a;
 
          // Row holding the bar items, padded by the horizontal and top window insets.
-         final class BarContent extends u_2 implements ea.p_2 {
+         final class BarContent extends Lambda implements Function2 {
             BarContent() {
                super(2);
             }
@@ -165,11 +171,11 @@ public abstract class AppNavigationBar {
             public final void invoke(p0.m_2 $composer, int $changed) {
                // 11 is 0b1011; the row is skipped only when bit 1 is the only one of these set and
                // t() holds.
-               if (($changed & 11) == 2 && $composer.t()) {
-                  $composer.A();
+               if (($changed & 11) == 2 && $composer.getSkipping()) {
+                  $composer.skipToGroupEnd();
                } else {
-                  if (p0.p_2.H()) {
-                     p0.p_2.Q(-1354416987, $changed, -1, "com.zalrito.base.component.AppNavigationBar.<anonymous>.<anonymous> (AppNavigationBar.kt:45)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1354416987, $changed, -1, "com.zalrito.base.component.AppNavigationBar.<anonymous>.<anonymous> (AppNavigationBar.kt:45)");
                   }
 
                   b1.i_2 rowModifier = y.a_2.a(p0_2.c(androidx.compose.foundation.layout.p_2.h(b1.i_2.a_5, 0.0F, 1, null),
@@ -185,40 +191,40 @@ public abstract class AppNavigationBar {
                   y_2 localMap = $composer.D();
                   b1.i_2 materialized = b1.h_2.e($composer, sizedModifier);
                   a2.g_2.a_2 nodeCompanion = a2.g_2.a0;
-                  ea.a_2 constructor = nodeCompanion.a();
-                  if ($composer.v() == null) {
+                  Function0 constructor = nodeCompanion.a();
+                  if ($composer.getApplier() == null) {
                      p0.j_2.c();
                   }
 
-                  $composer.s();
-                  if ($composer.m()) {
-                     $composer.r(constructor);
+                  $composer.startReusableNode();
+                  if ($composer.getInserting()) {
+                     $composer.createNode(constructor);
                   } else {
-                     $composer.F();
+                     $composer.useNode();
                   }
 
                   p0.m_2 updater = d4_2.a($composer);
                   d4_2.c(updater, measurePolicy, nodeCompanion.c());
                   d4_2.c(updater, localMap, nodeCompanion.e());
-                  ea.p_2 setCompositeKeyHash = nodeCompanion.b();
-                  if (updater.m() || !fa.t_2.b(updater.g(), compositeKeyHash)) {
-                     updater.H(compositeKeyHash);
-                     updater.z(compositeKeyHash, setCompositeKeyHash);
+                  Function2 setCompositeKeyHash = nodeCompanion.b();
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                     updater.updateRememberedValue(compositeKeyHash);
+                     updater.apply(compositeKeyHash, setCompositeKeyHash);
                   }
 
                   d4_2.c(updater, materialized, nodeCompanion.d());
-                  content.h(h0_2.a, $composer, 6);
-                  $composer.P();
-                  if (p0.p_2.H()) {
-                     p0.p_2.P();
+                  content.invoke(h0_2.a, $composer, 6);
+                  $composer.endNode();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
                }
             }
 
             @Override
-            public Object n(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                invoke((p0.m_2) o, ((Number) o1).intValue());
-               return p9.l0_2.a;
+               return Unit.INSTANCE;
             }
          }
 
@@ -231,13 +237,13 @@ public abstract class AppNavigationBar {
          // The spacer follows the surface, padded by the insets combined with getContentPadding().
          i0_2.a(p0_2.c(androidx.compose.foundation.layout.p_2.h(modifierCompanion, 0.0F, 1, null), w.o0_2.h(insets, NavigationBarDefaults.instance.getContentPadding())),
                currentComposer, 0);
-         currentComposer.P();
-         if (p0.p_2.H()) {
-            p0.p_2.P();
+         currentComposer.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      x2_2 scope = currentComposer.x();
+      ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
          // As in AppImage, $default is passed through, so defaults are rebuilt on re-entry.
          final b1.i_2 restartModifier = modifier;
@@ -246,23 +252,23 @@ public abstract class AppNavigationBar {
          final float restartElevation = tonalElevation;
          final m0_2 restartInsets = paddingValues;
 
-         final class RestartLambda extends u_2 implements ea.p_2 {
+         final class RestartLambda extends Lambda implements Function2 {
             RestartLambda() {
                super(2);
             }
 
             public final void invoke(p0.m_2 $composer, int force) {
-               AppNavigationBar.AppNavigationBar(restartModifier, restartContainerColor, restartContentColor, restartElevation, restartInsets, content, $composer, l2_2.a(changed | 1), $default);
+               AppNavigationBar.AppNavigationBar(restartModifier, restartContainerColor, restartContentColor, restartElevation, restartInsets, content, $composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
             }
 
             @Override
-            public Object n(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                invoke((p0.m_2) o, ((Number) o1).intValue());
-               return p9.l0_2.a;
+               return Unit.INSTANCE;
             }
          }
 
-         scope.a(new RestartLambda());
+         scope.updateScope(new RestartLambda());
       }
    }
 }

@@ -1,13 +1,13 @@
 package com.zalrito.base.component;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content lambda with an empty body; only the optional trace calls run. It is shared through
@@ -21,22 +21,22 @@ final class AppScaffoldLambda1 extends Lambda implements Function2 {
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Returns early only when bit 1 is set, bits 0 and 3 are clear, and t() holds.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(260161162, changed, -1, "com.zalrito.base.component.ComposableSingletons$AppScaffoldKt.lambda-1.<anonymous> (AppScaffold.kt:21)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(260161162, changed, -1, "com.zalrito.base.component.ComposableSingletons$AppScaffoldKt.lambda-1.<anonymous> (AppScaffold.kt:21)");
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

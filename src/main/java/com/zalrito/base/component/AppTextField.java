@@ -1,8 +1,13 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import a0.w_2;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import h2.o0_2;
 
@@ -12,93 +17,93 @@ import m0.n1_2;
 import m0.o1_2;
 import m0.q1_2;
 
-import p0.l2_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppTextField {
-  public static final void textField(String value, b1.i_2 modifier, ea.p_2 label, ea.l_2 onValueChange, boolean enabled, boolean readOnly, o0_2 textStyle, w_2 keyboardOptions, boolean isError, m1_2 colors, p0.m_2 composer, int changed, int defaults) {
+  public static final void textField(String value, b1.i_2 modifier, Function2 label, Function1 onValueChange, boolean enabled, boolean readOnly, o0_2 textStyle, w_2 keyboardOptions, boolean isError, m1_2 colors, p0.m_2 composer, int changed, int defaults) {
     // Ten parameters use ten slots from 0xe up to 0x70000000; colors at bits 28-30 is the last
     // slot that fits in an int.
     int dirty = changed;
-    fa.t_2.g(value, "value");
-    fa.t_2.g(onValueChange, "onValueChange");
-    composer = composer.p(-261852021);
+    Intrinsics.checkNotNullParameter(value, "value");
+    Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+    composer = composer.startRestartGroup(-261852021);
 
     // Compose change-tracking bits for each parameter
     if((defaults & 1) != 0) {
       dirty = changed | 6;
     } else if((changed & 0xe) == 0) {
-      dirty = (composer.R(value) ? 4 : 2) | changed;
+      dirty = (composer.changed(value) ? 4 : 2) | changed;
     }
 
     int modifierDefault = defaults & 2;
     if(modifierDefault != 0) {
       dirty |= 0x30;
     } else if((changed & 0x70) == 0) {
-      dirty |= composer.R(modifier) ? 32 : 16;
+      dirty |= composer.changed(modifier) ? 32 : 16;
     }
 
     int labelDefault = defaults & 4;
     if(labelDefault != 0) {
       dirty |= 0x180;
     } else if((changed & 0x380) == 0) {
-      dirty |= composer.l(label) ? 256 : 128;
+      dirty |= composer.changedInstance(label) ? 256 : 128;
     }
 
     if((defaults & 8) != 0) {
       dirty |= 0xc00;
     } else if((changed & 0x1c00) == 0) {
-      dirty |= composer.l(onValueChange) ? 2048 : 1024;
+      dirty |= composer.changedInstance(onValueChange) ? 2048 : 1024;
     }
 
     int enabledDefault = defaults & 0x10;
     if(enabledDefault != 0) {
       dirty |= 0x6000;
     } else if((changed & 0xe000) == 0) {
-      dirty |= composer.c(enabled) ? 16384 : 8192;
+      dirty |= composer.changed(enabled) ? 16384 : 8192;
     }
 
     int readOnlyDefault = defaults & 0x20;
     if(readOnlyDefault != 0) {
       dirty |= 0x30000;
     } else if((changed & 0x70000) == 0) {
-      dirty |= composer.c(readOnly) ? 131072 : 65536;
+      dirty |= composer.changed(readOnly) ? 131072 : 65536;
     }
 
     if((changed & 0x380000) == 0) {
       // An omitted textStyle is first marked 2 (524288 is 2 in slot 6), and the slot is cleared
       // once the default is read.
-      dirty |= (defaults & 0x40) == 0 && composer.R(textStyle) ? 1048576 : 524288;
+      dirty |= (defaults & 0x40) == 0 && composer.changed(textStyle) ? 1048576 : 524288;
     }
 
     int keyboardOptionsDefault = defaults & 0x80;
     if(keyboardOptionsDefault != 0) {
       dirty |= 0xc00000;
     } else if((changed & 0x1c00000) == 0) {
-      dirty |= composer.R(keyboardOptions) ? 8388608 : 4194304;
+      dirty |= composer.changed(keyboardOptions) ? 8388608 : 4194304;
     }
 
     int isErrorDefault = defaults & 0x100;
     if(isErrorDefault != 0) {
       dirty |= 0x6000000;
     } else if((changed & 0xe000000) == 0) {
-      dirty |= composer.c(isError) ? 67108864 : 33554432;
+      dirty |= composer.changed(isError) ? 67108864 : 33554432;
     }
 
     if((changed & 0x70000000) == 0) {
-      dirty |= (defaults & 0x200) == 0 && composer.R(colors) ? 536870912 : 268435456;
+      dirty |= (defaults & 0x200) == 0 && composer.changed(colors) ? 536870912 : 268435456;
     }
 
     // 0x5b6db6db with 306783378 (0x12492492) is the AppScaffold mask widened to ten slots. Every
     // slot must read 2 or 6 and bit 0 must be clear to skip.
-    if((dirty & 0x5b6db6db) == 306783378 && composer.t()) {
-      composer.A();
+    if((dirty & 0x5b6db6db) == 306783378 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.o();
+      composer.startDefaults();
       // On the forced rerun the arguments already carry their defaults. Only the textStyle and
       // colors slots are cleared, since those defaults come from lookups.
-      if((changed & 1) != 0 && !composer.E()) {
-        composer.A();
+      if((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+        composer.skipToGroupEnd();
         if((defaults & 0x40) != 0) {
           dirty &= ~0x380000;
         }
@@ -150,9 +155,9 @@ public abstract class AppTextField {
         }
       }
 
-      composer.Q();
-      if(p0.p_2.H()) {
-        p0.p_2.Q(-261852021, dirty, -1, "com.zalrito.base.component.AppTextField (AppTextField.kt:33)");
+      composer.endDefaults();
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-261852021, dirty, -1, "com.zalrito.base.component.AppTextField (AppTextField.kt:33)");
       }
 
       z.a_2 shape = l0_2.a.b(composer, l0_2.b).b();
@@ -165,27 +170,27 @@ public abstract class AppTextField {
       o1_2.a(value, onValueChange, modifier, enabled, readOnly, textStyle, label, null, null, null, null, null, null, isError, null, keyboardOptions, null, true, 1, 1, null, shape, colors, composer,
           dirty & 0xe | shiftedBySix & 0x70 | dirty << 3 & 0x380 | shiftedByThree & 0x1c00 | 0xe000 & shiftedByThree | shiftedByThree & 0x70000
           | dirty << 12 & 0x380000, dirty >> 15 & 0x1c00 | 0x36c00000 | shiftedBySix & 0x70000, dirty >> 21 & 0x380, 1138560);
-      if(p0.p_2.H()) {
-        p0.p_2.P();
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
 
-    x2_2 scope = composer.x();
+    ScopeUpdateScope scope = composer.endRestartGroup();
     if(scope != null) {
       // This captures the parameters after defaults were filled in, so a rerun reuses them.
-      scope.a(new TextFieldUpdater(value, modifier, label, onValueChange, enabled, readOnly, textStyle, keyboardOptions, isError, colors, changed, defaults));
+      scope.updateScope(new TextFieldUpdater(value, modifier, label, onValueChange, enabled, readOnly, textStyle, keyboardOptions, isError, colors, changed, defaults));
     }
 
   }
 
-  private static final class TextFieldUpdater extends u_2 implements ea.p_2 {
-    final ea.l_2 $onValueChange;
+  private static final class TextFieldUpdater extends Lambda implements Function2 {
+    final Function1 $onValueChange;
 
     final String $value;
 
     final m1_2 $colors;
 
-    final ea.p_2 $label;
+    final Function2 $label;
 
     final int $$changed;
 
@@ -203,7 +208,7 @@ public abstract class AppTextField {
 
     final w_2 $keyboardOptions;
 
-    TextFieldUpdater(String value, b1.i_2 modifier, ea.p_2 label, ea.l_2 onValueChange, boolean enabled, boolean readOnly, o0_2 textStyle, w_2 keyboardOptions, boolean isError, m1_2 colors, int changed, int defaults) {
+    TextFieldUpdater(String value, b1.i_2 modifier, Function2 label, Function1 onValueChange, boolean enabled, boolean readOnly, o0_2 textStyle, w_2 keyboardOptions, boolean isError, m1_2 colors, int changed, int defaults) {
       super(2);
       this.$value = value;
       this.$modifier = modifier;
@@ -222,13 +227,13 @@ public abstract class AppTextField {
     public final void render(p0.m_2 composer, int changed) {
       // The stored changed value is OR-ed with 1 so the rerun takes the forced path and keeps the
       // stored values.
-      AppTextField.textField(this.$value, this.$modifier, this.$label, this.$onValueChange, this.$enabled, this.$readOnly, this.$textStyle, this.$keyboardOptions, this.$isError, this.$colors, composer, l2_2.a(this.$$changed | 1), this.$$default);
+      AppTextField.textField(this.$value, this.$modifier, this.$label, this.$onValueChange, this.$enabled, this.$readOnly, this.$textStyle, this.$keyboardOptions, this.$isError, this.$colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 
     @Override
-    public Object n(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
       this.render((p0.m_2)composer, ((Number)changed).intValue());
-      return p9.l0_2.a;
+      return Unit.INSTANCE;
     }
   }
 }

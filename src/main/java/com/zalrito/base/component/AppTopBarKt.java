@@ -4,12 +4,12 @@ import com.zalrito.base.icon.IconFlows;
 import com.zalrito.base.theme.ThemeSizes;
 import com.zalrito.yiqijian.StringResIds;
 
-import ea.Function0;
-import ea.Function2;
-import ea.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m0.b0_2;
 import m0.c0_2;
@@ -20,11 +20,11 @@ import m0.t1_2;
 import m0.u1_2;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.ScopeUpdateScope;
-import p0.l2_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import w.m0_2;
 
@@ -42,8 +42,8 @@ public abstract class AppTopBarKt {
      * contentDescription and 8 for colors; icon and onClick have none.
      */
     public static final void appActionIcon(final Object icon, Modifier modifier, String contentDescription, b0_2 colors, final Function0 onClick, Composer composer, final int changed, final int defaults) {
-        Intrinsics.g(onClick, "onClick");
-        Composer restartComposer = composer.p(-1059118842);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-1059118842);
         Modifier actualModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         String actualDescription = (defaults & 4) != 0 ? null : contentDescription;
         int dirty;
@@ -57,8 +57,8 @@ public abstract class AppTopBarKt {
             actualColors = colors;
             dirty = changed;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-1059118842, dirty, -1, "com.zalrito.base.component.AppActionIcon (AppTopBar.kt:112)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1059118842, dirty, -1, "com.zalrito.base.component.AppActionIcon (AppTopBar.kt:112)");
         }
         final Modifier finalModifier = actualModifier;
         final String finalDescription = actualDescription;
@@ -71,11 +71,11 @@ public abstract class AppTopBarKt {
 
             public final void invoke(Composer contentComposer, int contentChanged) {
                 // The body is left only when bit 1 is set, bits 0 and 3 are clear, and t() holds.
-                if ((contentChanged & 0xb) == 2 && contentComposer.t()) {
-                    contentComposer.A();
+                if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.H()) {
-                        ComposerKt.Q(-496742199, contentChanged, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-496742199, contentChanged, -1,
                                 "com.zalrito.base.component.AppActionIcon.<anonymous> (AppTopBar.kt:114)");
                     }
                     Modifier iconModifier = androidx.compose.foundation.layout.p_2.o(Modifier.Companion, ThemeSizes.INSTANCE.getIconSize())
@@ -84,23 +84,23 @@ public abstract class AppTopBarKt {
                     String description = finalDescription;
                     // Keep this S paired with the G that follows; the fallback lookup sits between
                     // them.
-                    contentComposer.S(1264197975);
+                    contentComposer.startReplaceGroup(1264197975);
                     // A null description falls back to the actionIconDescription string resource.
                     String resolvedDescription = description == null
                             ? d2.g_2.a(StringResIds.actionIconDescription, contentComposer, 0)
                             : description;
-                    contentComposer.G();
+                    contentComposer.endReplaceGroup();
                     e0_2.a(painter, resolvedDescription, iconModifier, 0L, contentComposer, 8, 8);
-                    if (ComposerKt.H()) {
-                        ComposerKt.P();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object n(Object composerArg, Object changedArg) {
+            public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         // The bits are remapped for d0_2.a. onClick moves from bits 13-15 to 1-3 (dirty >> 12 &
@@ -110,11 +110,11 @@ public abstract class AppTopBarKt {
         d0_2.a(onClick, null, false, actualColors, null,
                 x0.c_2.d(-496742199, true, new ActionIconContent(), restartComposer, 54), restartComposer,
                 dirty >> 12 & 0xe | 0x30000 | dirty & 0x1c00, 22);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
         // x() may return no scope; then no rerun is registered.
-        ScopeUpdateScope scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final b0_2 finalColors = actualColors;
 
@@ -125,18 +125,18 @@ public abstract class AppTopBarKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
-                    // The rerun gets changed | 1 through l2_2.a, the values resolved on this run
+                    // The rerun gets changed | 1 through RecomposeScopeImplKt.a, the values resolved on this run
                     // and the unchanged defaults mask.
-                    AppTopBarKt.appActionIcon(icon, finalModifier, finalDescription, finalColors, onClick, restartedComposer, l2_2.a(changed | 1), defaults);
+                    AppTopBarKt.appActionIcon(icon, finalModifier, finalDescription, finalColors, onClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ActionIconRestart());
+            scope.updateScope(new ActionIconRestart());
         }
     }
 
@@ -147,8 +147,8 @@ public abstract class AppTopBarKt {
      */
     public static final void appNavigationIcon(Modifier modifier, Object icon, String contentDescription, b0_2 colors, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.g(onClick, "onClick");
-        Composer restartComposer = composer.p(1460133672);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(1460133672);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -158,7 +158,7 @@ public abstract class AppTopBarKt {
             actualModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.R(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -175,7 +175,7 @@ public abstract class AppTopBarKt {
             actualDescription = contentDescription;
         } else if ((changed & 0x380) == 0) {
             actualDescription = contentDescription;
-            dirty |= restartComposer.R(contentDescription) ? 256 : 128;
+            dirty |= restartComposer.changed(contentDescription) ? 256 : 128;
         } else {
             actualDescription = contentDescription;
         }
@@ -184,7 +184,7 @@ public abstract class AppTopBarKt {
             int colorsFlag;
             if ((defaults & 8) == 0) {
                 actualColors = colors;
-                if (restartComposer.R(colors)) {
+                if (restartComposer.changed(colors)) {
                     colorsFlag = 2048;
                 } else {
                     colorsFlag = 1024;
@@ -202,21 +202,21 @@ public abstract class AppTopBarKt {
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= restartComposer.l(onClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         Object actualIcon;
         // The skip check covers five slots. Mask 0xb6db keeps bit 0 and each slot's low and high
         // bits. 9362 (0x2492) requires every low bit set, and every high bit and bit 0 clear.
-        if (iconDefault == 2 && (0xb6db & dirty) == 9362 && restartComposer.t()) {
-            restartComposer.A();
+        if (iconDefault == 2 && (0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualIcon = icon;
         } else {
-            restartComposer.o();
+            restartComposer.startDefaults();
             // This branch runs when bit 0 is set, which every rerun passes, and E() is false.
             // Default expressions are not evaluated again; the incoming values are used as they
             // are.
-            if ((changed & 1) != 0 && !restartComposer.E()) {
-                restartComposer.A();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -244,27 +244,27 @@ public abstract class AppTopBarKt {
                     actualDescription = defaultedDescription;
                 }
             }
-            restartComposer.Q();
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1460133672, dirty, -1, "com.zalrito.base.component.AppNavigationIcon (AppTopBar.kt:95)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1460133672, dirty, -1, "com.zalrito.base.component.AppNavigationIcon (AppTopBar.kt:95)");
             }
             // Falls back to the default navigation icon and description.
             Object displayedIcon = actualIcon == null ? IconFlows.INSTANCE.getIconFlow() : actualIcon;
-            restartComposer.S(-1317815690);
+            restartComposer.startReplaceGroup(-1317815690);
             String displayedDescription = actualDescription == null
                     ? d2.g_2.a(StringResIds.navigationIconDescription, restartComposer, 0)
                     : actualDescription;
-            restartComposer.G();
+            restartComposer.endReplaceGroup();
             // Bits for appActionIcon: modifier moves from bits 1-3 to 4-6 (<< 3 & 0x70), and the
             // icon slot gets a fixed 8. Colors and onClick keep their bits. The description slot
             // stays 0 because the shown string can differ from the argument. Defaults is 0 because
             // all five arguments are passed.
             appActionIcon(displayedIcon, actualModifier, displayedDescription, actualColors, onClick, restartComposer, dirty << 3 & 0x70 | 8 | dirty & 0x1c00 | dirty & 0xe000, 0);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = actualModifier;
             // The rerun captures actualIcon, which may still be null, so the fallback is applied
@@ -280,16 +280,16 @@ public abstract class AppTopBarKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
-                    AppTopBarKt.appNavigationIcon(finalModifier, finalIcon, finalDescription, finalColors, onClick, restartedComposer, l2_2.a(changed | 1), defaults);
+                    AppTopBarKt.appNavigationIcon(finalModifier, finalIcon, finalDescription, finalColors, onClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new NavigationIconRestart());
+            scope.updateScope(new NavigationIconRestart());
         }
     }
 
@@ -300,24 +300,24 @@ public abstract class AppTopBarKt {
      */
     public static final void appTopBar(Modifier modifier, Function2 title, boolean centerAligned, Function2 navigationIcon, Function3 actions, float expandedHeight, m0_2 windowInsets, s1_2 colors, u1_2 scrollBehavior, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.p(1267140225);
+        Composer restartComposer = composer.startRestartGroup(1267140225);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.R(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int titleDefault = defaults & 2;
         if (titleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.l(title) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(title) ? 32 : 16;
         }
         int centerAlignedDefault = defaults & 4;
         if (centerAlignedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.c(centerAligned) ? 256 : 128;
+            dirty |= restartComposer.changed(centerAligned) ? 256 : 128;
         }
         int navigationIconDefault = defaults & 8;
         Function2 actualNavigationIcon;
@@ -326,7 +326,7 @@ public abstract class AppTopBarKt {
             actualNavigationIcon = navigationIcon;
         } else if ((changed & 0x1c00) == 0) {
             actualNavigationIcon = navigationIcon;
-            dirty |= restartComposer.l(navigationIcon) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(navigationIcon) ? 2048 : 1024;
         } else {
             actualNavigationIcon = navigationIcon;
         }
@@ -337,26 +337,26 @@ public abstract class AppTopBarKt {
             actualActions = actions;
         } else if ((changed & 0xe000) == 0) {
             actualActions = actions;
-            dirty |= restartComposer.l(actions) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(actions) ? 16384 : 8192;
         } else {
             actualActions = actions;
         }
         if ((changed & 0x70000) == 0) {
             // A defaulted height, insets or colors gets only its slot's low bit (65536, 524288,
             // 4194304) without comparison. That slot is cleared once the default is computed.
-            dirty |= (defaults & 0x20) == 0 && restartComposer.h(expandedHeight) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && restartComposer.changed(expandedHeight) ? 131072 : 65536;
         }
         if ((changed & 0x380000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && restartComposer.R(windowInsets) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && restartComposer.changed(windowInsets) ? 1048576 : 524288;
         }
         if ((changed & 0x1c00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && restartComposer.R(colors) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && restartComposer.changed(colors) ? 8388608 : 4194304;
         }
         int scrollBehaviorDefault = defaults & 0x100;
         if (scrollBehaviorDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.R(scrollBehavior) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(scrollBehavior) ? 67108864 : 33554432;
         }
         Modifier actualModifier;
         Function2 actualTitle;
@@ -366,17 +366,17 @@ public abstract class AppTopBarKt {
         // The skip check covers nine slots. Mask 0xb6db6db keeps bit 0 and each slot's low and
         // high bits. 38347922 (0x2492492) needs each low bit set, and each high bit and bit 0
         // clear. A modifier marked 4 has its low bit clear, so nothing is skipped.
-        if ((dirty & 0xb6db6db) == 38347922 && restartComposer.t()) {
-            restartComposer.A();
+        if ((dirty & 0xb6db6db) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             actualModifier = modifier;
             actualTitle = title;
             actualInsets = windowInsets;
             actualColors = colors;
             actualScrollBehavior = scrollBehavior;
         } else {
-            restartComposer.o();
-            if ((changed & 1) != 0 && !restartComposer.E()) {
-                restartComposer.A();
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -434,12 +434,12 @@ public abstract class AppTopBarKt {
                     actualScrollBehavior = scrollBehavior;
                 }
             }
-            restartComposer.Q();
-            if (ComposerKt.H()) {
-                ComposerKt.Q(1267140225, dirty, -1, "com.zalrito.base.component.AppTopBar (AppTopBar.kt:38)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1267140225, dirty, -1, "com.zalrito.base.component.AppTopBar (AppTopBar.kt:38)");
             }
             if (centerAligned) {
-                restartComposer.S(-209063390);
+                restartComposer.startReplaceGroup(-209063390);
                 int shifted = dirty >> 3;
                 // Bits for m0.d_2.a: modifier moves from slot 1 to slot 2 (<< 3 & 0x70) and title
                 // from slot 2 to slot 1. The centerAligned slot is dropped, and the six later
@@ -447,22 +447,22 @@ public abstract class AppTopBarKt {
                 m0.d_2.a(actualTitle, actualModifier, actualNavigationIcon, actualActions, expandedHeight, actualInsets, actualColors, actualScrollBehavior, restartComposer,
                         dirty << 3 & 0x70 | shifted & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000
                         | shifted & 0x380000 | shifted & 0x1c00000, 0);
-                restartComposer.G();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.S(-208715601);
+                restartComposer.startReplaceGroup(-208715601);
                 int shifted = dirty >> 3;
                 // This is the same remap as above, since both calls take their arguments in the
                 // same order.
                 m0.d_2.e(actualTitle, actualModifier, actualNavigationIcon, actualActions, expandedHeight, actualInsets, actualColors, actualScrollBehavior, restartComposer,
                         dirty << 3 & 0x70 | shifted & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000
                         | shifted & 0x380000 | shifted & 0x1c00000, 0);
-                restartComposer.G();
+                restartComposer.endReplaceGroup();
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.x();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = actualModifier;
             final Function2 finalTitle = actualTitle;
@@ -483,16 +483,16 @@ public abstract class AppTopBarKt {
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
-                    AppTopBarKt.appTopBar(finalModifier, finalTitle, finalCenterAligned, finalNavigationIcon, finalActions, finalExpandedHeight, finalInsets, finalColors, finalScrollBehavior, restartedComposer, l2_2.a(changed | 1), defaults);
+                    AppTopBarKt.appTopBar(finalModifier, finalTitle, finalCenterAligned, finalNavigationIcon, finalActions, finalExpandedHeight, finalInsets, finalColors, finalScrollBehavior, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new TopBarRestart());
+            scope.updateScope(new TopBarRestart());
         }
     }
 }

@@ -1,8 +1,8 @@
 // AppTopBarLambdas (ComposableSingletons$AppTopBarKt in the traces): appTopBar's empty default title, navigation icon and actions slots.
 package com.zalrito.base.component;
 
-import ea.Function2;
-import ea.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class AppTopBarLambdas {
     public static final AppTopBarLambdas INSTANCE = new AppTopBarLambdas();

@@ -14,11 +14,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** A Kotlin composable lambda as the Java slot types: ea.p_2 for `() -> Unit` (arity 2), ea.q_2 for a scoped one (arity 3). */
+/** A Kotlin composable lambda as the Java slot types: Function2 for `() -> Unit` (arity 2), Function3 for a scoped one (arity 3). */
 internal class JavaSlot(private val f: ComposableLambda, override val arity: Int) :
-    ea.p_2<Any?, Any?, Any?>, ea.q_2<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
-    override fun n(p1: Any?, p2: Any?): Any? = f.invoke(p1 as Composer, p2 as Int)
-    override fun h(p1: Any?, p2: Any?, p3: Any?): Any? = f.invoke(p1, p2 as Composer, p3 as Int)
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = f.invoke(p1 as Composer, p2 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = f.invoke(p1, p2 as Composer, p3 as Int)
     override fun equals(other: Any?) = other is JavaSlot && other.f == f
     override fun hashCode() = f.hashCode()
 }
@@ -27,8 +27,8 @@ internal class JavaSlot(private val f: ComposableLambda, override val arity: Int
 internal fun slot(f: Any?): JavaSlot? = (f as ComposableLambda?)?.let { JavaSlot(it, 2) }
 internal fun scopedSlot(f: Any?): JavaSlot? = (f as ComposableLambda?)?.let { JavaSlot(it, 3) }
 
-internal fun action(f: () -> Unit) = object : ea.a_2<Any?> {
-    override fun d(): Any? = f()
+internal fun action(f: () -> Unit) = object : Function0<Any?> {
+    override fun invoke(): Any? = f()
 }
 
 @Composable
@@ -50,8 +50,8 @@ fun AppOutlinedTextButton(onClick: () -> Unit, colors: ButtonColors? = null, tex
 
 @Composable
 fun checkbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
-    AppCheckBoxKt.AppCheckBox(checked, null, null, object : ea.l_2<Any?, Any?> {
-        override fun c(p1: Any?): Any? = onCheckedChange(p1 as Boolean)
+    AppCheckBoxKt.AppCheckBox(checked, null, null, object : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = onCheckedChange(p1 as Boolean)
     }, javaComposer(), 0, 6)
 
 @Composable
@@ -62,8 +62,8 @@ fun AppImage(url: Any?, contentDescription: String, modifier: Modifier = Modifie
 fun textField(
     value: String, modifier: Modifier = Modifier, label: (@Composable () -> Unit)? = null, onValueChange: (String) -> Unit,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-) = AppTextField.textField(value, b1.Modifier.wrap(modifier), slot(label), object : ea.l_2<Any?, Any?> {
-    override fun c(p1: Any?): Any? = onValueChange(p1 as String)
+) = AppTextField.textField(value, b1.Modifier.wrap(modifier), slot(label), object : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = onValueChange(p1 as String)
 }, true, false, null, a0.w_2(keyboardOptions), false, null, javaComposer(), 0, 0x370)
 
 /** The top bar (trace name AppTopBar); callers use both spellings. */
@@ -78,12 +78,12 @@ fun AppTopBar(actions: (@Composable RowScope.() -> Unit)? = null, colors: TopApp
 
 @Composable
 fun appNavigationIcon(onClick: () -> Unit) =
-    AppTopBarKt.appNavigationIcon(null, null, null, null, object : ea.Function0<Any?> {
+    AppTopBarKt.appNavigationIcon(null, null, null, null, object : Function0<Any?> {
         override fun invoke(): Any? = onClick()
     }, javaComposer(), 0, 15)
 
 /** AppDialog.AppLoadingDialog: a null [progress] shows an indeterminate indicator. */
 @Composable
 fun LoadingDialog(progress: (() -> Float)?, title: @Composable () -> Unit) =
-    AppDialog.AppLoadingDialog(progress?.let { p -> object : ea.a_2<Any?> { override fun d(): Any? = p() } }, null, null, null, null, null,
+    AppDialog.AppLoadingDialog(progress?.let { p -> object : Function0<Any?> { override fun invoke(): Any? = p() } }, null, null, null, null, null,
         slot(title), javaComposer(), 0, 0x3e)

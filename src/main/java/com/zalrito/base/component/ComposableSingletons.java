@@ -1,6 +1,6 @@
 package com.zalrito.base.component;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();

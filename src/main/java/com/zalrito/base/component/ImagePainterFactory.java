@@ -1,12 +1,14 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default image factory for toImagePainter. It builds the c8 painter with no state callback, so no
  * loading or error flags are updated.
  */
-final class ImagePainterFactory extends u_2 implements ea.q_2 {
+final class ImagePainterFactory extends Lambda implements Function3 {
    public static final ImagePainterFactory instance = new ImagePainterFactory();
 
    ImagePainterFactory() {
@@ -14,22 +16,22 @@ final class ImagePainterFactory extends u_2 implements ea.q_2 {
    }
 
    public final c8.b_2 invoke(Object data, p0.m_2 $composer, int $changed) {
-      $composer.S(-1411326574);
-      if (p0.p_2.H()) {
-         p0.p_2.Q(-1411326574, $changed, -1, "com.zalrito.base.component.toImagePainter.<anonymous> (AppImage.kt:88)");
+      $composer.startReplaceGroup(-1411326574);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-1411326574, $changed, -1, "com.zalrito.base.component.toImagePainter.<anonymous> (AppImage.kt:88)");
       }
 
       c8.b_2 imagePainter = c8.l_2.a(data, null, null, y1.h_2.a.a(), 0, null, $composer, 3080, 54);
-      if (p0.p_2.H()) {
-         p0.p_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.G();
+      $composer.endReplaceGroup();
       return imagePainter;
    }
 
    @Override
-   public Object h(Object o, Object o1, Object o2) {
+   public Object invoke(Object o, Object o1, Object o2) {
       return invoke(o, (p0.m_2) o1, ((Number) o2).intValue());
    }
 }

@@ -15,8 +15,8 @@ import com.zalrito.base.LoadState
 fun <T> loadingTips(value: LoadState<T>, onSuccess: @Composable (T) -> Unit) {
     // Not `as Function3`: Kotlin's function-arity check reads a ComposableLambda as a Function2
     val content = onSuccess as Any as ComposableLambda
-    LoadingTipsKt.loadingTips(value, object : ea.q_2<Any?, Any?, Any?, Any?> {
-        override fun h(data: Any?, composer: Any?, changed: Any?): Any? = content(data, composer as Composer, changed as Int)
+    LoadingTipsKt.loadingTips(value, object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(data: Any?, composer: Any?, changed: Any?): Any? = content(data, composer as Composer, changed as Int)
     }, p0.Composer.wrap(currentComposer), 0)
 }
 

@@ -1,18 +1,23 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalrito.base.LoadState;
 import com.zalrito.yiqijian.StringResIds;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
 import m0.q1_2;
 
 import p0.d4_2;
-import p0.l2_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import p0.y_2;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import y1.f0_2;
 
@@ -22,37 +27,37 @@ import y1.f0_2;
  */
 public abstract class LoadingTipsKt {
     // Shows the success content, the error text or the loading indicator for the given state.
-    public static final void loadingTips(LoadState value, ea.q_2 onSuccess, p0.m_2 composer, int changed) {
+    public static final void loadingTips(LoadState value, Function3 onSuccess, p0.m_2 composer, int changed) {
         int dirty;
-        fa.t_2.g(value, "value");
-        fa.t_2.g(onSuccess, "onSuccess");
-        p0.m_2 group = composer.p(-47768510);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        p0.m_2 group = composer.startRestartGroup(-47768510);
         // Bits under mask 14 belong to value. When the caller left them zero, they are filled here
-        // with 4 or 2, depending on group.R(value).
+        // with 4 or 2, depending on group.changed(value).
         if ((changed & 14) == 0) {
-            dirty = (group.R(value) ? 4 : 2) | changed;
+            dirty = (group.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The same is done for onSuccess under mask 112 (mask 14 shifted left by three), giving 32
         // or 16.
         if ((changed & 112) == 0) {
-            dirty |= group.l(onSuccess) ? 32 : 16;
+            dirty |= group.changedInstance(onSuccess) ? 32 : 16;
         }
         // Mask 91 is 64 + 16 + 8 + 2 + 1: bit 0 plus the 2 and 8 bits of value and the 16 and 64
         // bits of onSuccess. A result of 18 = 16 + 2 means both parameters got the low mark and
         // bit 0 is clear. That is the only case where the body may be left out, and only when
-        // group.t() also agrees.
-        if ((dirty & 91) == 18 && group.t()) {
-            group.A();
+        // group.getSkipping() also agrees.
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-47768510, dirty, -1, "com.zalrito.base.component.LoadingTips (LoadingTips.kt:21)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-47768510, dirty, -1, "com.zalrito.base.component.LoadingTips (LoadingTips.kt:21)");
             }
             if (value instanceof LoadState.Success) {
                 // The onSuccess bits are passed on unshifted under mask 112, so the callback sees
                 // them in the same slot.
-                onSuccess.h(((LoadState.Success) value).getData(), group, dirty & 112);
+                onSuccess.invoke(((LoadState.Success) value).getData(), group, dirty & 112);
             } else if (value instanceof LoadState.Error) {
                 // defaults = 2 keeps msg as given and lets modifier take its default. The text
                 // shown is the exception's toString(), not only its message.
@@ -65,18 +70,18 @@ public abstract class LoadingTipsKt {
                 // drawing nothing.
                 throw new p9.r_2();
             }
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         ScopeRestart:
         {
             // This is reached whether or not the body was left out, so the restart block is
-            // registered on every pass where group.x() is non-null.
-            x2_2 scope = group.x();
+            // registered on every pass where group.endRestartGroup() is non-null.
+            ScopeUpdateScope scope = group.endRestartGroup();
             if (scope != null) {
                 // Re-invokes this composable with the same arguments when its scope is recomposed.
-                final class LoadingTipsContent extends u_2 implements ea.p_2 {
+                final class LoadingTipsContent extends Lambda implements Function2 {
                     LoadingTipsContent() {
                         super(2);
                     }
@@ -84,16 +89,16 @@ public abstract class LoadingTipsKt {
                     public final void invoke(p0.m_2 restartComposer, int ignored) {
                         // Bit 0 is set in changed on every restart. value and onSuccess are the
                         // captured originals.
-                        loadingTips(value, onSuccess, restartComposer, l2_2.a(changed | 1));
+                        loadingTips(value, onSuccess, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     }
 
                     @Override
-                    public Object n(Object composerArg, Object changedArg) {
+                    public Object invoke(Object composerArg, Object changedArg) {
                         invoke((p0.m_2) composerArg, ((Number) changedArg).intValue());
-                        return l0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                scope.a(new LoadingTipsContent());
+                scope.updateScope(new LoadingTipsContent());
             }
         }
     }
@@ -104,28 +109,28 @@ public abstract class LoadingTipsKt {
      */
     public static final void appLoadingComponent(b1.i_2 modifier, p0.m_2 composer, int changed, int defaults) {
         int dirty;
-        p0.m_2 group = composer.p(-1203549335);
+        p0.m_2 group = composer.startRestartGroup(-1203549335);
         // With the default in use, the modifier slot is marked 6, so group.R is never asked about
         // the null argument.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.R(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 11 is bit 0 plus the 2 and 8 bits of the single parameter. Only the value 2 allows
         // the body to be left out.
-        if ((dirty & 11) == 2 && group.t()) {
-            group.A();
+        if ((dirty & 11) == 2 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             // The null from the caller is replaced here before use. A modifier that was actually
             // supplied is kept as given.
             if ((defaults & 1) != 0) {
                 modifier = b1.i_2.a_5;
             }
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-1203549335, dirty, -1, "com.zalrito.base.component.AppLoadingComponent (LoadingTips.kt:37)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1203549335, dirty, -1, "com.zalrito.base.component.AppLoadingComponent (LoadingTips.kt:37)");
             }
             b1.c_2 alignment = b1.c_2.a.d();
             b1.i_2 fillModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0f, 1, null).c(modifier);
@@ -134,37 +139,37 @@ public abstract class LoadingTipsKt {
             y_2 locals = group.D();
             b1.i_2 materialized = b1.h_2.e(group, fillModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
-            ea.a_2 factory = node.a();
-            if (group.v() == null) {
+            Function0 factory = node.a();
+            if (group.getApplier() == null) {
                 p0.j_2.c();
             }
-            group.s();
-            if (group.m()) {
-                group.r(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.F();
+                group.useNode();
             }
             p0.m_2 updater = d4_2.a(group);
             d4_2.c(updater, measurePolicy, node.c());
             d4_2.c(updater, locals, node.e());
-            ea.p_2 setKey = node.b();
-            // The key is written only when group.m() is true or the stored value differs from
+            Function2 setKey = node.b();
+            // The key is written only when group.getInserting() is true or the stored value differs from
             // compositeKey, so an unchanged key causes no write.
-            if (updater.m() || !fa.t_2.b(updater.g(), compositeKey)) {
-                updater.H(compositeKey);
-                updater.z(compositeKey, setKey);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+                updater.updateRememberedValue(compositeKey);
+                updater.apply(compositeKey, setKey);
             }
             d4_2.c(updater, materialized, node.d());
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             LoadingIndicatorKt.loadingIndicator(d2.g_2.a(StringResIds.loading, group, 0), null, null, group, 0, 6);
-            group.P();
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            group.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        x2_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class LoadingComponentContent extends u_2 implements ea.p_2 {
+            final class LoadingComponentContent extends Lambda implements Function2 {
                 private final b1.i_2 modifier;
                 private final int changed;
                 private final int defaults;
@@ -177,18 +182,18 @@ public abstract class LoadingTipsKt {
                 }
 
                 public final void invoke(p0.m_2 restartComposer, int ignored) {
-                    appLoadingComponent(modifier, restartComposer, l2_2.a(changed | 1), defaults);
+                    appLoadingComponent(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((p0.m_2) composerArg, ((Number) changedArg).intValue());
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // The original changed and defaults are captured, not dirty, so a restart resolves the
             // default modifier again.
-            scope.a(new LoadingComponentContent(modifier, changed, defaults));
+            scope.updateScope(new LoadingComponentContent(modifier, changed, defaults));
         }
     }
 
@@ -197,29 +202,29 @@ public abstract class LoadingTipsKt {
      */
     public static final void appLoadErrorComponent(String msg, b1.i_2 modifier, p0.m_2 composer, int changed, int defaults) {
         int dirty;
-        fa.t_2.g(msg, "msg");
-        p0.m_2 group = composer.p(-174441962);
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        p0.m_2 group = composer.startRestartGroup(-174441962);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.R(msg) ? 4 : 2) | changed;
+            dirty = (group.changed(msg) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // Modifier slot: 48 = 32 + 16 when defaulted, otherwise 32 or 16 from group.R(modifier).
+        // Modifier slot: 48 = 32 + 16 when defaulted, otherwise 32 or 16 from group.changed(modifier).
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= group.R(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && group.t()) {
-            group.A();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 modifier = b1.i_2.a_5;
             }
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-174441962, dirty, -1, "com.zalrito.base.component.AppLoadErrorComponent (LoadingTips.kt:52)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-174441962, dirty, -1, "com.zalrito.base.component.AppLoadErrorComponent (LoadingTips.kt:52)");
             }
             b1.c_2 alignment = b1.c_2.a.d();
             b1.i_2 fillModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0f, 1, null).c(modifier);
@@ -228,37 +233,37 @@ public abstract class LoadingTipsKt {
             y_2 locals = group.D();
             b1.i_2 materialized = b1.h_2.e(group, fillModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
-            ea.a_2 factory = node.a();
-            if (group.v() == null) {
+            Function0 factory = node.a();
+            if (group.getApplier() == null) {
                 p0.j_2.c();
             }
-            group.s();
-            if (group.m()) {
-                group.r(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.F();
+                group.useNode();
             }
             p0.m_2 updater = d4_2.a(group);
             d4_2.c(updater, measurePolicy, node.c());
             d4_2.c(updater, locals, node.e());
-            ea.p_2 setKey = node.b();
-            if (updater.m() || !fa.t_2.b(updater.g(), compositeKey)) {
-                updater.H(compositeKey);
-                updater.z(compositeKey, setKey);
+            Function2 setKey = node.b();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+                updater.updateRememberedValue(compositeKey);
+                updater.apply(compositeKey, setKey);
             }
             d4_2.c(updater, materialized, node.d());
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             // msg is the first parameter both here and in q1_2.b, so its bits pass through under
             // mask 14 without shifting.
             q1_2.b(msg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, dirty & 14, 0, 131070);
-            group.P();
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            group.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        x2_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class ErrorComponentContent extends u_2 implements ea.p_2 {
+            final class ErrorComponentContent extends Lambda implements Function2 {
                 private final String msg;
                 private final b1.i_2 modifier;
                 private final int changed;
@@ -273,16 +278,16 @@ public abstract class LoadingTipsKt {
                 }
 
                 public final void invoke(p0.m_2 restartComposer, int ignored) {
-                    appLoadErrorComponent(msg, modifier, restartComposer, l2_2.a(changed | 1), defaults);
+                    appLoadErrorComponent(msg, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((p0.m_2) composerArg, ((Number) changedArg).intValue());
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ErrorComponentContent(msg, modifier, changed, defaults));
+            scope.updateScope(new ErrorComponentContent(msg, modifier, changed, defaults));
         }
     }
 
@@ -292,11 +297,11 @@ public abstract class LoadingTipsKt {
      */
     public static final void appLoadEmptyComponent(b1.i_2 modifier, String msg, p0.m_2 composer, int changed, int defaults) {
         int dirty;
-        p0.m_2 group = composer.p(1306451941);
+        p0.m_2 group = composer.startRestartGroup(1306451941);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (group.R(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -305,19 +310,19 @@ public abstract class LoadingTipsKt {
         if ((changed & 112) == 0) {
             int msgFlags;
             if ((defaults & 2) == 0) {
-                msgFlags = group.R(msg) ? 32 : 16;
+                msgFlags = group.changed(msg) ? 32 : 16;
             } else {
                 msgFlags = 16;
             }
             dirty |= msgFlags;
         }
-        if ((dirty & 91) == 18 && group.t()) {
-            group.A();
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.o();
+            group.startDefaults();
             // Default arguments are only resolved when they have not been computed before.
-            if ((changed & 1) != 0 && !group.E()) {
-                group.A();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // -113 is ~112, so this clears the msg bits: the value in use is not the one
                     // the caller's bits described.
@@ -333,9 +338,9 @@ public abstract class LoadingTipsKt {
                     dirty &= -113;
                 }
             }
-            group.Q();
-            if (p0.p_2.H()) {
-                p0.p_2.Q(1306451941, dirty, -1, "com.zalrito.base.component.AppLoadEmptyComponent (LoadingTips.kt:67)");
+            group.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1306451941, dirty, -1, "com.zalrito.base.component.AppLoadEmptyComponent (LoadingTips.kt:67)");
             }
             b1.c_2 alignment = b1.c_2.a.d();
             b1.i_2 fillModifier = androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0f, 1, null).c(modifier);
@@ -344,37 +349,37 @@ public abstract class LoadingTipsKt {
             y_2 locals = group.D();
             b1.i_2 materialized = b1.h_2.e(group, fillModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
-            ea.a_2 factory = node.a();
-            if (group.v() == null) {
+            Function0 factory = node.a();
+            if (group.getApplier() == null) {
                 p0.j_2.c();
             }
-            group.s();
-            if (group.m()) {
-                group.r(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.F();
+                group.useNode();
             }
             p0.m_2 updater = d4_2.a(group);
             d4_2.c(updater, measurePolicy, node.c());
             d4_2.c(updater, locals, node.e());
-            ea.p_2 setKey = node.b();
-            if (updater.m() || !fa.t_2.b(updater.g(), compositeKey)) {
-                updater.H(compositeKey);
-                updater.z(compositeKey, setKey);
+            Function2 setKey = node.b();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+                updater.updateRememberedValue(compositeKey);
+                updater.apply(compositeKey, setKey);
             }
             d4_2.c(updater, materialized, node.d());
             androidx.compose.foundation.layout.f_2 boxScope = androidx.compose.foundation.layout.f_2.a;
             // msg is the second parameter here, so its bits are moved down three places to fit
             // mask 14 of the text call; for example, 32 >> 3 = 4.
             q1_2.b(msg, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, group, (dirty >> 3) & 14, 0, 131070);
-            group.P();
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            group.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        x2_2 scope = group.x();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            final class EmptyComponentContent extends u_2 implements ea.p_2 {
+            final class EmptyComponentContent extends Lambda implements Function2 {
                 private final b1.i_2 modifier;
                 private final String msg;
                 private final int changed;
@@ -391,16 +396,16 @@ public abstract class LoadingTipsKt {
                 public final void invoke(p0.m_2 restartComposer, int ignored) {
                     // The bit 0 set here is what the (changed & 1) test checks before deciding
                     // whether defaults are resolved again.
-                    appLoadEmptyComponent(modifier, msg, restartComposer, l2_2.a(changed | 1), defaults);
+                    appLoadEmptyComponent(modifier, msg, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
-                public Object n(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((p0.m_2) composerArg, ((Number) changedArg).intValue());
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new EmptyComponentContent(modifier, msg, changed, defaults));
+            scope.updateScope(new EmptyComponentContent(modifier, msg, changed, defaults));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import i1.q1_2;
 
 import m0.l0_2;
@@ -16,7 +18,7 @@ public final class LoadingWheelColors {
     /**
      * The marker argument is ignored; only the two colors are kept.
      */
-    public LoadingWheelColors(long baseLineColor, long progressLineColor, fa.k_2 marker) {
+    public LoadingWheelColors(long baseLineColor, long progressLineColor, DefaultConstructorMarker marker) {
         this(baseLineColor, progressLineColor);
     }
 
@@ -63,7 +65,7 @@ public final class LoadingWheelColors {
     }
 
     public static final class Companion {
-        public Companion(fa.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -75,17 +77,17 @@ public final class LoadingWheelColors {
          * progress. composer.S is matched by composer.G before the single return.
          */
         public final LoadingWheelColors dark(p0.m_2 composer, int changed) {
-            composer.S(-516778457);
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-516778457, changed, -1, "com.zalrito.base.component.LoadingWheelColors.Companion.dark (LoadingWheel.kt:147)");
+            composer.startReplaceGroup(-516778457);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-516778457, changed, -1, "com.zalrito.base.component.LoadingWheelColors.Companion.dark (LoadingWheel.kt:147)");
             }
             long baseLine = l0_2.a.a(composer, l0_2.b).q();
             long progressLine = l0_2.a.a(composer, l0_2.b).o();
             LoadingWheelColors loadingWheelColors = new LoadingWheelColors(baseLine, progressLine, null);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            composer.G();
+            composer.endReplaceGroup();
             return loadingWheelColors;
         }
 
@@ -93,15 +95,15 @@ public final class LoadingWheelColors {
          * Uses the same source as dark, but a() for the base line and D() for progress.
          */
         public final LoadingWheelColors light(p0.m_2 composer, int changed) {
-            composer.S(-1797949853);
-            if (p0.p_2.H()) {
-                p0.p_2.Q(-1797949853, changed, -1, "com.zalrito.base.component.LoadingWheelColors.Companion.light (LoadingWheel.kt:153)");
+            composer.startReplaceGroup(-1797949853);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1797949853, changed, -1, "com.zalrito.base.component.LoadingWheelColors.Companion.light (LoadingWheel.kt:153)");
             }
             LoadingWheelColors loadingWheelColors = new LoadingWheelColors(l0_2.a.a(composer, l0_2.b).a(), l0_2.a.a(composer, l0_2.b).D(), null);
-            if (p0.p_2.H()) {
-                p0.p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
-            composer.G();
+            composer.endReplaceGroup();
             return loadingWheelColors;
         }
     }

@@ -1,6 +1,9 @@
 package com.zalrito.base.component;
 
-import fa.u_2;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import i1.e2_2;
 
@@ -8,7 +11,7 @@ import i1.e2_2;
  * Default placeholder factory for toImagePainter. It wraps an e2_2 model in an n1.a_2 painter and
  * is shared through instance.
  */
-final class PlaceholderPainterFactory extends u_2 implements ea.q_2 {
+final class PlaceholderPainterFactory extends Lambda implements Function3 {
    public static final PlaceholderPainterFactory instance = new PlaceholderPainterFactory();
 
    PlaceholderPainterFactory() {
@@ -16,34 +19,34 @@ final class PlaceholderPainterFactory extends u_2 implements ea.q_2 {
    }
 
    public final n1.a_2 invoke(e2_2 imageBitmap, p0.m_2 $composer, int $changed) {
-      fa.t_2.g(imageBitmap, "$this$null");
-      $composer.S(1546334580);
-      if (p0.p_2.H()) {
-         p0.p_2.Q(1546334580, $changed, -1, "com.zalrito.base.component.toImagePainter.<anonymous> (AppImage.kt:81)");
+      Intrinsics.checkNotNullParameter(imageBitmap, "$this$null");
+      $composer.startReplaceGroup(1546334580);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1546334580, $changed, -1, "com.zalrito.base.component.toImagePainter.<anonymous> (AppImage.kt:81)");
       }
 
-      $composer.S(251254458);
-      boolean invalid = $composer.R(imageBitmap);
-      Object rememberedValue = $composer.g();
+      $composer.startReplaceGroup(251254458);
+      boolean invalid = $composer.changed(imageBitmap);
+      Object rememberedValue = $composer.rememberedValue();
       // The painter is rebuilt when R reports a different bitmap or on the first pass. The same
       // bitmap keeps its painter across passes.
       if (invalid || rememberedValue == p0.m_2.a.a()) {
          rememberedValue = new n1.a_2(imageBitmap, 0L, 0L, 6, null);
-         $composer.H(rememberedValue);
+         $composer.updateRememberedValue(rememberedValue);
       }
 
       n1.a_2 painter = (n1.a_2) rememberedValue;
-      $composer.G();
-      if (p0.p_2.H()) {
-         p0.p_2.P();
+      $composer.endReplaceGroup();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
-      $composer.G();
+      $composer.endReplaceGroup();
       return painter;
    }
 
    @Override
-   public Object h(Object o, Object o1, Object o2) {
+   public Object invoke(Object o, Object o1, Object o2) {
       return invoke((e2_2) o, (p0.m_2) o1, ((Number) o2).intValue());
    }
 }

@@ -9,7 +9,7 @@ import cb.SerialDescriptorsKt;
 import db.Decoder;
 import db.Encoder;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fb.JsonDecoder;
 import fb.JsonElementKt;
@@ -37,7 +37,7 @@ public final class BigDecimalSerializer implements KSerializer {
      * NumberFormatException.
      */
     public BigDecimal deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (decoder instanceof JsonDecoder) {
             return new BigDecimal(JsonElementKt.k(((JsonDecoder) decoder).j()).b());
         }
@@ -45,14 +45,14 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     public void encodeValue(Encoder encoder, BigDecimal bigDecimal) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(bigDecimal, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         if (encoder instanceof JsonEncoder) {
             ((JsonEncoder) encoder).p(JsonElementKt.b(bigDecimal));
         } else {
             // Plain string avoids exponent notation, so a value such as 1E+3 is written as 1000.
             String plainString = bigDecimal.toPlainString();
-            Intrinsics.f(plainString, "toPlainString(...)");
+            Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             encoder.G(plainString);
         }
     }

@@ -12,7 +12,7 @@ import com.zalrito.yiqijian.data.model.DirType;
 import db.Decoder;
 import db.Encoder;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fb.JsonDecoder;
 import fb.JsonElementKt;
@@ -41,7 +41,7 @@ public final class DirTypeSerializer implements KSerializer {
     public DirType deserialize(Decoder decoder) {
         String name;
         Object obj;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (decoder instanceof JsonDecoder) {
             name = JsonElementKt.k(((JsonDecoder) decoder).j()).b();
         } else {
@@ -54,7 +54,7 @@ public final class DirTypeSerializer implements KSerializer {
                 break;
             } else {
                 obj = iterator.next();
-                if (Intrinsics.b(((DirType) obj).getName(), name)) {
+                if (Intrinsics.areEqual(((DirType) obj).getName(), name)) {
                     break;
                 }
             }
@@ -72,8 +72,8 @@ public final class DirTypeSerializer implements KSerializer {
      * stay unique and stable for values to round-trip.
      */
     public void encodeValue(Encoder encoder, DirType dirType) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(dirType, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(dirType, "value");
         if (encoder instanceof JsonEncoder) {
             ((JsonEncoder) encoder).p(JsonElementKt.c(dirType.getName()));
         } else {

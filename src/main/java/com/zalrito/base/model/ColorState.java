@@ -1,6 +1,6 @@
 package com.zalrito.base.model;
 
-import fa.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i1.Color;
 

@@ -3,7 +3,7 @@ package com.zalrito.base.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t3.z1_2;
 
@@ -62,13 +62,13 @@ public enum SystemBarsMode implements Parcelable {
      * under the old name.
      */
     public void writeToParcel(Parcel parcel, int i10) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 
     public static final class SystemBarsModeCreator implements Parcelable.Creator<SystemBarsMode> {
         public final SystemBarsMode createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the string is null or names no constant.
             return SystemBarsMode.valueOf(parcel.readString());
         }

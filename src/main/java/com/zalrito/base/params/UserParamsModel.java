@@ -19,8 +19,8 @@ import eb.PluginGeneratedSerialDescriptor;
 import eb.SerializationConstructorMarker;
 import eb.StringSerializer;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized as three required elements in the order uid, udid, brand. writeSelf, the descriptor

@@ -1,15 +1,15 @@
 package com.zalrito.base.permission;
 
-import ea.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler of the dismiss button. Invoking it calls the captured dismiss callback.
  */
-final class ConfirmAction extends Lambda implements Function0<Unit> {
+final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
     final Function0<Unit> $dismiss;
 
     ConfirmAction(Function0<Unit> dismiss) {

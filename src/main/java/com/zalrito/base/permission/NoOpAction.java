@@ -1,13 +1,13 @@
 package com.zalrito.base.permission;
 
-import ea.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import p9.Unit;
+import kotlin.Unit;
 
 // Default dismiss callback: does nothing.
-final class NoOpAction extends Lambda implements Function0<Unit> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {

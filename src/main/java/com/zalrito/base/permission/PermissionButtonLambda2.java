@@ -4,17 +4,17 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.StringResources_androidKt;
 
-import ea.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m0.TextKt;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import w.g0_2;
 

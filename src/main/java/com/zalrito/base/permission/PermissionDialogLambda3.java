@@ -4,16 +4,16 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.StringResources_androidKt;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.TextKt;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog title, taken from the PERMISSION_TITLE string resource. It takes no scope, unlike the

@@ -6,8 +6,8 @@ package com.zalrito.base.permission
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-private fun action(f: () -> Unit) = object : ea.Function0<p9.Unit> {
-    override fun invoke(): p9.Unit = p9.Unit.INSTANCE.also { f() }
+private fun action(f: () -> Unit) = object : Function0<Unit> {
+    override fun invoke(): Unit = Unit.also { f() }
 }
 
 /** The permission dialog; its confirm button opens the app settings. */

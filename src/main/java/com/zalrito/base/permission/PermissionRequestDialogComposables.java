@@ -1,7 +1,7 @@
 package com.zalrito.base.permission;
 
-import ea.Function2;
-import ea.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import x0.ComposableLambdaKt;
 

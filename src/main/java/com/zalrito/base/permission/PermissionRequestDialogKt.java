@@ -11,11 +11,11 @@ import com.zalrito.yiqijian.StringResIds;
 import d2.PainterResources_androidKt;
 import d2.StringResources_androidKt;
 
-import ea.Function0;
-import ea.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,11 +27,11 @@ import m0.TextKt;
 import m0.c_2;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.ScopeUpdateScope;
-import p0.l2_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q9.CollectionsKt;
 
@@ -102,8 +102,8 @@ public abstract class PermissionRequestDialogKt {
                         ComposerKt.traceEventStart(1347293814, innerChanged, -1, "com.zalrito.base.permission.PermissionRequestDialog.<anonymous> (PermissionRequestDialog.kt:51)");
                     }
                     // The click handler is only recreated when the dismiss callback changes.
-                    innerComposer.S(854885410);
-                    boolean dismissChanged = innerComposer.R(dismiss);
+                    innerComposer.startReplaceGroup(854885410);
+                    boolean dismissChanged = innerComposer.changed(dismiss);
                     Object rememberedValue = innerComposer.rememberedValue();
                     if (dismissChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         // Clicking the dismiss button runs the dismiss callback through
@@ -112,7 +112,7 @@ public abstract class PermissionRequestDialogKt {
                         innerComposer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    innerComposer.G();
+                    innerComposer.endReplaceGroup();
                     AppButtonKt.AppTextButton(onClick, null, false, null, null, PermissionRequestDialogComposables.INSTANCE.getDismissButtonContent(), innerComposer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -232,7 +232,7 @@ public abstract class PermissionRequestDialogKt {
             public final void invoke(Composer innerComposer, int innerChanged) {
                 // Re-runs this function with the same arguments and defaults, with bit 1 set in
                 // the changed flags.
-                PermissionRequestDialogKt.PermissionRequestDialog(permissions, restartDismiss, onConfirm, innerComposer, l2_2.a(changed | 1), defaults);
+                PermissionRequestDialogKt.PermissionRequestDialog(permissions, restartDismiss, onConfirm, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
         }
         endRestartGroup.updateScope(new RestartContent());
@@ -245,7 +245,7 @@ public abstract class PermissionRequestDialogKt {
     public static final String toIntroText(List<String> list, Composer composer, int i) {
         Integer resId;
         Intrinsics.checkNotNullParameter(list, "<this>");
-        composer.S(-1548517627);
+        composer.startReplaceGroup(-1548517627);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1548517627, i, -1, "com.zalrito.base.permission.toIntroText (PermissionRequestDialog.kt:63)");
         }
@@ -290,7 +290,7 @@ public abstract class PermissionRequestDialogKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -301,7 +301,7 @@ public abstract class PermissionRequestDialogKt {
     public static final String toNameText(List<String> list, Composer composer, int i) {
         Integer resId;
         Intrinsics.checkNotNullParameter(list, "<this>");
-        composer.S(-2051233794);
+        composer.startReplaceGroup(-2051233794);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2051233794, i, -1, "com.zalrito.base.permission.toNameText (PermissionRequestDialog.kt:81)");
         }
@@ -345,7 +345,7 @@ public abstract class PermissionRequestDialogKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return result;
     }
 }

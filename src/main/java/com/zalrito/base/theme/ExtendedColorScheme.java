@@ -1,6 +1,6 @@
 package com.zalrito.base.theme;
 
-import fa.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i1.q1_2;
 
@@ -16,15 +16,15 @@ public final class ExtendedColorScheme {
     }
 
     /**
-     * The k_2 argument is ignored; it only makes this signature differ from the private one.
+     * The DefaultConstructorMarker argument is ignored; it only makes this signature differ from the private one.
      */
-    public ExtendedColorScheme(long picPlaceholder, k_2 marker) {
+    public ExtendedColorScheme(long picPlaceholder, DefaultConstructorMarker marker) {
         this(picPlaceholder);
     }
 
     // Bit 0 of mask set means picPlaceholder was omitted and takes its default.
-    public ExtendedColorScheme(long picPlaceholder, int mask, k_2 marker) {
-        this((mask & 1) != 0 ? q1_2.b.e() : picPlaceholder, (k_2) null);
+    public ExtendedColorScheme(long picPlaceholder, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? q1_2.b.e() : picPlaceholder, (DefaultConstructorMarker) null);
     }
 
     public final long getPicPlaceholder() {

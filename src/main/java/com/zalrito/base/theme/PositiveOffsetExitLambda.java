@@ -1,10 +1,10 @@
 package com.zalrito.base.theme;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PositiveOffsetExitLambda extends u_2 implements l_2 {
+final class PositiveOffsetExitLambda extends Lambda implements Function1 {
 
     public static final PositiveOffsetExitLambda INSTANCE = new PositiveOffsetExitLambda();
 
@@ -21,7 +21,7 @@ final class PositiveOffsetExitLambda extends u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }
 }

@@ -1,10 +1,10 @@
 package com.zalrito.base.theme;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
-final class PositiveOffsetLambda extends u_2 implements l_2 {
+final class PositiveOffsetLambda extends Lambda implements Function1 {
 
     public static final PositiveOffsetLambda INSTANCE = new PositiveOffsetLambda();
 
@@ -20,7 +20,7 @@ final class PositiveOffsetLambda extends u_2 implements l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         // A non-Number argument throws ClassCastException, and null throws NullPointerException.
         return invoke(((Number) obj).intValue());
     }

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
 
-import fa.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l5.d0_2;
 
@@ -22,7 +22,7 @@ public final class MediaSourceCreator {
     private final d0_2.a_2 mediaSourceFactory;
 
     public MediaSourceCreator(d0_2.a_2 mediaSourceFactory) {
-        t_2.g(mediaSourceFactory, "mediaSourceFactory");
+        Intrinsics.checkNotNullParameter(mediaSourceFactory, "mediaSourceFactory");
         this.mediaSourceFactory = mediaSourceFactory;
     }
 
@@ -46,7 +46,7 @@ public final class MediaSourceCreator {
      * @return MediaSource 对象。
      */
     public d0_2 createMediaSource2(Uri mediaUri, String mediaMimeType) {
-        t_2.g(mediaUri, "mediaUri");
+        Intrinsics.checkNotNullParameter(mediaUri, "mediaUri");
         d0_2 mediaSource;
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder()
                 .setUri(mediaUri);
@@ -56,7 +56,7 @@ public final class MediaSourceCreator {
         }
         mediaSource = mediaSourceFactory.c(mediaItemBuilder
                 .build());
-        t_2.f(mediaSource, "createMediaSource(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaSource, "createMediaSource(...)");
         return mediaSource;
     }
 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import fa.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zalrito.hybrid.HybridUrlHelper;
 import com.zalrito.player.viewmodel.MediaPlayerState;
@@ -23,7 +23,7 @@ public final class PlayerStateModule {
     }
 
     public final MediaPlayerState createPlayerState(SavedStateHandle savedStateHandle) {
-        t_2.g(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         String url = (String) savedStateHandle.get("url");
         Uri urlUri = url != null ? Uri.parse(url) : null;
@@ -38,8 +38,8 @@ public final class PlayerStateModule {
             // non-null Uri.
             urlUri = Uri.EMPTY;
         }
-        t_2.d(urlUri);
-        boolean pip = t_2.b((String) savedStateHandle.get("pip"), "Y");
+        Intrinsics.checkNotNull(urlUri);
+        boolean pip = Intrinsics.areEqual((String) savedStateHandle.get("pip"), "Y");
         return new MediaPlayerState(urlUri, false, pip,2 , null);
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.drawable.Icon;
 import com.zalrito.yiqijian.DrawableResIds;
 import com.zalrito.yiqijian.StringResIds;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public abstract class PipControls {
     }
 
     public static final List<RemoteAction> buildControlActions(boolean active, Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Active uses request code 6 and control type 2, and inactive uses 5 and 1. The distinct
         // request codes keep the two pending intents apart.
         return q9.r_2.e(active ? buildControlAction(DrawableResIds.pipActiveIcon, StringResIds.pipActiveTitle, 6, 2, context) : buildControlAction(DrawableResIds.pipInactiveIcon, StringResIds.pipInactiveTitle, 5, 1, context));

@@ -1,5 +1,6 @@
 package com.zalrito.player.view;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
@@ -20,8 +21,8 @@ import com.zalrito.yiqijian.SingleResIds;
 import com.zalrito.yiqijian.ViewResIds;
 import com.zalrito.yiqijian.databinding.ConstraintItemBinding;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("UnsafeOptInUsageError")
 public class AppPlayerView extends x_2 {
@@ -32,11 +33,11 @@ public class AppPlayerView extends x_2 {
      */
     public static final int GONE = 8;
     private final Player.Listener playerListener;
-    private ea.a_2 resumePlayingListener;
+    private Function0 resumePlayingListener;
     private View resumePlayingView;
     private boolean resumePlayingViewShown;
     private View retryView;
-    private ea.a_2 retryListener;
+    private Function0 retryListener;
     private ImageView thumbnailView;
     private View loadingView;
     private boolean animating;
@@ -111,7 +112,7 @@ public class AppPlayerView extends x_2 {
         // setResumePlayingViewVisibility(true).
         ConstraintItemBinding binding = ConstraintItemBinding.inflate(LayoutInflater.from(context), null, false);
         View root = binding.getRoot();
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(GONE);
         binding.imageView.setOnClickListener(view2 -> onResumePlayingClicked$lambda$3(this, view2));
         addView(binding.layout);
@@ -131,7 +132,7 @@ public class AppPlayerView extends x_2 {
      * other state does nothing.
      */
     private static final void onRetryClicked$lambda$1(AppPlayerView appPlayerView, View view) {
-        Intrinsics.g(appPlayerView, "this$0");
+        Intrinsics.checkNotNullParameter(appPlayerView, "this$0");
         Player player = appPlayerView.getPlayer();
         ExoPlayer exoPlayer = player instanceof ExoPlayer ? (ExoPlayer) player : null;
         if (exoPlayer != null) {
@@ -146,9 +147,9 @@ public class AppPlayerView extends x_2 {
                     return;
                 }
             }
-            ea.a_2 listener = appPlayerView.retryListener;
+            Function0 listener = appPlayerView.retryListener;
             if (listener != null) {
-                listener.d();
+                listener.invoke();
             }
         }
     }
@@ -158,15 +159,15 @@ public class AppPlayerView extends x_2 {
      * notify the listener.
      */
     private static final void onResumePlayingClicked$lambda$3(AppPlayerView appPlayerView, View view) {
-        Intrinsics.g(appPlayerView, "this$0");
+        Intrinsics.checkNotNullParameter(appPlayerView, "this$0");
         Player player = appPlayerView.getPlayer();
         if (player != null) {
             player.setPlayWhenReady(true);
         }
         appPlayerView.setResumePlayingViewVisibility(false);
-        ea.a_2 listener = appPlayerView.resumePlayingListener;
+        Function0 listener = appPlayerView.resumePlayingListener;
         if (listener != null) {
-            listener.d();
+            listener.invoke();
         }
     }
 
@@ -224,7 +225,7 @@ public class AppPlayerView extends x_2 {
                 imageView.animate().alpha(targetAlpha).setDuration(300L).setListener(new AnimatorListenerAdapter() {
                     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
                     public void onAnimationEnd(Animator animator) {
-                        Intrinsics.g(animator, "animation");
+                        Intrinsics.checkNotNullParameter(animator, "animation");
                         super.onAnimationEnd(animator);
                         // Only the thumbnail animation sets and clears the animating flag; the
                         // surface animation leaves it untouched.
@@ -233,7 +234,7 @@ public class AppPlayerView extends x_2 {
 
                     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
                     public void onAnimationStart(Animator animator) {
-                        Intrinsics.g(animator, "animation");
+                        Intrinsics.checkNotNullParameter(animator, "animation");
                         imageView.setAlpha(startAlpha);
                         AppPlayerView.this.animating = true;
                     }
@@ -243,7 +244,7 @@ public class AppPlayerView extends x_2 {
                     surfaceView.animate().alpha(1 - targetAlpha).setDuration(300L).setListener(new AnimatorListenerAdapter() {
                         @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
                         public void onAnimationStart(Animator animator) {
-                            Intrinsics.g(animator, "animation");
+                            Intrinsics.checkNotNullParameter(animator, "animation");
                             surfaceView.setAlpha(1 - startAlpha);
                         }
                     }).start();
@@ -273,8 +274,8 @@ public class AppPlayerView extends x_2 {
         this.thumbnailView.setScaleType(scaleType);
     }
 
-    public final void setResumePlayingViewOnClickListener(ea.a_2 listener) {
-        Intrinsics.g(listener, "listener");
+    public final void setResumePlayingViewOnClickListener(Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.resumePlayingListener = listener;
     }
 
@@ -289,14 +290,14 @@ public class AppPlayerView extends x_2 {
         }
     }
 
-    public final void setRetryOnClickListener(ea.a_2 listener) {
-        Intrinsics.g(listener, "listener");
+    public final void setRetryOnClickListener(Function0 listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.retryListener = listener;
     }
 
     public AppPlayerView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public /* synthetic */ AppPlayerView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {

@@ -8,7 +8,7 @@ import androidx.media3.common.c0_2;
 
 import com.zalrito.yiqijian.StringResIds;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a playback error to a pair of its a field and one localized message.
@@ -20,7 +20,7 @@ public final class ErrorMessageMapper implements ErrorMessageProvider {
     private String defaultErrorCode = "net_unknown";
 
     public ErrorMessageMapper(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -31,9 +31,9 @@ public final class ErrorMessageMapper implements ErrorMessageProvider {
     }
 
     public Pair mapPlaybackError(c0_2 throwable) {
-        Intrinsics.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         String message = this.context.getString(StringResIds.playbackErrorMessage);
-        Intrinsics.f(message, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // The message is the same for every error, and only the first element varies.
         return new Pair<>(throwable.a, message);
     }

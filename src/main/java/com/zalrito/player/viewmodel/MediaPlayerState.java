@@ -2,8 +2,8 @@ package com.zalrito.player.viewmodel;
 
 import android.net.Uri;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of a media uri and two picture-in-picture flags. equals and hashCode cover all
@@ -15,7 +15,7 @@ public final class MediaPlayerState {
     private final boolean launchInPipMode;
 
     public MediaPlayerState(Uri uri, boolean shouldEnterPipMode, boolean launchInPipMode) {
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
         this.shouldEnterPipMode = shouldEnterPipMode;
         this.launchInPipMode = launchInPipMode;
@@ -31,7 +31,7 @@ public final class MediaPlayerState {
     }
 
     public final MediaPlayerState copy(Uri uri, boolean shouldEnterPipMode, boolean launchInPipMode) {
-        Intrinsics.g(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         return new MediaPlayerState(uri, shouldEnterPipMode, launchInPipMode);
     }
 
@@ -74,7 +74,7 @@ public final class MediaPlayerState {
             return false;
         } else {
             MediaPlayerState state = (MediaPlayerState) other;
-            if (!Intrinsics.b(this.uri, state.uri)) return false;
+            if (!Intrinsics.areEqual(this.uri, state.uri)) return false;
             if (this.shouldEnterPipMode != state.shouldEnterPipMode) return false;
             if (this.launchInPipMode != state.launchInPipMode) return false;
             return true;

@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zalrito.yiqijian.viewmodel.LoginRouteHandler;
 
 import java.util.List;
@@ -10,7 +11,7 @@ public final class AuthInterceptorModule {
      * The given LoginRouteHandler is the only interceptor passed in here.
      */
     public final List provideAuthInterceptors(LoginRouteHandler authOpenInterceptor) {
-        fa.t_2.g(authOpenInterceptor, "authOpenInterceptor");
+        Intrinsics.checkNotNullParameter(authOpenInterceptor, "authOpenInterceptor");
         return q9.r_2.e(authOpenInterceptor);
     }
 }

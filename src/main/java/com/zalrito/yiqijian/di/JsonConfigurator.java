@@ -1,14 +1,17 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import fb.e_2;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Single shared configuration block for NetworkModule.provideJson. c() casts its argument, so it
  * must receive an e_2.
  */
-final class JsonConfigurator extends fa.u_2 implements ea.l_2 {
+final class JsonConfigurator extends Lambda implements Function1 {
 
     public static final JsonConfigurator INSTANCE = new JsonConfigurator();
 
@@ -17,7 +20,7 @@ final class JsonConfigurator extends fa.u_2 implements ea.l_2 {
     }
 
     public final void configureJson(e_2 builder) {
-        fa.t_2.g(builder, "$this$Json");
+        Intrinsics.checkNotNullParameter(builder, "$this$Json");
 
         builder.g(true);
         builder.f(true);
@@ -27,8 +30,8 @@ final class JsonConfigurator extends fa.u_2 implements ea.l_2 {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         configureJson((e_2)value);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

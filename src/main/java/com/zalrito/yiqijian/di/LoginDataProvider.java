@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.j0_2;
 
 import com.zalrito.yiqijian.data.model.zk.LoginDataModel;
@@ -18,8 +19,8 @@ public final class LoginDataProvider {
      * LoginDataModel is built instead.
      */
     public final LoginDataModel decodeLoginData(fb.b_2 json, j0_2 savedStateHandle) {
-        fa.t_2.g(json, "json");
-        fa.t_2.g(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         String raw = savedStateHandle.c("openData");
 
         LoginDataModel model = null;

@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import bc.y_2;
@@ -43,17 +44,17 @@ public final class NetworkModule {
      * cache events use "RestOkhttp.Cache".
      */
     private static void logPlayer(String it) {
-        fa.t_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppLogger.INSTANCE.forTag("PlayerOkhttp").log(it);
     }
 
     private static void logRest(String it) {
-        fa.t_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppLogger.INSTANCE.forTag("RestOkhttp").log(it);
     }
 
     private static void logWeb(String it) {
-        fa.t_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppLogger.INSTANCE.forTag("WebOkhttp").log(it);
     }
 
@@ -61,8 +62,8 @@ public final class NetworkModule {
             ParamsManager baseParamsRepository,
             UserInfoStore userInfoDataStore
     ) {
-        fa.t_2.g(baseParamsRepository, "baseParamsRepository");
-        fa.t_2.g(userInfoDataStore, "userInfoDataStore");
+        Intrinsics.checkNotNullParameter(baseParamsRepository, "baseParamsRepository");
+        Intrinsics.checkNotNullParameter(userInfoDataStore, "userInfoDataStore");
 
         return new RequestParamsInterceptor(baseParamsRepository, userInfoDataStore);
     }
@@ -81,8 +82,8 @@ public final class NetworkModule {
             z_2 client,
             Context application
     ) {
-        fa.t_2.g(client, "client");
-        fa.t_2.g(application, "application");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Network fetches go through the supplied client, not one built here.
         a8.h_2.a_2 imageBuilder = new a8.h_2.a_2(application).n(client);
 
@@ -117,8 +118,8 @@ public final class NetworkModule {
             Context context,
             ib.n_2 cookieJar
     ) {
-        fa.t_2.g(context, "context");
-        fa.t_2.g(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         // Each client keeps its own cache directory, so keep "player-cache", "http-cache" and
         // "web-cache" distinct. Here 1024 * 1024 * 1024 = 1,073,741,824 bytes (1 GiB), computed in
         // long.
@@ -154,7 +155,7 @@ public final class NetworkModule {
     }
 
     public final AppCache provideHttpCache(Context context) {
-        fa.t_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 100 * 1024 * 1024 = 104,857,600 bytes (100 MiB), in a directory separate from the cached
         // client's "http-cache".
         File cacheDir = new File(context.getCacheDir(), "custom-http-cache");
@@ -168,10 +169,10 @@ public final class NetworkModule {
             AppCache appResponseCache,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
-        fa.t_2.g(context, "context");
-        fa.t_2.g(cookieJar, "cookieJar");
-        fa.t_2.g(appResponseCache, "appResponseCache");
-        fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(appResponseCache, "appResponseCache");
+        Intrinsics.checkNotNullParameter(baseParamsInterceptor, "baseParamsInterceptor");
         z_2.a_2 builder = new z_2.a_2()
                 .d(new ib.c_2(new File(context.getCacheDir(), "http-cache"), 100L * 1024 * 1024))
                 .g(cookieJar);
@@ -205,9 +206,9 @@ public final class NetworkModule {
             z_2 client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
-        fa.t_2.g(networkJson, "networkJson");
-        fa.t_2.g(client, "client");
-        fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
+        Intrinsics.checkNotNullParameter(networkJson, "networkJson");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(baseParamsInterceptor, "baseParamsInterceptor");
         // Mask 2 leaves buildBaseUrl's third argument at its default. The base URL is read once,
         // when this runs, not per request.
         return new y_2.b_2()
@@ -222,8 +223,8 @@ public final class NetworkModule {
             Context context,
             ib.n_2 cookieJar
     ) {
-        fa.t_2.g(context, "context");
-        fa.t_2.g(cookieJar, "cookieJar");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
         // 512 * 1024 * 1024 = 536,870,912 bytes (512 MiB) under "web-cache".
         z_2.a_2 builder = new z_2.a_2()
                 .g(cookieJar)
@@ -253,9 +254,9 @@ public final class NetworkModule {
             z_2 client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
-        fa.t_2.g(networkJson, "networkJson");
-        fa.t_2.g(client, "client");
-        fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
+        Intrinsics.checkNotNullParameter(networkJson, "networkJson");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(baseParamsInterceptor, "baseParamsInterceptor");
         // This matches provideSaasApi except for ServerHosts.AVATAR_HOSTS and the service type, so
         // keep the two in step.
         return new y_2.b_2()

@@ -1,14 +1,17 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.zalrito.base.logger.AppLogger;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 /**
  * Used by CacheStoreInterceptor. It shares the "RestOkhttp.Cache" tag with RestCacheLogger2, so
  * both appear in one stream.
  */
-final class RestCacheLogger extends fa.u_2 implements ea.l_2 {
+final class RestCacheLogger extends Lambda implements Function1 {
 
     public static final RestCacheLogger INSTANCE = new RestCacheLogger();
 
@@ -17,13 +20,13 @@ final class RestCacheLogger extends fa.u_2 implements ea.l_2 {
     }
 
     public final void logCache(String it) {
-        fa.t_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         AppLogger.INSTANCE.forTag("RestOkhttp.Cache").log(it);
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         logCache((String)value);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

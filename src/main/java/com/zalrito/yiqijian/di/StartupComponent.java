@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zalrito.yiqijian.startup.AppBasicInitializer;
@@ -24,7 +25,7 @@ public interface StartupComponent {
          * entry point is not a StartupComponent.
          */
         public final StartupComponent getComponent(Context context) {
-            fa.t_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Context applicationContext = context.getApplicationContext();
             if (applicationContext == null) {
                 throw new IllegalStateException();

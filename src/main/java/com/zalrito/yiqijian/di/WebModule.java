@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebViewClient;
 
 import androidx.lifecycle.j0_2;
@@ -22,7 +23,7 @@ public final class WebModule {
      * A missing "url" becomes the empty string, so WebViewModel never gets null.
      */
     public final WebViewModel createWebViewModel(j0_2 savedStateHandle) {
-        fa.t_2.g(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         String url = (String)savedStateHandle.c("url");
         if (url == null) {
             url = "";
@@ -36,9 +37,9 @@ public final class WebModule {
      * assets client.
      */
     public final List createWebInterceptors(ResourceWebViewClient appResInterceptor, FetchWebViewClient appFetchInterceptor, AvatarAssetClient appAssetsInterceptor) {
-        fa.t_2.g(appResInterceptor, "appResInterceptor");
-        fa.t_2.g(appFetchInterceptor, "appFetchInterceptor");
-        fa.t_2.g(appAssetsInterceptor, "appAssetsInterceptor");
+        Intrinsics.checkNotNullParameter(appResInterceptor, "appResInterceptor");
+        Intrinsics.checkNotNullParameter(appFetchInterceptor, "appFetchInterceptor");
+        Intrinsics.checkNotNullParameter(appAssetsInterceptor, "appAssetsInterceptor");
         WebViewClient[] clients = new WebViewClient[]{appResInterceptor, appFetchInterceptor, appAssetsInterceptor};
         return q9.r_2.n(clients);
     }

@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.viewmodel;
 
 import com.zalrito.base.network.NetworkEnv;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugSettingsState {
     private final NetworkEnv evn;

@@ -132,8 +132,8 @@ class HybridBridgeViewModel(
     /** The page's top bar and system bars; a tap on an action runs it ([TopBarActionRunner]). */
     private fun configUI(req: BridgeConfigUI.Req, handler: JsCallbackHandler): PageAction.ConfigUI {
         fun action(a: BridgeTopBarAction, kind: BridgeConfigUI.CallbackAction) = TopBarAction(a.text, a.iconUrl, a.type, a.needTintIcon(),
-            object : ea.Function0<p9.Unit> {
-                override fun invoke() = p9.Unit.INSTANCE.also { TopBarActionRunner(a, handler, this@HybridBridgeViewModel, kind).runTopBarAction() }
+            object : Function0<Unit> {
+                override fun invoke() = Unit.also { TopBarActionRunner(a, handler, this@HybridBridgeViewModel, kind).runTopBarAction() }
             })
         return PageAction.ConfigUI(
             req.immersive?.let { if (req.isImmersive) SystemBarsMode.FullScreen else SystemBarsMode.None },
@@ -162,8 +162,8 @@ class HybridBridgeViewModel(
         val session = liveRoomSession ?: throw Exception("10003: 页面未就绪")
         val params = withContext(Dispatchers.Main) {
             suspendCoroutine { con ->
-                PreloadWebLauncher(session, context, object : ea.Function1<p9.Result<String>, p9.Unit> {
-                    override fun invoke(it: p9.Result<String>) = p9.Unit.INSTANCE.also { _ -> con.resume(it.value as Result<String>) }
+                PreloadWebLauncher(session, context, object : Function1<p9.Result<String>, Unit> {
+                    override fun invoke(it: p9.Result<String>) = Unit.also { _ -> con.resume(it.value as Result<String>) }
                 }).let {
                     getCloseable<AutoCloseable>(PreloadWebLauncher::class.java.name)?.close()
                     addCloseable(PreloadWebLauncher::class.java.name, it)
@@ -265,7 +265,7 @@ class HybridBridgeViewModel(
     /** Sends the web page `window.ZkCallback({type})` (lifecycle and tab events) through [bridgeStateFlow] (HybridCmdSendReq). */
     fun sendCallback(type: BridgeCallReq.Type) {
         val params = json.encodeToJsonElement(BridgeCallReq.serializer(), BridgeCallReq(type)) as JsonObject
-        bridgeStateFlow.value = HybridCmdSendState(JsHandlerType.CallbackType.instance, params, object : ea.Function1<Any?, Any?> {
+        bridgeStateFlow.value = HybridCmdSendState(JsHandlerType.CallbackType.instance, params, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = null
         })
     }
@@ -351,7 +351,7 @@ class HybridBridgeViewModel(
                 else -> null
             }
         }
-        permissionFlow.value = PermissionsReqState(permissions, object : ea.Function1<Any?, Any?> {
+        permissionFlow.value = PermissionsReqState(permissions, object : Function1<Any?, Any?> {
             override fun invoke(granted: Any?): Any? {
                 if (granted == true) request.grant(request.resources) else request.deny()
                 permissionFlow.value = PermissionsReqState(null, null, 3, null)
@@ -432,8 +432,8 @@ class HybridBridgeViewModel(
                     session,
                     context,
                     chooserType,
-                    object : ea.Function1<List<Uri>, p9.Unit> {
-                        override fun invoke(it: List<Uri>) = p9.Unit.INSTANCE.also { _ -> con.resume(onResult(it)) }
+                    object : Function1<List<Uri>, Unit> {
+                        override fun invoke(it: List<Uri>) = Unit.also { _ -> con.resume(onResult(it)) }
                     }
                 ).let {
                     // only one picker at a time: close the previous one before registering this one

@@ -3,15 +3,15 @@ package com.zalrito.yiqijian.viewmodel;
 import com.zalrito.hybrid.JsHandlerType;
 import com.zalrito.yiqijian.data.model.js.BridgeCallResp;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.JsonObject;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Command, parameters and result callback. cmd and params may be null, but onResult may not.

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-import fa.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoadingDialogState {
     private final boolean visible;

@@ -2,13 +2,13 @@ package com.zalrito.yiqijian.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import fa.DefaultConstructorMarker;
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q9.CollectionsKt;
 

@@ -3,7 +3,7 @@ package com.zalrito.yiqijian.viewmodel;
 import com.zalrito.base.page.BasePage;
 import com.zalrito.navigation.NavigationActions;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoutePageViewModel extends BasePage {
     public RoutePageViewModel(NavigationActions routeNavigator) {

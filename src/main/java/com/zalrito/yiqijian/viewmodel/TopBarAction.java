@@ -1,8 +1,8 @@
 package com.zalrito.yiqijian.viewmodel;
 
-import ea.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One top-bar button. text and iconUrl may be null, but type and onClick are required.

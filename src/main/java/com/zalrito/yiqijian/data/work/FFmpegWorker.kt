@@ -49,7 +49,7 @@ class FFmpegWorker @AssistedInject constructor(
      * no bar.
      */
     private fun buildNotification(progress: Int?): Notification {
-        return notificationManager.buildNotification(NotificationChannelType.FFMPEG, object : ea.Function1<Any?, Any?> { override fun invoke(b: Any?): Any? = (b as NotificationCompat.Builder).apply {
+        return notificationManager.buildNotification(NotificationChannelType.FFMPEG, object : Function1<Any?, Any?> { override fun invoke(b: Any?): Any? = (b as NotificationCompat.Builder).apply {
             val title = applicationContext.getString(StringResIds.ffmpegNotificationTitle)
             setContentTitle(title)
             setTicker(title)

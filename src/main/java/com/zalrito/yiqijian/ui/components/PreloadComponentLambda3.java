@@ -4,16 +4,16 @@ import com.zalrito.yiqijian.StringResIds;
 
 import d2.StringResources_androidKt;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import m0.TextKt;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless two-argument lambda that shows the preload action text. One INSTANCE is shared.
@@ -28,22 +28,22 @@ final class PreloadComponentLambda3 extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // 11 is binary 1011, so the early return needs bit 1 set and bits 0 and 3 clear. For
         // example, changed 2 returns early, while changed 0 masks to 0 and falls through.
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(1264522164, changed, -1, "com.zalrito.yiqijian.ui.components.ComposableSingletons$PreloadComponentKt.lambda-3.<anonymous> (PreloadComponent.kt:99)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1264522164, changed, -1, "com.zalrito.yiqijian.ui.components.ComposableSingletons$PreloadComponentKt.lambda-3.<anonymous> (PreloadComponent.kt:99)");
         }
         TextKt.b(StringResources_androidKt.a(StringResIds.preloadAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.ui.event;
 
 import com.zalrito.base.Action;
 
-import fa.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The no-argument constructor is private. Subclasses reach it through the marker constructor and

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.ui.page;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
 import x0.ComposableLambdaKt;
 

@@ -1,13 +1,13 @@
 package com.zalrito.yiqijian.ui.page;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless lambda that draws the whole AuthPage.
@@ -20,24 +20,24 @@ final class AuthPageLambda4 extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 11) == 2 && composer.t()) {
-            composer.A();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.H()) {
-            ComposerKt.Q(-1774357684, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$AuthPageKt.lambda-4.<anonymous> (AuthPage.kt:413)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1774357684, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$AuthPageKt.lambda-4.<anonymous> (AuthPage.kt:413)");
         }
         // Passes null with a last argument of 1, the same shape BrowserRoute uses for BrowserPage,
         // where bit 0 makes the page look up its own view model.
         AuthPageKt.AuthPage(null, composer, 0, 1);
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

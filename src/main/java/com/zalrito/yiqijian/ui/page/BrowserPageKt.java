@@ -12,22 +12,22 @@ import com.zalrito.base.component.AppScaffold;
 import com.zalrito.yiqijian.ui.components.HybridComponentKt;
 import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel;
 
-import ea.Function2;
-import ea.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k4.HiltViewModelKt;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.RecomposeScopeImplKt;
-import p0.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import p4.CreationExtras;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q4.LocalViewModelStoreOwner;
 import q4.ViewModelKt;
@@ -40,7 +40,7 @@ public abstract class BrowserPageKt {
      */
     public static final void BrowserPage(HybridBridgeViewModel hybridBridgeViewModel, Composer composer, int changed, int defaults) {
         int dirty;
-        Composer restartComposer = composer.p(-292018157);
+        Composer restartComposer = composer.startRestartGroup(-292018157);
         if ((defaults & 1) != 0) {
             // Marks the defaulted argument in bit 1. For example, changed 0 with defaults 1 gives
             // dirty 2.
@@ -50,17 +50,17 @@ public abstract class BrowserPageKt {
         }
         // Only a defaulted call can take this early path. With dirty 2 the masked value is 2,
         // since 11 is binary 1011.
-        if ((defaults & 1) == 1 && (dirty & 11) == 2 && restartComposer.t()) {
-            restartComposer.A();
+        if ((defaults & 1) == 1 && (dirty & 11) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.o();
-            if ((changed & 1) == 0 || restartComposer.E()) {
+            restartComposer.startDefaults();
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // In two's complement, -15 is ...11110001, so this clears bits 1 to 3. For
                     // example, dirty 2 becomes 0.
                     dirty &= -15;
                     // Default argument: Hilt view model from the current ViewModelStoreOwner
-                    restartComposer.e(1890788296);
+                    restartComposer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(restartComposer, LocalViewModelStoreOwner.c);
                     // Throws when no ViewModelStoreOwner is provided, since there is no other
                     // source for the view model.
@@ -68,40 +68,40 @@ public abstract class BrowserPageKt {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, restartComposer, 0);
-                    restartComposer.e(1729797275);
+                    restartComposer.startReplaceableGroup(1729797275);
                     // An owner with a default factory supplies its own creation extras. Any other
                     // owner falls back to CreationExtras.Empty.
                     androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
                     ViewModel viewModel = ViewModelKt.b(HybridBridgeViewModel.class, owner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
                     // These two O calls close the two e calls above, so keep them paired when
                     // editing this block.
-                    restartComposer.O();
-                    restartComposer.O();
+                    restartComposer.endReplaceableGroup();
+                    restartComposer.endReplaceableGroup();
                     hybridBridgeViewModel = (HybridBridgeViewModel) viewModel;
                 }
             } else {
                 // On this path the caller's view model is kept as passed.
-                restartComposer.A();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= -15;
                 }
             }
-            restartComposer.Q();
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-292018157, dirty, -1, "com.zalrito.yiqijian.ui.page.BrowserPage (BrowserPage.kt:41)");
+            restartComposer.endDefaults();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-292018157, dirty, -1, "com.zalrito.yiqijian.ui.page.BrowserPage (BrowserPage.kt:41)");
             }
             // A single instance is shared by the web view and the bottom bar.
             HybridBridgeViewModel currentViewModel = hybridBridgeViewModel;
             AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.a_5, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.d(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), p0.Composer.wrap(restartComposer), 196614, 30);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures hybridBridgeViewModel after the default lookup may have replaced it. A
             // restart therefore passes the resolved instance, not null.
-            scopeUpdateScope.a(new UpdateBlock(hybridBridgeViewModel, changed, defaults));
+            scopeUpdateScope.updateScope(new UpdateBlock(hybridBridgeViewModel, changed, defaults));
         }
     }
 
@@ -117,27 +117,27 @@ public abstract class BrowserPageKt {
          * Draws the web view and then the bottom bar, both bound to the same view model.
          */
         public final void invoke(w.d_2 scaffoldScope, Composer composer, int changed) {
-            Intrinsics.g(scaffoldScope, "$this$AppScaffold");
+            Intrinsics.checkNotNullParameter(scaffoldScope, "$this$AppScaffold");
             // 81 is binary 1010001, so the early return needs bit 4 set and bits 0 and 6 clear.
             // For example, changed 16 passes, while 17 does not.
-            if ((changed & 81) == 16 && composer.t()) {
-                composer.A();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.Q(-1669476797, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserPage.<anonymous> (BrowserPage.kt:43)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1669476797, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserPage.<anonymous> (BrowserPage.kt:43)");
             }
             HybridComponentKt.HybridComponent(null, null, viewModel, null, composer, 512, 11);
             HybridComponentKt.HybridBottomBar(viewModel, false, null, composer, 8, 6);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
             invoke((w.d_2) o, (Composer) o1, ((Number) o2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -157,13 +157,13 @@ public abstract class BrowserPageKt {
         public final void invoke(Composer composer, int force) {
             // changed | 1 sets bit 0, so 0 becomes 1. The restarted call then skips the default
             // view model lookup unless E returns true.
-            BrowserPage(viewModel, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+            BrowserPage(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         }
 
         @Override
         public Object invoke(Object o, Object o1) {
             invoke((Composer) o, ((Number) o1).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,23 +12,23 @@ import com.zalrito.navigation.NavScreenState;
 import com.zalrito.navigation.NavigationActions;
 import com.zalrito.yiqijian.viewmodel.RoutePageViewModel;
 
-import ea.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import k4.HiltViewModelKt;
 
 import p0.Composer;
-import p0.ComposerKt;
-import p0.RecomposeScopeImplKt;
-import p0.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import p4.CreationExtras;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q4.LocalViewModelStoreOwner;
 import q4.ViewModelKt;
@@ -54,27 +54,27 @@ public final class BrowserRoute implements ComposableNavRoute {
     @Override
     public RoutePageViewModel viewModel(Composer composer, int changed) {
         // This S call is closed by the G call just before the return.
-        composer.S(531911446);
-        if (ComposerKt.H()) {
-            ComposerKt.Q(531911446, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.viewModel (BrowserPage.kt:23)");
+        composer.startReplaceGroup(531911446);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(531911446, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.viewModel (BrowserPage.kt:23)");
         }
-        composer.e(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 0);
-        composer.e(1729797275);
+        composer.startReplaceableGroup(1729797275);
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
         ViewModel viewModel = ViewModelKt.b(RoutePageViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
         // These two O calls close the two e calls above.
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         RoutePageViewModel routePageViewModel = (RoutePageViewModel) viewModel;
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return routePageViewModel;
     }
 
@@ -85,25 +85,25 @@ public final class BrowserRoute implements ComposableNavRoute {
     public void content(RoutePageViewModel routePageViewModel, Composer composer, int changed) {
         // The view model argument only feeds the restart block. BrowserPage gets null with
         // defaults 1, so it resolves its own HybridBridgeViewModel.
-        Intrinsics.g(routePageViewModel, "viewModel");
-        Composer restartComposer = composer.p(376374997);
+        Intrinsics.checkNotNullParameter(routePageViewModel, "viewModel");
+        Composer restartComposer = composer.startRestartGroup(376374997);
         // The body runs when bit 0 of changed is set or t returns false. Otherwise A is called
         // instead.
-        if ((changed & 1) != 0 || !restartComposer.t()) {
-            if (ComposerKt.H()) {
-                ComposerKt.Q(376374997, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.Content (BrowserPage.kt:27)");
+        if ((changed & 1) != 0 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(376374997, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.Content (BrowserPage.kt:27)");
             }
             BrowserPageKt.BrowserPage(null, restartComposer, 0, 1);
-            if (ComposerKt.H()) {
-                ComposerKt.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.A();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.x();
+        ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart reuses the same view model and changed, with bit 0 set.
-            scopeUpdateScope.a(new UpdateBlock(routePageViewModel, changed));
+            scopeUpdateScope.updateScope(new UpdateBlock(routePageViewModel, changed));
         }
     }
 
@@ -193,13 +193,13 @@ public final class BrowserRoute implements ComposableNavRoute {
         public final void invoke(Composer composer, int force) {
             // An inner class, so it can call content on the enclosing route. changed | 1 sets bit
             // 0, so 0 becomes 1.
-            BrowserRoute.this.content(viewModel, composer, RecomposeScopeImplKt.a(changed | 1));
+            BrowserRoute.this.content(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
 
         @Override
         public Object invoke(Object o, Object o1) {
             invoke((Composer) o, ((Number) o1).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.ui.page;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -7,16 +8,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fa.t_2;
-import fa.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import p0.l2_2;
-import p0.p_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import q9.r_2;
 
@@ -101,25 +102,25 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
 
     @Override
     public void Content(RoutePageViewModel viewModel, p0.Composer composer, int changed) {
-        t_2.g(viewModel, "viewModel");
-        p0.m_2 groupComposer = composer.p(603029621);
-        // The body is skipped only when bit 0 of changed is clear and groupComposer.t() is true;
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        p0.m_2 groupComposer = composer.startRestartGroup(603029621);
+        // The body is skipped only when bit 0 of changed is clear and groupComposer.getSkipping() is true;
         // otherwise the browser page is composed again.
-        if ((changed & 1) == 0 && groupComposer.t()) {
-            groupComposer.A();
+        if ((changed & 1) == 0 && groupComposer.getSkipping()) {
+            groupComposer.skipToGroupEnd();
         } else {
-            if (p_2.H()) {
-                p_2.Q(603029621, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.Content (DebugPage.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(603029621, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.Content (DebugPage.kt:59)");
             }
             BrowserPageKt.BrowserPage(null, groupComposer, 0, 1);
-            if (p_2.H()) {
-                p_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        x2_2 updateScope = groupComposer.x();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs Content when this group is recomposed.
-            final class ContentRestart extends u_2 implements ea.p_2 {
+            final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
                     super(2);
                 }
@@ -127,16 +128,16 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
                 public final void invoke(p0.m_2 nextComposer, int nextChanged) {
                     // changed | 1 sets bit 0 before it is passed on, and the skip test above needs
                     // that bit clear to skip.
-                    DebugRoute.this.Content(viewModel, nextComposer, l2_2.a(changed | 1));
+                    DebugRoute.this.Content(viewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object n(Object p0, Object p1) {
+                public Object invoke(Object p0, Object p1) {
                     invoke((p0.m_2) p0, ((Number) p1).intValue());
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ContentRestart());
+            updateScope.updateScope(new ContentRestart());
         }
     }
 
@@ -147,11 +148,11 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
 
     @Override
     public RoutePageViewModel viewModel(p0.Composer composer, int changed) {
-        composer.S(-595520202);
-        if (p_2.H()) {
-            p_2.Q(-595520202, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.viewModel (DebugPage.kt:55)");
+        composer.startReplaceGroup(-595520202);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-595520202, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.viewModel (DebugPage.kt:55)");
         }
-        composer.e(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = q4.a_2.a_5.a(composer, q4.a_2.c);
         // Without a ViewModelStoreOwner in the composition there is nothing to scope the view
         // model to, so this throws rather than go on.
@@ -159,7 +160,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, composer, 0);
-        composer.e(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -167,13 +168,13 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
         // The class literal decides what gets created; the cast below holds only while it names
         // RoutePageViewModel.
         ViewModel b = q4.c_2.b(RoutePageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         RoutePageViewModel routePageViewModel = (RoutePageViewModel) b;
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return routePageViewModel;
     }
 }

@@ -1,13 +1,14 @@
 package com.zalrito.yiqijian.ui.page;
 
-import fa.t_2;
-import fa.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import com.zalrito.hybrid.HybridUrlHelper;
 
-final class DebugRouteUrlArgument extends u_2 implements ea.l_2 {
+final class DebugRouteUrlArgument extends Lambda implements Function1 {
     public static final DebugRouteUrlArgument instance = new DebugRouteUrlArgument();
 
     DebugRouteUrlArgument() {
@@ -15,9 +16,9 @@ final class DebugRouteUrlArgument extends u_2 implements ea.l_2 {
     }
 
     @Override
-    public Object c(Object obj) {
+    public Object invoke(Object obj) {
         configureUrlArgument((v6.j_2) obj);
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -25,7 +26,7 @@ final class DebugRouteUrlArgument extends u_2 implements ea.l_2 {
      * on every call.
      */
     public final void configureUrlArgument(v6.j_2 $this$navArgument) {
-        t_2.g($this$navArgument, "$this$navArgument");
+        Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
         $this$navArgument.b(HybridUrlHelper.instance.baseUriBuilder().path("/app/assets/html/debug.html").toString());
     }
 }

@@ -3,14 +3,14 @@ package com.zalrito.yiqijian.ui.page;
 import com.zalrito.navigation.NavigationActions;
 import com.zalrito.yiqijian.viewmodel.SettingsViewModel;
 
-import ea.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fa.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 // Click handler of the navigation icon: navigates back through the view model.
-final class DebugSettingsNavigateAction extends u_2 implements a_2 {
+final class DebugSettingsNavigateAction extends Lambda implements Function0 {
     final SettingsViewModel viewModel;
 
     DebugSettingsNavigateAction(SettingsViewModel viewModel) {
@@ -25,8 +25,8 @@ final class DebugSettingsNavigateAction extends u_2 implements a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         navigateBack();
-        return l0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.ui.page;
 
-import ea.Function3;
+import kotlin.jvm.functions.Function3;
 
 import x0.ComposableLambdaKt;
 

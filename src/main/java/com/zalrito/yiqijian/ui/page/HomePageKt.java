@@ -420,7 +420,7 @@ public abstract class HomePageKt {
         // below its default active state, and resume when it is active again.
         State tabsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getTabsFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
         LoadState uiState = HomePage$lambda$6(tabsState);
-        LoadingTipsKt.loadingTips(uiState, (ea.q_2) HomePageComposableSingletons.INSTANCE.getLambda1(), p0.Composer.wrap($composer2), 48);
+        LoadingTipsKt.loadingTips(uiState, (Function3) HomePageComposableSingletons.INSTANCE.getLambda1(), p0.Composer.wrap($composer2), 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -533,7 +533,7 @@ public abstract class HomePageKt {
                             Function0 onClick = navBtn.getOnClick();
                             // The tint choice comes from the action's needTintIcon flag. The
                             // button's text is passed as its description and may be null.
-                            AppTopBarKt.appNavigationIcon(null, iconUrl, desc, HomeDefault.instance.actionIconButtonColors(navBtn.getNeedTintIcon(), p0.Composer.wrap($composer5), 48, 0), (ea.a_2) onClick::invoke, p0.Composer.wrap($composer5), 0, 1);
+                            AppTopBarKt.appNavigationIcon(null, iconUrl, desc, HomeDefault.instance.actionIconButtonColors(navBtn.getNeedTintIcon(), p0.Composer.wrap($composer5), 48, 0), (Function0) onClick::invoke, p0.Composer.wrap($composer5), 0, 1);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -585,7 +585,7 @@ public abstract class HomePageKt {
                                             desc = StringResources_androidKt.stringResource(StringResIds.defaultActionLabel, $composer5, 0);
                                         }
                                         $composer5.endReplaceGroup();
-                                        AppTopBarKt.appActionIcon(iconUrl, null, desc, HomeDefault.instance.actionIconButtonColors(topBarAction.getNeedTintIcon(), p0.Composer.wrap($composer5), 48, 0), (ea.a_2) onClick::invoke, p0.Composer.wrap($composer5), 0, 2);
+                                        AppTopBarKt.appActionIcon(iconUrl, null, desc, HomeDefault.instance.actionIconButtonColors(topBarAction.getNeedTintIcon(), p0.Composer.wrap($composer5), 48, 0), (Function0) onClick::invoke, p0.Composer.wrap($composer5), 0, 2);
                                         $composer5.endReplaceGroup();
                                         break;
                                     }
@@ -594,7 +594,7 @@ public abstract class HomePageKt {
                                         // Text actions use the action's click handler directly.
                                         // Their label falls back to the same default string when
                                         // the text is null.
-                                        AppButtonKt.AppTextButton((ea.a_2) topBarAction.getOnClick()::invoke, null, false,
+                                        AppButtonKt.AppTextButton((Function0) topBarAction.getOnClick()::invoke, null, false,
                                                 m0.g_2.a.u(0L, new m0.ColorSchemeRef(MaterialTheme.INSTANCE.getColorScheme($composer5, MaterialTheme.$stable)).Q(), 0L, 0L, $composer5, m0.g_2.o << 12, 13), null,
                                                 ComposableLambdaKt.rememberComposableLambda(-180856493, true, new Function3() {
                                             @Override

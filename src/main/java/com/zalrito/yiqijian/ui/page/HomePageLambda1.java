@@ -2,17 +2,17 @@ package com.zalrito.yiqijian.ui.page;
 
 import com.zalrito.base.component.LoadingTipsKt;
 
-import ea.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fa.Intrinsics;
-import fa.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import p0.Composer;
-import p0.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import p9.Unit;
+import kotlin.Unit;
 
 /**
  * Chooses between the empty view and HomeContent based on the list it receives.
@@ -27,7 +27,7 @@ final class HomePageLambda1 extends Lambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((List) o, (Composer) o1, ((Number) o2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -35,24 +35,24 @@ final class HomePageLambda1 extends Lambda implements Function3 {
      * call.
      */
     public final void invoke(List list, Composer composer, int changed) {
-        Intrinsics.g(list, "it");
-        if (ComposerKt.H()) {
-            ComposerKt.Q(1533752219, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$HomePageKt.lambda-1.<anonymous> (HomePage.kt:65)");
+        Intrinsics.checkNotNullParameter(list, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1533752219, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$HomePageKt.lambda-1.<anonymous> (HomePage.kt:65)");
         }
         // An empty list shows the empty component, and any other list goes to HomeContent.
         if (list.isEmpty()) {
             // Each branch passes its own number to S and ends with G, so exactly one S and G pair
             // runs per call.
-            composer.S(858797048);
+            composer.startReplaceGroup(858797048);
             LoadingTipsKt.appLoadEmptyComponent(null, null, p0.Composer.wrap(composer), 0, 3);
-            composer.G();
+            composer.endReplaceGroup();
         } else {
-            composer.S(858849376);
+            composer.startReplaceGroup(858849376);
             HomePageKt.HomeContent(list, null, composer, 8, 2);
-            composer.G();
+            composer.endReplaceGroup();
         }
-        if (ComposerKt.H()) {
-            ComposerKt.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

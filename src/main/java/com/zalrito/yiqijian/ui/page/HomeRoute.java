@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.ui.page;
 
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -7,16 +8,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fa.t_2;
-import fa.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import p0.l2_2;
-import p0.p_2;
-import p0.x2_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import p9.l0_2;
+import kotlin.Unit;
 
 import v6.f0_2;
 import v6.w_2;
@@ -103,20 +104,20 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
 
     @Override
     public void Content(MainTabsViewModel viewModel, p0.Composer composer, int changed) {
-        t_2.g(viewModel, "viewModel");
-        p0.m_2 groupComposer = composer.p(2068759244);
-        if (p_2.H()) {
-            p_2.Q(2068759244, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.Content (HomePage.kt:56)");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        p0.m_2 groupComposer = composer.startRestartGroup(2068759244);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2068759244, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.Content (HomePage.kt:56)");
         }
         // No skip test here: every call composes HomePage with the given viewModel.
         HomePageKt.HomePage(viewModel, groupComposer, 8);
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        x2_2 updateScope = groupComposer.x();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-runs Content when this group is recomposed.
-            final class ContentRestart extends u_2 implements ea.p_2 {
+            final class ContentRestart extends Lambda implements Function2 {
                 ContentRestart() {
                     super(2);
                 }
@@ -124,16 +125,16 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
                 public final void invoke(p0.m_2 nextComposer, int nextChanged) {
                     // The restart reuses the viewModel captured from this call and hands on
                     // changed with bit 0 set.
-                    HomeRoute.this.Content(viewModel, nextComposer, l2_2.a(changed | 1));
+                    HomeRoute.this.Content(viewModel, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
-                public Object n(Object p0, Object p1) {
+                public Object invoke(Object p0, Object p1) {
                     invoke((p0.m_2) p0, ((Number) p1).intValue());
-                    return l0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            updateScope.a(new ContentRestart());
+            updateScope.updateScope(new ContentRestart());
         }
     }
 
@@ -144,11 +145,11 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
 
     @Override
     public MainTabsViewModel viewModel(p0.Composer composer, int changed) {
-        composer.S(-1150586921);
-        if (p_2.H()) {
-            p_2.Q(-1150586921, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.viewModel (HomePage.kt:52)");
+        composer.startReplaceGroup(-1150586921);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1150586921, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.viewModel (HomePage.kt:52)");
         }
-        composer.e(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = q4.a_2.a_5.a(composer, q4.a_2.c);
         // Without a ViewModelStoreOwner in the composition there is nothing to scope the view
         // model to, so this throws rather than go on.
@@ -156,7 +157,7 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, composer, 0);
-        composer.e(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -164,13 +165,13 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
         // The class literal decides what gets created; the cast below holds only while it names
         // MainTabsViewModel.
         ViewModel b = q4.c_2.b(MainTabsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
-        composer.O();
-        composer.O();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         MainTabsViewModel mainTabsViewModel = (MainTabsViewModel) b;
-        if (p_2.H()) {
-            p_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.G();
+        composer.endReplaceGroup();
         return mainTabsViewModel;
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.zalrito.base.logger.AppLogger;
 
-import fa.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,11 +14,11 @@ import e.ActivityResult;
 import e.ActivityResultLauncher;
 import e.ActivityResultRegistry;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f.StartActivityForResult;
 
-import fa.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-import p9.Unit;
+import kotlin.Unit;
 
 import q9.CollectionsKt;
 

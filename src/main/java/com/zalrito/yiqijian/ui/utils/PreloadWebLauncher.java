@@ -11,7 +11,7 @@ import e.ActivityResult;
 import e.ActivityResultLauncher;
 import e.ActivityResultRegistry;
 
-import ea.Function1;
+import kotlin.jvm.functions.Function1;
 
 import f.StartActivityForResult;
 
@@ -19,7 +19,7 @@ import java.util.UUID;
 
 import p9.Result;
 import p9.ResultKt;
-import p9.Unit;
+import kotlin.Unit;
 
 public final class PreloadWebLauncher implements AutoCloseable {
     private final Context context;

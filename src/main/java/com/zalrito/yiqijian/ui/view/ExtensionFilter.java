@@ -4,7 +4,7 @@ import android.util.ArraySet;
 
 import com.zalrito.cachewv.config.ExtensionPolicy;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 

@@ -6,7 +6,7 @@ import android.webkit.WebSettings;
 import com.zalrito.base.ConfiguredWebView;
 import com.zalrito.yiqijian.viewmodel.PreloadViewModel;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * description ：需要用到 viewModel 的 WebView

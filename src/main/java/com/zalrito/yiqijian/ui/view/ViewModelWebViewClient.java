@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import com.zalrito.base.extension.UriExtensionsKt;
 import com.zalrito.yiqijian.viewmodel.PreloadViewModel;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

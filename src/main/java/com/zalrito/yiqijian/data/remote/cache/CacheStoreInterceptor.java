@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.data.remote.cache;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ib.b0_2;
 import ib.d0_2;
@@ -12,9 +12,9 @@ import ib.w_2;
 public final class CacheStoreInterceptor implements w_2{
 
     private final AppCache appCache;
-    private final l_2 printLog;
+    private final Function1 printLog;
 
-    public CacheStoreInterceptor(AppCache appCache,l_2 printLog) {
+    public CacheStoreInterceptor(AppCache appCache,Function1 printLog) {
         this.appCache = appCache;
         this.printLog = printLog;
     }
@@ -33,10 +33,10 @@ public final class CacheStoreInterceptor implements w_2{
         // The custom header is already stripped, so only the parsed noStore flag decides whether
         // the result goes through appCache.storeResponse.
         if (cacheControlHeader.getNoStore()){
-            printLog.c("---> in neverStoreResponse ");
+            printLog.invoke("---> in neverStoreResponse ");
             response = chain.c(request);
         }else {
-            printLog.c("---> in storeResponse ");
+            printLog.invoke("---> in storeResponse ");
             d0_2 networkResponse = chain.c(request);
             // The caller receives whatever storeResponse returns, which need not be
             // networkResponse itself.

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.data.remote.cache;
 
-import ea.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ib.a0_2;
 import ib.b0_2;
@@ -21,9 +21,9 @@ import xb.v_2;
 public final class StrategyCacheInterceptor implements w_2{
 
     private final AppCache appCache;
-    private final l_2 printLog;
+    private final Function1 printLog;
 
-    public StrategyCacheInterceptor(AppCache appCache,l_2 printLog) {
+    public StrategyCacheInterceptor(AppCache appCache,Function1 printLog) {
         this.appCache = appCache;
         this.printLog = printLog;
     }
@@ -31,7 +31,7 @@ public final class StrategyCacheInterceptor implements w_2{
     @Override
     public d0_2 a(w_2.a_2 chain){
         if (chain.b().b().g()){
-            printLog.c("---> No Cache " +chain.b().k());
+            printLog.invoke("---> No Cache " +chain.b().k());
             //请求要求不使用缓存，直接请求网络
            return chain.c(chain.b());
         }
@@ -53,12 +53,12 @@ public final class StrategyCacheInterceptor implements w_2{
         // Any unrecognised strategy, including custom-prior-cache, falls to default.
         switch (requestStrategy) {
             case "custom-only-net": {
-                printLog.c("---> in onlyFromNet ");
+                printLog.invoke("---> in onlyFromNet ");
                 //跳过缓存读取，直接请求网络
                 return chain.c(request);
             }
             case "custom_only_cache": {
-                printLog.c("---> in onlyCache ");
+                printLog.invoke("---> in onlyCache ");
                 response = getCacheResponse(request, cacheControlHeader);
                 // With no usable cached copy, the caller gets a built 504 and no network call is
                 // made.
@@ -66,7 +66,7 @@ public final class StrategyCacheInterceptor implements w_2{
                 return response;
             }
             case "custom-prior-net": {
-                printLog.c("---> in priorFromNet ");
+                printLog.invoke("---> in priorFromNet ");
                 Object urlRequest;
                 try {
                     // Any Throwable from the call is caught here so this branch can still fall
@@ -95,7 +95,7 @@ public final class StrategyCacheInterceptor implements w_2{
             }
             default: {
                 //默认先读取缓存, 缓存要求是有效的且HTTP缓存可用
-                printLog.c("---> in priorFromCache: : " +request.k());
+                printLog.invoke("---> in priorFromCache: : " +request.k());
                 response = getCacheResponse(request, cacheControlHeader);
 
                 //缓存和Http都有效，使用缓存
@@ -123,7 +123,7 @@ public final class StrategyCacheInterceptor implements w_2{
         //maxAge 为 -1 时缓存始终可用
         if (maxAgeSeconds == -1
             || (ageMs > 0 && maxAgeSeconds > ageSeconds)){
-            printLog.c("getCacheResponse hit available cache: " +request.k());
+            printLog.invoke("getCacheResponse hit available cache: " +request.k());
            // This can still return null when the cached entry has no body, which callers treat as
            // a miss.
            return unzipCachedResponse(request, cachedResponse);

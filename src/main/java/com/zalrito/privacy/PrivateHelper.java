@@ -52,7 +52,7 @@ public final class PrivateHelper {
         // Rebuild the cached link handler only when onClick changed.
         boolean invalid = (changed & 14 ^ 6) > 4 && composer.changed(onClick) || (changed & 6) == 4;
         Object cached = composer.rememberedValue();
-        if (invalid || cached == Composer.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new PrivateHelper$TipsLinkAction(onClick);
             composer.updateRememberedValue(cached);
         }
@@ -96,7 +96,7 @@ public final class PrivateHelper {
         // Rebuild the cached link handler only when onClick changed.
         boolean invalid = (changed & 14 ^ 6) > 4 && composer.changed(onClick) || (changed & 6) == 4;
         Object cached = composer.rememberedValue();
-        if (invalid || cached == Composer.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new PrivateHelper$InfoLinkAction(onClick);
             composer.updateRememberedValue(cached);
         }

@@ -54,7 +54,7 @@ public abstract class AppKt {
             boolean viewModelChanged = startedComposer.changed(viewModel);
             Object remembered = startedComposer.rememberedValue();
             // The start destination is remembered until the view model changes.
-            if (viewModelChanged || remembered == Composer.a.a()) {
+            if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                 // A later change of the Boolean alone does not move the start destination; it is
                 // recomputed only when the view model changes or nothing is remembered yet.
                 remembered = booleanValue ? HomeRoute.instance.getRoutePath() : PrivacyRoute.INSTANCE.getRouteName();

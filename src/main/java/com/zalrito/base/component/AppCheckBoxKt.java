@@ -7,6 +7,7 @@
  */
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +90,7 @@ public abstract class AppCheckBoxKt {
             // be stale.
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 7168) == 2048);
             Object toggleAction = currentComposer.rememberedValue();
-            if (invalid || toggleAction == p0.m_2.a.a()) {
+            if (invalid || toggleAction == Composer.Companion.getEmpty()) {
                 final class Toggle extends Lambda implements Function0 {
                     Toggle() {
                         super(0);

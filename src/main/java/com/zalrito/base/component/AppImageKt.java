@@ -1,5 +1,6 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,10 +68,10 @@ public abstract class AppImageKt {
 
       currentComposer.startReplaceGroup(17557363);
       Object rememberedValue = currentComposer.rememberedValue();
-      p0.m_2.a_2 composerCompanion = p0.m_2.a;
-      // Both flags are created on the first pass only, when g() returns m_2.a.a(), and are reused
+      Composer.Companion composerCompanion = Composer.Companion;
+      // Both flags are created on the first pass only, when g() returns Composer.Companion.getEmpty(), and are reused
       // after that. Loading starts true so the loader shows before the first state callback.
-      if (rememberedValue == composerCompanion.a()) {
+      if (rememberedValue == composerCompanion.getEmpty()) {
          rememberedValue = n3_2.i(Boolean.TRUE, null, 2, null);
          currentComposer.updateRememberedValue(rememberedValue);
       }
@@ -79,7 +80,7 @@ public abstract class AppImageKt {
       currentComposer.endReplaceGroup();
       currentComposer.startReplaceGroup(17559060);
       rememberedValue = currentComposer.rememberedValue();
-      if (rememberedValue == composerCompanion.a()) {
+      if (rememberedValue == composerCompanion.getEmpty()) {
          rememberedValue = n3_2.i(Boolean.FALSE, null, 2, null);
          currentComposer.updateRememberedValue(rememberedValue);
       }
@@ -101,7 +102,7 @@ public abstract class AppImageKt {
 
             composer.startReplaceGroup(-1698869889);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == p0.m_2.a.a()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                // The callback is built once and then kept, so every pass hands the same instance
                // to c8.l_2.a.
                rememberedValue = new AppImageStateCallback(isLoading, isError);

@@ -1,5 +1,6 @@
 package com.zalrito.base.component;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ final class PlaceholderPainterFactory extends Lambda implements Function3 {
       Object rememberedValue = $composer.rememberedValue();
       // The painter is rebuilt when R reports a different bitmap or on the first pass. The same
       // bitmap keeps its painter across passes.
-      if (invalid || rememberedValue == p0.m_2.a.a()) {
+      if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
          rememberedValue = new n1.a_2(imageBitmap, 0L, 0L, 6, null);
          $composer.updateRememberedValue(rememberedValue);
       }

@@ -1,9 +1,8 @@
-// Stand-in for the readable twin p0.Composer = androidx.compose.runtime.Composer (minified members hand on to the real ones).
+// Stand-in for the readable twin p0.Composer = androidx.compose.runtime.Composer (the real composer, wrapped; N and D hand back the wrapper types the project code casts to).
 @file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE")
 
 package p0
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.InternalComposeApi
 
@@ -11,25 +10,6 @@ interface Composer : androidx.compose.runtime.Composer {
     override fun startRestartGroup(key: Int): m_2
     override fun endRestartGroup(): x2_2?
 
-    fun p(key: Int): m_2 = startRestartGroup(key)
-    fun x(): x2_2? = endRestartGroup()
-    fun t(): Boolean = skipping
-    fun A() = skipToGroupEnd()
-    fun R(value: Any?): Boolean = changed(value)
-    fun l(value: Any?): Boolean = changedInstance(value)
-    fun c(value: Boolean): Boolean = changed(value)
-    fun h(value: Float): Boolean = changed(value)
-    fun j(value: Long): Boolean = changed(value)
-    fun o() = startDefaults()
-    fun Q() = endDefaults()
-    fun E(): Boolean = defaultsInvalid
-    fun S(key: Int) = startReplaceGroup(key)
-    fun G() = endReplaceGroup()
-    fun e(key: Int) = startReplaceableGroup(key)
-    fun O() = endReplaceableGroup()
-    fun g(): Any? = rememberedValue()
-    fun H(value: Any?) = updateRememberedValue(value)
-    fun m(): Boolean = inserting
     /** consume; a Color or TextStyle comes back as i1.q1_2 / h2.o0_2, the types the project code casts it to */
     @OptIn(InternalComposeApi::class)
     fun N(key: CompositionLocal<*>): Any? = when (val v: Any? = consume(key)) {
@@ -40,17 +20,8 @@ interface Composer : androidx.compose.runtime.Composer {
     /** consume of a material3 local held as m0.LocalRef */
     fun N(key: m0.LocalRef): Any? = N(key.real)
     fun D(): y_2 = y_2.wrap(currentCompositionLocalMap)
-    fun v(): Applier<*> = applier
-    fun s() = startReusableNode()
-    fun <T> r(factory: () -> T) = createNode(factory)
-    fun F() = useNode()
-    fun P() = endNode()
-    fun <V, T> z(value: V, block: T.(V) -> Unit) = apply(value, block)
 
     companion object {
-        /** Composer.Companion, minified (`a()` = getEmpty). */
-        @JvmField val a = m_2.a_2()
-
         fun getEmpty(): Any = androidx.compose.runtime.Composer.Empty
 
         /** The real composer seen as a p0.Composer (m_2); wrappers are sticky through startRestartGroup. */

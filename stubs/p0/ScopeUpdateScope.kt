@@ -2,10 +2,6 @@
 package p0
 
 interface ScopeUpdateScope : androidx.compose.runtime.ScopeUpdateScope {
-    /** updateScope (any Function2 taking the composer and the changed flags) */
-    @Suppress("UNCHECKED_CAST")
-    fun a(block: Function2<*, *, *>) = updateScope(block as (androidx.compose.runtime.Composer, Int) -> Unit)
-
     companion object {
         @JvmStatic fun wrap(scope: androidx.compose.runtime.ScopeUpdateScope): x2_2 = scope as? x2_2 ?: ScopeWrapper(scope)
     }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.zalrito.cachewv.CacheWebView;
 
-import fa.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -42,11 +42,11 @@ public abstract class ConfiguredWebView extends CacheWebView {
         // getWebViewLooper exists from API 28; earlier levels fall back to the main looper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Looper webViewLooper = super.getWebViewLooper();
-            t_2.f(webViewLooper, "getWebViewLooper(...)");
+            Intrinsics.checkNotNullExpressionValue(webViewLooper, "getWebViewLooper(...)");
             return webViewLooper;
         }
         Looper mainLooper = Looper.getMainLooper();
-        t_2.f(mainLooper, "getMainLooper(...)");
+        Intrinsics.checkNotNullExpressionValue(mainLooper, "getMainLooper(...)");
         return mainLooper;
     }
 
@@ -59,7 +59,7 @@ public abstract class ConfiguredWebView extends CacheWebView {
 
     public ConfiguredWebView(Context context) {
         super(context);
-        t_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         WebSettings settings = getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);
@@ -95,19 +95,19 @@ public abstract class ConfiguredWebView extends CacheWebView {
 
     public final void setDesktopMode(boolean enabled) {
         WebSettings settings = getSettings();
-        t_2.f(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         String userAgent;
         // Desktop mode reverses the mobile markers in the user agent; leaving it restores them
         if (enabled) {
             String userAgentString = settings.getUserAgentString();
-            t_2.f(userAgentString, "getUserAgentString(...)");
+            Intrinsics.checkNotNullExpressionValue(userAgentString, "getUserAgentString(...)");
             // Reversing instead of removing the words lets the other branch restore the original
             // exactly, for example "Android ... Mobile Safari" becomes "diordnA ... eliboM Safari"
             // and back.
             userAgent = StringsKt.replace(StringsKt.replace(userAgentString, "Mobile", "eliboM", false), "Android", "diordnA", false);
         } else {
             String userAgentString = settings.getUserAgentString();
-            t_2.f(userAgentString, "getUserAgentString(...)");
+            Intrinsics.checkNotNullExpressionValue(userAgentString, "getUserAgentString(...)");
             userAgent = StringsKt.replace(StringsKt.replace(userAgentString, "eliboM", "Mobile", false), "diordnA", "Android", false);
         }
         settings.setUserAgentString(userAgent);

@@ -1,6 +1,6 @@
 package com.zalrito.base.json;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -34,7 +34,7 @@ public final class BigDecimalSerializer implements KSerializer {
      * NumberFormatException.
      */
     public BigDecimal deserialize(Decoder decoder) {
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (decoder instanceof JsonDecoder) {
             return new BigDecimal(JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent());
         }
@@ -42,14 +42,14 @@ public final class BigDecimalSerializer implements KSerializer {
     }
 
     public void encodeValue(Encoder encoder, BigDecimal bigDecimal) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(bigDecimal, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bigDecimal, "value");
         if (encoder instanceof JsonEncoder) {
             ((JsonEncoder) encoder).encodeJsonElement(JsonElementKt.JsonPrimitive(bigDecimal));
         } else {
             // Plain string avoids exponent notation, so a value such as 1E+3 is written as 1000.
             String plainString = bigDecimal.toPlainString();
-            Intrinsics.f(plainString, "toPlainString(...)");
+            Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
             encoder.encodeString(plainString);
         }
     }

@@ -7,7 +7,7 @@ import com.zalrito.yiqijian.data.model.DirType;
 import db.Decoder;
 import db.Encoder;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -40,7 +40,7 @@ public final class DirTypeSerializer implements KSerializer {
     public DirType deserialize(Decoder decoder) {
         String name;
         DirType candidate;
-        Intrinsics.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (decoder instanceof JsonDecoder) {
             name = JsonElementKt.getJsonPrimitive(((JsonDecoder) decoder).decodeJsonElement()).getContent();
         } else {
@@ -53,7 +53,7 @@ public final class DirTypeSerializer implements KSerializer {
                 break;
             } else {
                 candidate = iterator.next();
-                if (Intrinsics.b(candidate.getName(), name)) {
+                if (Intrinsics.areEqual(candidate.getName(), name)) {
                     break;
                 }
             }
@@ -71,8 +71,8 @@ public final class DirTypeSerializer implements KSerializer {
      * stay unique and stable for values to round-trip.
      */
     public void encodeValue(Encoder encoder, DirType dirType) {
-        Intrinsics.g(encoder, "encoder");
-        Intrinsics.g(dirType, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(dirType, "value");
         if (encoder instanceof JsonEncoder) {
             ((JsonEncoder) encoder).encodeJsonElement(JsonElementKt.JsonPrimitive(dirType.getName()));
         } else {

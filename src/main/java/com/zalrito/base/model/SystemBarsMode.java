@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.core.view.WindowInsetsCompat;
 
-import fa.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -62,13 +62,13 @@ public enum SystemBarsMode implements Parcelable {
      * under the old name.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 
     public static final class SystemBarsModeCreator implements Parcelable.Creator<SystemBarsMode> {
         public final SystemBarsMode createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the string is null or names no constant.
             return SystemBarsMode.valueOf(parcel.readString());
         }

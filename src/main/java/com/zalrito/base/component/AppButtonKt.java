@@ -35,7 +35,7 @@ public abstract class AppButtonKt {
       p0.m_2 $composer2 = $composer.startRestartGroup(486658356);
       int $dirty = $changed;
       if(($default & 1) != 0) {
-         // 6 is value 3 in this group and marks a defaulted argument. Otherwise l() picks between
+         // 6 is value 3 in this group and marks a defaulted argument. Otherwise changedInstance() picks between
          // 2 (value 1) and 4 (value 2).
          $dirty |= 6;
       }
@@ -60,8 +60,8 @@ public abstract class AppButtonKt {
          $dirty |= ($composer2.changed(enabled) ? 0x100 : 0x80);
       }
       if(($changed & 0x1C00) == 0) {
-         // For arguments compared with R(), a defaulted argument or a false R() gives value 1, and
-         // a true R() gives value 2. A group the caller already filled in $changed is left as it
+         // For arguments compared with changed(), a defaulted argument or a false changed() gives value 1, and
+         // a true changed() gives value 2. A group the caller already filled in $changed is left as it
          // is.
          $dirty |= (($default & 8) != 0 || !$composer2.changed(contentPadding) ? 0x400 : 0x800);
          contentPadding0 = contentPadding;
@@ -92,13 +92,13 @@ public abstract class AppButtonKt {
       // Each parameter owns a 3-bit group starting at bit 1 (onClick 0xE, modifier 0x70, then
       // steps of <<3). The mask keeps bit 0 and the outer two bits of each group. The body is
       // skipped only when bit 0 is clear, every group reads 1 or 3 (never 2, the value a true
-      // comparison writes), and t() returns true.
+      // comparison writes), and getSkipping() returns true.
       if((0x2DB6DB & $dirty) == 0x92492 && $composer2.getSkipping()) {
          $composer2.skipToGroupEnd();
       }
       else {
          $composer2.startDefaults();
-         // Bit 0 of $changed is set only by the restart lambda below. On a first call, or when E()
+         // Bit 0 of $changed is set only by the restart lambda below. On a first call, or when getDefaultsInvalid()
          // is true, missing arguments get their defaults. Otherwise the values captured by the
          // restart are reused, and only the defaulted groups are cleared, so $dirty ends up as it
          // did on the first pass.
@@ -155,7 +155,7 @@ public abstract class AppButtonKt {
     }
 
     ScopeUpdateScope scope = $composer2.endRestartGroup();
-    // A restart is registered only when x() returns non-null.
+    // A restart is registered only when endRestartGroup() returns non-null.
     if(scope != null) {
        final b1.i_2 modifier$iv = modifier0;
        final boolean enabled$iv = enabled;
@@ -284,7 +284,7 @@ public abstract class AppButtonKt {
 
          public final void invoke(g0_2 rowScope, p0.m_2 composer, int changed) {
             Intrinsics.checkNotNullParameter(rowScope, "$this$AppOutlinedButton");
-            // The body is skipped only when the bits under 0x51 read exactly 16 and t() returns
+            // The body is skipped only when the bits under 0x51 read exactly 16 and getSkipping() returns
             // true.
             if((changed & 0x51) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();

@@ -62,8 +62,8 @@ public abstract class AppCheckBoxKt {
             dirty |= currentComposer.changedInstance(onCheckedChange) ? 2048 : 1024;
         }
         // Mask 5851 keeps the two low bits of every slot; 1170 is 2+16+128+1024, the value when
-        // every slot holds its low marker, and only then, with t() also true, is drawing replaced
-        // by A().
+        // every slot holds its low marker, and only then, with getSkipping() also true, is drawing replaced
+        // by skipToGroupEnd().
         if ((dirty & 5851) == 1170 && currentComposer.getSkipping()) {
             currentComposer.skipToGroupEnd();
         } else {

@@ -234,7 +234,7 @@ public abstract class AppDialog {
                         }
                         d4_2.c(columnUpdater, columnMaterialized, nodeFactory.d());
                         w.g_2 columnScope = w.h_2.a;
-                        // Each S(key) is matched by a G() after its block, whether the block ran
+                        // Each startReplaceGroup(key) is matched by a endReplaceGroup() after its block, whether the block ran
                         // or not. Each block keeps its own key.
                         contentComposer.startReplaceGroup(645674334);
                         if (titleContent != null) {
@@ -341,8 +341,8 @@ public abstract class AppDialog {
                                     contentComposer, 1572864, 40);
                         }
                         contentComposer.endReplaceGroup();
-                        // These three P() calls pair with the row, column and box nodes started
-                        // above, innermost first. The text node closes with its own P().
+                        // These three endNode() calls pair with the row, column and box nodes started
+                        // above, innermost first. The text node closes with its own endNode().
                         contentComposer.endNode();
                         contentComposer.endNode();
                         contentComposer.endNode();

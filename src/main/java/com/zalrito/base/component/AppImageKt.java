@@ -71,7 +71,7 @@ public abstract class AppImageKt {
       currentComposer.startReplaceGroup(17557363);
       Object rememberedValue = currentComposer.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
-      // Both flags are created on the first pass only, when g() returns Composer.Companion.getEmpty(), and are reused
+      // Both flags are created on the first pass only, when rememberedValue() returns Composer.Companion.getEmpty(), and are reused
       // after that. Loading starts true so the loader shows before the first state callback.
       if (rememberedValue == composerCompanion.getEmpty()) {
          rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());

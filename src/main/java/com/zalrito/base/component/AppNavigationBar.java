@@ -73,7 +73,7 @@ public abstract class AppNavigationBar {
       }
 
       // The body is skipped only when the masked dirty equals 74898 = 2+16+128+1024+8192+65536.
-      // That is every slot at its low value with bit 0 clear, and t() must also hold.
+      // That is every slot at its low value with bit 0 clear, and getSkipping() must also hold.
       if ((374491 & dirty) == 74898 && currentComposer.getSkipping()) {
          currentComposer.skipToGroupEnd();
       } else {
@@ -172,7 +172,7 @@ public abstract class AppNavigationBar {
 
             public final void invoke(p0.m_2 $composer, int $changed) {
                // 11 is 0b1011; the row is skipped only when bit 1 is the only one of these set and
-               // t() holds.
+               // getSkipping() holds.
                if (($changed & 11) == 2 && $composer.getSkipping()) {
                   $composer.skipToGroupEnd();
                } else {

@@ -27,7 +27,7 @@ final class AppScaffoldLambda1 extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Returns early only when bit 1 is set, bits 0 and 3 are clear, and t() holds.
+        // Returns early only when bit 1 is set, bits 0 and 3 are clear, and getSkipping() holds.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

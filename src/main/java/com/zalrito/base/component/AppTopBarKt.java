@@ -72,7 +72,7 @@ public abstract class AppTopBarKt {
             }
 
             public final void invoke(Composer contentComposer, int contentChanged) {
-                // The body is left only when bit 1 is set, bits 0 and 3 are clear, and t() holds.
+                // The body is left only when bit 1 is set, bits 0 and 3 are clear, and getSkipping() holds.
                 if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
@@ -115,7 +115,7 @@ public abstract class AppTopBarKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // x() may return no scope; then no rerun is registered.
+        // endRestartGroup() may return no scope; then no rerun is registered.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final b0_2 finalColors = actualColors;
@@ -214,7 +214,7 @@ public abstract class AppTopBarKt {
             actualIcon = icon;
         } else {
             restartComposer.startDefaults();
-            // This branch runs when bit 0 is set, which every rerun passes, and E() is false.
+            // This branch runs when bit 0 is set, which every rerun passes, and getDefaultsInvalid() is false.
             // Default expressions are not evaluated again; the incoming values are used as they
             // are.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {

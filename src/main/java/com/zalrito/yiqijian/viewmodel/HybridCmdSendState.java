@@ -29,10 +29,10 @@ public final class HybridCmdSendState {
         this.onResult = onResult;
     }
 
-    public HybridCmdSendState(JsHandlerType cmd, JsonObject params, Function1 onResult, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Mask bits 1, 2 and 4 default cmd, params and onResult. For example, i = 4 keeps cmd and
+    public HybridCmdSendState(JsHandlerType cmd, JsonObject params, Function1 onResult, int mask, DefaultConstructorMarker marker) {
+        // Mask bits 1, 2 and 4 default cmd, params and onResult. For example, mask 4 keeps cmd and
         // params and installs the no-op callback.
-        this((i & 1) != 0 ? null : cmd, (i & 2) != 0 ? null : params, (i & 4) != 0 ? EmptyResultCallback.INSTANCE : onResult);
+        this((mask & 1) != 0 ? null : cmd, (mask & 2) != 0 ? null : params, (mask & 4) != 0 ? EmptyResultCallback.INSTANCE : onResult);
     }
 
     public final JsHandlerType getCmd() {

@@ -27,41 +27,37 @@ public final class HybridTabState {
         this.title = title;
     }
 
-    public HybridTabState(LoadStatus loadStatus, String str, String str2, int i, boolean z, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public HybridTabState(LoadStatus status, String originUrl, String currentUrl, int progress, boolean canGoBack, String title, int mask, DefaultConstructorMarker marker) {
         // Mask bits 1, 2, 4, 8, 16 and 32 default, in order: status to IDLE, both URLs to null,
         // progress to 0, canGoBack to false and title to null.
-        this((i2 & 1) != 0 ? LoadStatus.IDLE : loadStatus, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? null : str3);
+        this((mask & 1) != 0 ? LoadStatus.IDLE : status, (mask & 2) != 0 ? null : originUrl, (mask & 4) != 0 ? null : currentUrl, (mask & 8) != 0 ? 0 : progress, (mask & 16) != 0 ? false : canGoBack, (mask & 32) != 0 ? null : title);
     }
 
     /**
      * A set mask bit keeps this instance's value for that field. For example, mask 62 (every bit
      * but 1) copies everything except status, which takes the passed value.
      */
-    public static HybridTabState copy$default(HybridTabState hybridTabState, LoadStatus loadStatus, String str, String str2, int i, boolean z, String str3, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            loadStatus = hybridTabState.status;
+    public static HybridTabState copy$default(HybridTabState hybridTabState, LoadStatus status, String originUrl, String currentUrl, int progress, boolean canGoBack, String title, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            status = hybridTabState.status;
         }
-        if ((i2 & 2) != 0) {
-            str = hybridTabState.originUrl;
+        if ((mask & 2) != 0) {
+            originUrl = hybridTabState.originUrl;
         }
-        String originUrl = str;
-        if ((i2 & 4) != 0) {
-            str2 = hybridTabState.currentUrl;
+        if ((mask & 4) != 0) {
+            currentUrl = hybridTabState.currentUrl;
         }
-        String currentUrl = str2;
-        if ((i2 & 8) != 0) {
-            i = hybridTabState.progress;
+        if ((mask & 8) != 0) {
+            progress = hybridTabState.progress;
         }
-        int progress = i;
-        if ((i2 & 16) != 0) {
-            z = hybridTabState.canGoBack;
+        if ((mask & 16) != 0) {
+            canGoBack = hybridTabState.canGoBack;
         }
-        boolean canGoBack = z;
-        if ((i2 & 32) != 0) {
-            str3 = hybridTabState.title;
+        if ((mask & 32) != 0) {
+            title = hybridTabState.title;
         }
         // Returns a new instance and leaves the original unchanged.
-        return hybridTabState.copy(loadStatus, originUrl, currentUrl, progress, canGoBack, str3);
+        return hybridTabState.copy(status, originUrl, currentUrl, progress, canGoBack, title);
     }
 
     public final HybridTabState copy(LoadStatus status, String originUrl, String currentUrl, int progress, boolean canGoBack, String title) {
@@ -114,18 +110,18 @@ public final class HybridTabState {
     @Override
     public int hashCode() {
         int result = this.status.hashCode();
-        String str = this.originUrl;
-        int result2 = (result * 31) + (str == null ? 0 : str.hashCode());
-        String str2 = this.currentUrl;
+        String originUrl = this.originUrl;
+        int result2 = (result * 31) + (originUrl == null ? 0 : originUrl.hashCode());
+        String currentUrl = this.currentUrl;
         int result3 = result2 * 31;
-        int i = 0;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int currentUrlHash = 0;
+        if (currentUrl != null) {
+            currentUrlHash = currentUrl.hashCode();
         }
         // Each field folds in as result * 31 + field hash, with null strings counting as 0.
-        int result4 = (((((result3 + i) * 31) + Integer.hashCode(this.progress)) * 31) + Boolean.hashCode(this.canGoBack)) * 31;
-        String str3 = this.title;
-        return result4 + (str3 != null ? str3.hashCode() : 0);
+        int result4 = (((((result3 + currentUrlHash) * 31) + Integer.hashCode(this.progress)) * 31) + Boolean.hashCode(this.canGoBack)) * 31;
+        String title = this.title;
+        return result4 + (title != null ? title.hashCode() : 0);
     }
 
     @Override
@@ -143,6 +139,6 @@ public final class HybridTabState {
         /**
          * entries lists the constants in declaration order.
          */
-        private static final x9.EnumEntries entries = x9.EnumEntriesKt.enumEntries(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

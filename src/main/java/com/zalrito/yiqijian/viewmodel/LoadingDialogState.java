@@ -11,9 +11,9 @@ public final class LoadingDialogState {
         this.progress = progress;
     }
 
-    public LoadingDialogState(boolean z, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public LoadingDialogState(boolean visible, float progress, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults visible to false, and bit 2 defaults progress to 0.0f.
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? 0.0f : f);
+        this((mask & 1) != 0 ? false : visible, (mask & 2) != 0 ? 0.0f : progress);
     }
 
     public final float getProgress() {

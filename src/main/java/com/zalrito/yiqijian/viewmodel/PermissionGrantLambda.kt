@@ -7,8 +7,7 @@ import android.webkit.PermissionRequest
  */
 class PermissionGrantLambda(private val request: PermissionRequest) {
     suspend operator fun invoke(granted: Boolean) {
-        val r = request
         // A grant always covers every requested resource; partial grants never happen.
-        if (granted) r.grant(r.resources) else r.deny()
+        if (granted) request.grant(request.resources) else request.deny()
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import p9.Unit;
 
-import q9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The permissions to request plus a callback that receives a boolean outcome; neither may be null.
@@ -26,9 +26,9 @@ public final class PermissionsReqState {
         this.onPermissionsResult = onPermissionsResult;
     }
 
-    public PermissionsReqState(List<String> list, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PermissionsReqState(List<String> permissions, Function1 onPermissionsResult, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults to an empty list, and bit 2 to the shared no-op callback.
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? EmptyPermissionCallback.INSTANCE : function1);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : permissions, (mask & 2) != 0 ? EmptyPermissionCallback.INSTANCE : onPermissionsResult);
     }
 
     public final Function1 getOnPermissionsResult() {

@@ -78,12 +78,12 @@ public final class TopBarAction {
     public int hashCode() {
         int result = this.text == null ? 0 : this.text.hashCode();
         int result2 = result * 31;
-        int i = 0;
+        int iconUrlHash = 0;
         if (this.iconUrl != null) {
-            i = this.iconUrl.hashCode();
+            iconUrlHash = this.iconUrl.hashCode();
         }
         // A null text or iconUrl contributes 0; the other fields fold in as result * 31 + hash.
-        return ((((((result2 + i) * 31) + this.type.hashCode()) * 31) + Boolean.hashCode(this.needTintIcon)) * 31) + this.onClick.hashCode();
+        return ((((((result2 + iconUrlHash) * 31) + this.type.hashCode()) * 31) + Boolean.hashCode(this.needTintIcon)) * 31) + this.onClick.hashCode();
     }
 
     @Override

@@ -7,5 +7,5 @@ public enum TopBarActionType {
     ICON,
     TEXT;
 
-    private static final x9.EnumEntries entries = x9.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -5,7 +5,7 @@ import fa.Intrinsics;
 
 import java.util.List;
 
-import q9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * description ：navBtn 可缺省
@@ -26,10 +26,10 @@ public final class TopBarState {
         this.actionList = actionList;
     }
 
-    public TopBarState(String str, TopBarAction topBarAction, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TopBarState(String title, TopBarAction navBtn, List actionList, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is never checked, so title is always the passed value. Bit 2 defaults navBtn to
         // null and bit 4 the list to empty, so mask 6 gives a bare title.
-        this(str, (i & 2) != 0 ? null : topBarAction, (i & 4) != 0 ? CollectionsKt.emptyList() : list);
+        this(title, (mask & 2) != 0 ? null : navBtn, (mask & 4) != 0 ? CollectionsKt.emptyList() : actionList);
     }
 
     public final List<TopBarAction> getActionList() {

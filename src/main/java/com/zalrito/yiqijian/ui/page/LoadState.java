@@ -7,5 +7,5 @@ public enum LoadState {
     INITIAL,
     RUNNING;
 
-    private static final x9.a_2 entries = x9.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -4,8 +4,8 @@ import com.zalrito.cachewv.config.CacheConfig
 import com.zalrito.cachewv.offline.CacheRequest
 import com.zalrito.cachewv.utils.CacheKeyUtils
 import com.zalrito.yiqijian.data.model.zk.CacheItem
-import jb.d_2
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.internal.closeQuietly
 
 /**
  * 对每个带url的[CacheItem]强制缓存其资源，并向下游发送该[CacheItem.url]
@@ -22,7 +22,7 @@ class CacheItemCollector(
             request.setCacheMode(CacheConfig.FORCE)
             request.setUserAgent(owner.userAgent)
             owner.offlineCache.loadResource(request)?.let { response ->
-                d_2.m(response.data)
+                response.data.closeQuietly()
             }
             collector.emit(url)
         }

@@ -3,9 +3,9 @@ package com.zalrito.yiqijian.viewmodel
 import android.net.Uri
 import com.zalrito.hybrid.HybridUrlHelper
 import com.zalrito.yiqijian.data.model.js.BridgeGetFFMpegReadParams
-import fb.i_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
 /**
  * 把[request]指定的源解析为uri，并返回FFmpeg读取该源所用的参数
@@ -21,7 +21,7 @@ internal class ResolveReadRequest(
         private val request: BridgeGetFFMpegReadParams.Req,
         private val owner: HybridBridgeViewModel
 ) {
-    suspend fun invokeTyped(): i_2 {
+    suspend fun invokeTyped(): JsonElement {
         val uri = when (request.type) {
             "url" -> request.url?.let { url ->
                 Uri.parse(url)?.let {

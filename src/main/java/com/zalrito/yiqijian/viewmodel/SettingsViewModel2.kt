@@ -10,13 +10,12 @@ import com.zalrito.base.LoadState
 import com.zalrito.yiqijian.data.datastore.AppSettingsStore
 import com.zalrito.yiqijian.startup.AppBasicInitializer
 import com.zalrito.yiqijian.startup.BuglyInitializer
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import qa.s1_2
-import qa.B
 import startup.ServiceLocator
 
 class SettingsViewModel2(
@@ -51,18 +50,18 @@ class SettingsViewModel2(
         }
         private class InitFlowCollector(private val downstream: FlowCollector<LoadState<Boolean>>, val owner: SettingsViewModel2) : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
-                // This runs for every stored value, so AppBasicInitializer's B is called again on
+                // This runs for every stored value, so AppBasicInitializer's job is joined again on
                 // each change.
                 val serviceLocator = ServiceLocator.of(owner.appContext)
                 // BuglyInitializer runs only for true. False hides instead, and nothing in this
                 // class shows it again.
                 if (value) {
-                    (serviceLocator.get(AppBasicInitializer::class.java) as s1_2).B()
-                    (serviceLocator.get(BuglyInitializer::class.java) as s1_2).B()
+                    (serviceLocator.get(AppBasicInitializer::class.java) as Job).join()
+                    (serviceLocator.get(BuglyInitializer::class.java) as Job).join()
                 } else{
                     owner.updateVisibleState(false)
                 }
-                // Success is emitted only after the initializer calls return.
+                // Success is emitted only after the initializer jobs are joined.
                 downstream.emit(LoadState.Success(value))
             }
         }

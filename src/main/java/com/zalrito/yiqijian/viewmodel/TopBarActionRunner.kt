@@ -3,7 +3,7 @@ package com.zalrito.yiqijian.viewmodel
 import com.zalrito.hybrid.JsCallbackHandler
 import com.zalrito.yiqijian.data.model.js.BridgeConfigUI
 import com.zalrito.yiqijian.data.model.js.BridgeTopBarAction
-import fb.j_2
+import kotlinx.serialization.json.jsonObject
 
 /**
  * 执行[BridgeTopBarAction]
@@ -28,12 +28,10 @@ internal class TopBarActionRunner(
             webView.evaluateJavascript("javascript:$javascript", null)
         } else {
             val callResult = callbackHandler.invokeCallback(
-                j_2.j(
-                    owner.json.encodeToJsonElement(
-                        BridgeConfigUI.CallbackParams.serializer(),
-                        BridgeConfigUI.CallbackParams(callbackAction, action)
-                    )
-                )
+                owner.json.encodeToJsonElement(
+                    BridgeConfigUI.CallbackParams.serializer(),
+                    BridgeConfigUI.CallbackParams(callbackAction, action)
+                ).jsonObject
             )
             if (!callResult) {
                 owner.goBack()

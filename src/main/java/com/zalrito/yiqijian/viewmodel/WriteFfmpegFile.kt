@@ -2,9 +2,9 @@ package com.zalrito.yiqijian.viewmodel
 
 import com.zalrito.yiqijian.data.MediaFileStore
 import com.zalrito.yiqijian.data.model.js.BridgeGetFFMpegWriteParams
-import fb.i_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 
 /**
  * 创建一个可写的文件，并返回FFmpeg写入该文件所用的参数
@@ -15,7 +15,7 @@ internal class WriteFfmpegFile(
         private val request: BridgeGetFFMpegWriteParams.Req,
         private val owner: HybridBridgeViewModel
 ) {
-    suspend fun invokeTyped(): i_2 {
+    suspend fun invokeTyped(): JsonElement {
         val uri = owner.fileRepository.createFile(
                 request.extension,
                 request.filename,

@@ -69,7 +69,7 @@ public abstract class FileChooserClient extends WebChromeClient {
             if (mediaPickerLauncher != null) {
                 mediaPickerLauncher.close();
             }
-            MediaPickerLauncher launcher = new MediaPickerLauncher(new e.ActivityResultRegistry(activityFromContext.getActivityResultRegistry()), activityFromContext, null, new FileChooserCallback(valueCallback, this), 4, null);
+            MediaPickerLauncher launcher = new MediaPickerLauncher(activityFromContext.getActivityResultRegistry(), activityFromContext, null, new FileChooserCallback(valueCallback, this), 4, null);
             this.chooser = launcher;
             String[] acceptTypes;
             // Passes the page's accept types when present; with no params or no types, the

@@ -16,7 +16,7 @@ class BridgeDeleteFileAction(private val request: BridgeDeleteFile.Req, private 
                 ?: uri
             val result = try {
                 // Only the first emission of the delete flow is awaited.
-                vm.fileRepository.deleteUri(resolveLocalAppUri, vm.liveRoomSession?.real).first()
+                vm.fileRepository.deleteUri(resolveLocalAppUri, vm.liveRoomSession).first()
                 getEmptyValue()
             } catch (e: Exception) {
                 // Any repository failure is rethrown as a plain Exception carrying only its

@@ -225,7 +225,7 @@ class HybridBridgeViewModel(
 
     var webView: HybridWebView? = null
         private set
-    private var session: e.ActivityResultRegistry? = null
+    private var session: ActivityResultRegistry? = null
     val liveRoomSession get() = session
     private var overlayVm: SettingsViewModel2? = null
     val overlay get() = overlayVm
@@ -275,7 +275,7 @@ class HybridBridgeViewModel(
     }
 
     fun setLiveRoomSession(registry: ActivityResultRegistry?) {
-        session = registry?.let { e.ActivityResultRegistry(it) }
+        session = registry
     }
 
     /** Keeps [view] for later pages; a page asked for before it existed is loaded now. */

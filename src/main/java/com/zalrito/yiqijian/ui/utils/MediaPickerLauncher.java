@@ -1,5 +1,6 @@
 package com.zalrito.yiqijian.ui.utils;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
@@ -8,15 +9,14 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 import com.zalrito.yiqijian.MediaPickerActivity;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+
 import com.zalrito.yiqijian.StringResIds;
 
-import e.ActivityResult;
-import e.ActivityResultLauncher;
-import e.ActivityResultRegistry;
-
 import ea.Function1;
-
-import f.StartActivityForResult;
 
 import fa.DefaultConstructorMarker;
 
@@ -28,10 +28,9 @@ import java.util.UUID;
 
 import p9.Unit;
 
-import q9.CollectionsKt;
-
-import x9.EnumEntries;
-import x9.EnumEntriesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Registers a result callback on construction and releases it in close. onResult receives the
@@ -52,8 +51,7 @@ public final class MediaPickerLauncher implements AutoCloseable {
         this.packageName = context.getPackageName();
         // Each instance gets a fresh random key, so several launchers on one registry never share
         // a result slot.
-        String string = UUID.randomUUID().toString();
-        this.requestKey = string;
+        this.requestKey = UUID.randomUUID().toString();
         this.launcher = activityResultRegistry.register(this.requestKey, new StartActivityForResult(), result -> handleResult(this, result));
     }
 
@@ -69,38 +67,37 @@ public final class MediaPickerLauncher implements AutoCloseable {
      */
     private static void handleResult(MediaPickerLauncher mediaPickerLauncher, ActivityResult activityResult) {
         Unit handled = null;
-        ActivityResult data = null;
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
-            data = activityResult;
+        ActivityResult okResult = null;
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            okResult = activityResult;
         }
-        if (data != null) {
-            Intent intent = data.getData();
+        if (okResult != null) {
+            Intent intent = okResult.getData();
             if (intent != null) {
                 String dataString = intent.getDataString();
-                List<Uri> map;
+                List<Uri> uris;
                 // A single data URI takes precedence. ClipData is read only when getDataString is
                 // null.
-                if (dataString == null || (map = CollectionsKt.listOf(Uri.parse(dataString))) == null) {
+                if (dataString == null || (uris = CollectionsKt.listOf(Uri.parse(dataString))) == null) {
                     ClipData clipData = intent.getClipData();
                     if (clipData != null) {
-                        ArrayList<Uri> arrayList = new ArrayList<>(clipData.getItemCount());
-                        map = arrayList;
+                        ArrayList<Uri> clipUris = new ArrayList<>(clipData.getItemCount());
+                        uris = clipUris;
                         int itemCount = clipData.getItemCount();
-                        for (int i2 = 0; i2 < itemCount; i2++) {
-                            Uri uri = clipData.getItemAt(i2).getUri();
+                        for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                            Uri uri = clipData.getItemAt(itemIndex).getUri();
                             // ClipData items without a URI are dropped, so the list can be shorter
                             // than getItemCount.
                             if (uri != null) {
-                                arrayList.add(uri);
+                                clipUris.add(uri);
                             }
                         }
                     } else {
-                        map = null;
+                        uris = null;
                     }
                 }
-                if (map != null) {
-                    mediaPickerLauncher.onResult.invoke(map);
+                if (uris != null) {
+                    mediaPickerLauncher.onResult.invoke(uris);
                     handled = Unit.INSTANCE;
                 }
             }
@@ -111,17 +108,17 @@ public final class MediaPickerLauncher implements AutoCloseable {
     }
 
     // Applies the default arguments selected by the bit mask
-    public static void launch$default(MediaPickerLauncher mediaPickerLauncher, List<String> list, int i, int i2, int i3, Object obj) {
-        if ((i3 & 1) != 0) {
-            list = CollectionsKt.emptyList();
+    public static void launch$default(MediaPickerLauncher mediaPickerLauncher, List<String> contentTypes, int maxCount, int minCount, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            contentTypes = CollectionsKt.emptyList();
         }
-        if ((i3 & 2) != 0) {
-            i = 0;
+        if ((mask & 2) != 0) {
+            maxCount = 0;
         }
-        if ((i3 & 4) != 0) {
-            i2 = 1;
+        if ((mask & 4) != 0) {
+            minCount = 1;
         }
-        mediaPickerLauncher.launch(list, i, i2);
+        mediaPickerLauncher.launch(contentTypes, maxCount, minCount);
     }
 
     /**
@@ -129,32 +126,32 @@ public final class MediaPickerLauncher implements AutoCloseable {
      * ALLOW_MULTIPLE.
      */
     public final void launch(List<String> contentTypes, int maxCount, int minCount) {
-        Collection<String> obj2 = null;
+        Collection<String> mimeTypes = null;
         List<String> types = contentTypes.isEmpty() ? null : contentTypes;
         if (types != null) {
-            Collection<String> obj = new ArrayList<>();
+            Collection<String> normalizedTypes = new ArrayList<>();
             Iterator<String> iterator = types.iterator();
             while (iterator.hasNext()) {
                 // Types are normalized, and null or empty results are dropped. For example, ["",
                 // "Image/PNG"] becomes ["image/png"].
-                String conditional = Intent.normalizeMimeType(iterator.next());
-                if (conditional != null) {
-                    if (conditional.length() <= 0) {
-                        conditional = null;
+                String mimeType = Intent.normalizeMimeType(iterator.next());
+                if (mimeType != null) {
+                    if (mimeType.length() <= 0) {
+                        mimeType = null;
                     }
                 }
-                if (conditional != null) {
-                    obj.add(conditional);
+                if (mimeType != null) {
+                    normalizedTypes.add(mimeType);
                 }
             }
-            if (!obj.isEmpty()) {
-                obj2 = obj;
+            if (!normalizedTypes.isEmpty()) {
+                mimeTypes = normalizedTypes;
             }
-            if (obj2 == null) {
-                obj2 = CollectionsKt.emptyList();
+            if (mimeTypes == null) {
+                mimeTypes = CollectionsKt.emptyList();
             }
         } else {
-            obj2 = CollectionsKt.emptyList();
+            mimeTypes = CollectionsKt.emptyList();
         }
         // This check runs after the type list is built but before anything is launched, so a bad
         // minCount throws without starting an activity.
@@ -171,7 +168,7 @@ public final class MediaPickerLauncher implements AutoCloseable {
         intent.setAction("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.MIME_TYPES", obj2.toArray(new String[0]));
+        intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes.toArray(new String[0]));
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", maxCount != 1);
         intent.putExtra("com.zalrito.yiqijian.media_picker.min_select", minCount);
         intent.putExtra("com.zalrito.yiqijian.media_picker.max_select", maxCount);

@@ -1,24 +1,25 @@
 package com.zalrito.yiqijian.ui.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.zalrito.base.model.SystemBarsMode;
 import com.zalrito.yiqijian.PreloadWebActivity;
 import com.zalrito.yiqijian.data.model.js.BridgeUrlInterceptModel;
 
-import e.ActivityResult;
-import e.ActivityResultLauncher;
-import e.ActivityResultRegistry;
-
 import ea.Function1;
-
-import f.StartActivityForResult;
 
 import java.util.UUID;
 
+import kotlin.ResultKt;
+
 import p9.Result;
-import p9.ResultKt;
 import p9.Unit;
 
 public final class PreloadWebLauncher implements AutoCloseable {
@@ -33,8 +34,7 @@ public final class PreloadWebLauncher implements AutoCloseable {
     public PreloadWebLauncher(ActivityResultRegistry activityResultRegistry, Context context, Function1<Result<String>, Unit> onResult) {
         this.context = context;
         this.onResult = onResult;
-        String string = UUID.randomUUID().toString();
-        this.requestKey = string;
+        this.requestKey = UUID.randomUUID().toString();
         // Each instance uses a random key, so separate launchers on one registry do not collide.
         this.launcher = activityResultRegistry.register(this.requestKey, new StartActivityForResult(), result -> handleResult(this, result));
     }
@@ -44,17 +44,16 @@ public final class PreloadWebLauncher implements AutoCloseable {
      * reported as a failure.
      */
     private static void handleResult(PreloadWebLauncher preloadWebLauncher, ActivityResult activityResult) {
-        ActivityResult conditional2;
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
-            conditional2 = activityResult;
+        ActivityResult okResult;
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            okResult = activityResult;
         } else {
-            conditional2 = null;
+            okResult = null;
         }
         Intent data;
         String okParams;
         Object outcome;
-        if (conditional2 != null && (data = conditional2.getData()) != null && (okParams = data.getStringExtra("ok_params")) != null) {
+        if (okResult != null && (data = okResult.getData()) != null && (okParams = data.getStringExtra("ok_params")) != null) {
             outcome = Result.b(okParams);
         } else {
             // The error message is read from the result data whatever the result code, so a

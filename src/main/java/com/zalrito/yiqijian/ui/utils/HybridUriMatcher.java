@@ -10,12 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import g.Keep;
+import androidx.annotation.Keep;
 
-import oa.Regex;
-
-import x9.EnumEntries;
-import x9.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.text.Regex;
 
 /**
  * Root matcher holding an ordered list of rules. match returns the code of the first rule whose
@@ -117,16 +116,16 @@ public final class HybridUriMatcher {
      * Rules are appended, so an earlier rule wins when two overlap.
      */
     public final void addUri(int code, String scheme, String authority, String path, String query, String url, Mode mode) {
-        List<HybridUriMatcher> list = this.matchers;
-        Regex scheme2 = null;
+        List<HybridUriMatcher> rules = this.matchers;
+        Regex schemeMatcher = null;
         if (scheme != null && scheme.length() > 0) {
-            scheme2 = Companion.access$createMatcher(HybridUriMatcher.Companion, scheme, mode);
+            schemeMatcher = Companion.access$createMatcher(HybridUriMatcher.Companion, scheme, mode);
         }
-        Regex authority2 = null;
+        Regex authorityMatcher = null;
         if (authority != null && authority.length() > 0) {
-            authority2 = Companion.access$createMatcher(HybridUriMatcher.Companion, authority, mode);
+            authorityMatcher = Companion.access$createMatcher(HybridUriMatcher.Companion, authority, mode);
         }
-        Regex path2 = null;
+        Regex pathMatcher = null;
         if (path != null && path.length() > 0) {
             String fullPath = path;
             // Paths of hierarchical URIs begin with '/', so "a/b" is registered as "/a/b" to stay
@@ -134,19 +133,19 @@ public final class HybridUriMatcher {
             if (path.charAt(0) != '/') {
                 fullPath = "/" + fullPath;
             }
-            path2 = Companion.access$createMatcher(HybridUriMatcher.Companion, fullPath, mode);
+            pathMatcher = Companion.access$createMatcher(HybridUriMatcher.Companion, fullPath, mode);
         }
-        Regex query2 = null;
+        Regex queryMatcher = null;
         if (query != null && query.length() > 0) {
-            query2 = Companion.access$createMatcher(HybridUriMatcher.Companion, query, mode);
+            queryMatcher = Companion.access$createMatcher(HybridUriMatcher.Companion, query, mode);
         }
-        Regex url2 = null;
+        Regex urlMatcher = null;
         if (url != null && url.length() > 0) {
-            url2 = Companion.access$createMatcher(HybridUriMatcher.Companion, url, mode);
+            urlMatcher = Companion.access$createMatcher(HybridUriMatcher.Companion, url, mode);
         }
-        HybridUriMatcher matcher = new HybridUriMatcher(scheme2, authority2, path2, query2, url2, code, mode);
+        HybridUriMatcher matcher = new HybridUriMatcher(schemeMatcher, authorityMatcher, pathMatcher, queryMatcher, urlMatcher, code, mode);
         AppLogger.INSTANCE.withTag("UriMatcher").log("addURI\uff1a" + matcher);
-        list.add(matcher);
+        rules.add(matcher);
     }
 
     /**
@@ -171,47 +170,46 @@ public final class HybridUriMatcher {
             query = "";
         }
         // Rules are tried in insertion order, and the first full match wins.
-        for (HybridUriMatcher next : this.matchers) {
-            Regex schemeRegex = next.schemeRegex;
-            // schemeMatch carries the combined result of every part checked so far, not just the
-            // scheme.
-            boolean schemeMatch;
-            String conditional;
+        for (HybridUriMatcher rule : this.matchers) {
+            Regex schemeRegex = rule.schemeRegex;
+            // matched carries the combined result of every part checked so far.
+            boolean matched;
+            String matchLog;
             if (schemeRegex != null) {
-                schemeMatch = schemeRegex.c(scheme);
-                conditional = schemeRegex + "[" + schemeMatch + "]: " + scheme + ", ";
+                matched = schemeRegex.matches(scheme);
+                matchLog = schemeRegex + "[" + matched + "]: " + scheme + ", ";
             } else {
-                schemeMatch = true;
-                conditional = "";
+                matched = true;
+                matchLog = "";
             }
             // Later parts are only checked while everything before matched
-            Regex authorityRegex = next.authorityRegex;
-            if (authorityRegex != null && schemeMatch) {
-                schemeMatch = authorityRegex.c(authority);
-                conditional = conditional + authorityRegex + "[" + schemeMatch + "]: " + authority + ", ";
+            Regex authorityRegex = rule.authorityRegex;
+            if (authorityRegex != null && matched) {
+                matched = authorityRegex.matches(authority);
+                matchLog = matchLog + authorityRegex + "[" + matched + "]: " + authority + ", ";
             }
-            Regex pathRegex = next.pathRegex;
-            if (pathRegex != null && schemeMatch) {
-                schemeMatch = pathRegex.c(path);
-                conditional = conditional + pathRegex + "[" + schemeMatch + "]: " + path + ", ";
+            Regex pathRegex = rule.pathRegex;
+            if (pathRegex != null && matched) {
+                matched = pathRegex.matches(path);
+                matchLog = matchLog + pathRegex + "[" + matched + "]: " + path + ", ";
             }
-            Regex queryRegex = next.queryRegex;
-            if (queryRegex != null && schemeMatch) {
-                schemeMatch = queryRegex.c(query);
-                conditional = conditional + queryRegex + "[" + schemeMatch + "]: " + query + ", ";
+            Regex queryRegex = rule.queryRegex;
+            if (queryRegex != null && matched) {
+                matched = queryRegex.matches(query);
+                matchLog = matchLog + queryRegex + "[" + matched + "]: " + query + ", ";
             }
-            Regex urlRegex = next.urlRegex;
+            Regex urlRegex = rule.urlRegex;
             // The url rule is tested against the whole uri.toString(), not against a single part.
-            if (urlRegex != null && schemeMatch) {
-                String uri2 = uri.toString();
-                schemeMatch = urlRegex.c(uri2);
-                conditional = conditional + "url[" + schemeMatch + "]: " + uri2 + ", ";
+            if (urlRegex != null && matched) {
+                String uriText = uri.toString();
+                matched = urlRegex.matches(uriText);
+                matchLog = matchLog + "url[" + matched + "]: " + uriText + ", ";
             }
             // Logged for every rule tried, matched or not. The text is empty when the rule sets no
             // part.
-            AppLogger.INSTANCE.withTag("UriMatcher").log(conditional);
-            if (schemeMatch) {
-                return next.code;
+            AppLogger.INSTANCE.withTag("UriMatcher").log(matchLog);
+            if (matched) {
+                return rule.code;
             }
         }
         // Also returned when no rule was ever added.

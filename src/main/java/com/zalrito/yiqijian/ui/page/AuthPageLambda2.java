@@ -1,8 +1,8 @@
 package com.zalrito.yiqijian.ui.page;
 
-import com.zalrito.yiqijian.StringResIds;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import d2.StringResources_androidKt;
+import com.zalrito.yiqijian.StringResIds;
 
 import ea.Function2;
 
@@ -35,7 +35,7 @@ final class AuthPageLambda2 extends Lambda implements Function2 {
         if (ComposerKt.H()) {
             ComposerKt.Q(-2006823060, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$AuthPageKt.lambda-2.<anonymous> (AuthPage.kt:256)");
         }
-        TextKt.b(StringResources_androidKt.a(StringResIds.authSubtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.b(StringResources_androidKt.stringResource(StringResIds.authSubtitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

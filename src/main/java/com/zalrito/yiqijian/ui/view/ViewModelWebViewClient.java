@@ -13,7 +13,7 @@ import fa.Intrinsics;
 
 import java.util.Map;
 
-import q9.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Forwards page and request events to the view model and leaves the actual loading to the WebView.
@@ -39,7 +39,6 @@ public final class ViewModelWebViewClient extends WebViewClient {
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(request, "request");
-        PreloadViewModel preloadViewModel = this.viewModel;
         Uri url = request.getUrl();
         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
         Map requestHeaders = request.getRequestHeaders();
@@ -47,7 +46,7 @@ public final class ViewModelWebViewClient extends WebViewClient {
         if (requestHeaders == null) {
             requestHeaders = MapsKt.emptyMap();
         }
-        preloadViewModel.onInterceptRequest(url, requestHeaders);
+        this.viewModel.onInterceptRequest(url, requestHeaders);
         // The view model only observes the request; super returns null, so the WebView fetches it
         // as usual.
         return super.shouldInterceptRequest(view, request);

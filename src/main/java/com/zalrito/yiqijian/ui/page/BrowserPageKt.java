@@ -1,12 +1,14 @@
 package com.zalrito.yiqijian.ui.page;
 
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import b1.Modifier;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.zalrito.base.component.AppScaffold;
 import com.zalrito.yiqijian.ui.components.HybridComponentKt;
@@ -18,19 +20,12 @@ import ea.Function3;
 import fa.Intrinsics;
 import fa.Lambda;
 
-import k4.HiltViewModelKt;
-
 import p0.Composer;
 import p0.ComposerKt;
 import p0.RecomposeScopeImplKt;
 import p0.ScopeUpdateScope;
 
-import p4.CreationExtras;
-
 import p9.Unit;
-
-import q4.LocalViewModelStoreOwner;
-import q4.ViewModelKt;
 
 import x0.ComposableLambdaKt;
 
@@ -61,18 +56,18 @@ public abstract class BrowserPageKt {
                     dirty &= -15;
                     // Default argument: Hilt view model from the current ViewModelStoreOwner
                     restartComposer.e(1890788296);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(restartComposer, LocalViewModelStoreOwner.c);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                     // Throws when no ViewModelStoreOwner is provided, since there is no other
                     // source for the view model.
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, restartComposer, 0);
+                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                     restartComposer.e(1729797275);
                     // An owner with a default factory supplies its own creation extras. Any other
                     // owner falls back to CreationExtras.Empty.
-                    androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-                    ViewModel viewModel = ViewModelKt.b(HybridBridgeViewModel.class, owner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
+                    CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    ViewModel viewModel = ViewModelKt.viewModel(HybridBridgeViewModel.class, owner, null, factory, defaultViewModelCreationExtras, restartComposer, 36936, 0);
                     // These two O calls close the two e calls above, so keep them paired when
                     // editing this block.
                     restartComposer.O();
@@ -92,7 +87,7 @@ public abstract class BrowserPageKt {
             }
             // A single instance is shared by the web view and the bottom bar.
             HybridBridgeViewModel currentViewModel = hybridBridgeViewModel;
-            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.a_5, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.d(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), p0.Composer.wrap(restartComposer), 196614, 30);
+            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.Companion, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.d(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), p0.Composer.wrap(restartComposer), 196614, 30);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
@@ -116,8 +111,8 @@ public abstract class BrowserPageKt {
         /**
          * Draws the web view and then the bottom bar, both bound to the same view model.
          */
-        public final void invoke(w.d_2 scaffoldScope, Composer composer, int changed) {
-            Intrinsics.g(scaffoldScope, "$this$AppScaffold");
+        public final void invoke(w.d_2 $this$AppScaffold, Composer composer, int changed) {
+            Intrinsics.g($this$AppScaffold, "$this$AppScaffold");
             // 81 is binary 1010001, so the early return needs bit 4 set and bits 0 and 6 clear.
             // For example, changed 16 passes, while 17 does not.
             if ((changed & 81) == 16 && composer.t()) {

@@ -2,10 +2,14 @@ package com.zalrito.yiqijian.ui.page;
 
 import android.net.Uri;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.zalrito.navigation.ComposableNavRoute;
 import com.zalrito.navigation.NavScreenState;
@@ -19,19 +23,12 @@ import fa.Lambda;
 
 import java.util.List;
 
-import k4.HiltViewModelKt;
-
 import p0.Composer;
 import p0.ComposerKt;
 import p0.RecomposeScopeImplKt;
 import p0.ScopeUpdateScope;
 
-import p4.CreationExtras;
-
 import p9.Unit;
-
-import q4.LocalViewModelStoreOwner;
-import q4.ViewModelKt;
 
 import v6.f0_2;
 import v6.l_2;
@@ -59,14 +56,14 @@ public final class BrowserRoute implements ComposableNavRoute {
             ComposerKt.Q(531911446, changed, -1, "com.zalrito.yiqijian.ui.page.BrowserRoute.viewModel (BrowserPage.kt:23)");
         }
         composer.e(1890788296);
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.a_5.a(composer, LocalViewModelStoreOwner.c);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = HiltViewModelKt.a(owner, composer, 0);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.e(1729797275);
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
-        ViewModel viewModel = ViewModelKt.b(RoutePageViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelKt.viewModel(RoutePageViewModel.class, owner, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
         // These two O calls close the two e calls above.
         composer.O();
         composer.O();

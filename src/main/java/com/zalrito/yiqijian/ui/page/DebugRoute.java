@@ -2,10 +2,14 @@ package com.zalrito.yiqijian.ui.page;
 
 import android.net.Uri;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import fa.t_2;
 import fa.u_2;
@@ -18,7 +22,7 @@ import p0.x2_2;
 
 import p9.l0_2;
 
-import q9.r_2;
+import kotlin.collections.CollectionsKt;
 
 import v6.f0_2;
 import v6.w_2;
@@ -81,7 +85,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     public List getArguments() {
         // A single argument keyed "url", matching the route path; DebugRouteUrlArgument configures
         // it.
-        return r_2.e(v6.g_2.a("url", DebugRouteUrlArgument.instance));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", DebugRouteUrlArgument.instance));
     }
 
     @Override
@@ -152,24 +156,24 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
             p_2.Q(-595520202, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.viewModel (DebugPage.kt:55)");
         }
         composer.e(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner in the composition there is nothing to scope the view
         // model to, so this throws rather than go on.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, composer, 0);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.e(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         // The class literal decides what gets created; the cast below holds only while it names
         // RoutePageViewModel.
-        ViewModel b = q4.c_2.b(RoutePageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(RoutePageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
         composer.O();
         composer.O();
-        RoutePageViewModel routePageViewModel = (RoutePageViewModel) b;
+        RoutePageViewModel routePageViewModel = (RoutePageViewModel) viewModel;
         if (p_2.H()) {
             p_2.P();
         }

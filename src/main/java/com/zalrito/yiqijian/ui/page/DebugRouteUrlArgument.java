@@ -1,5 +1,7 @@
 package com.zalrito.yiqijian.ui.page;
 
+import androidx.navigation.NavArgumentBuilder;
+
 import fa.t_2;
 import fa.u_2;
 
@@ -16,7 +18,7 @@ final class DebugRouteUrlArgument extends u_2 implements ea.l_2 {
 
     @Override
     public Object c(Object obj) {
-        configureUrlArgument((v6.j_2) obj);
+        configureUrlArgument((NavArgumentBuilder) obj);
         return l0_2.a;
     }
 
@@ -24,8 +26,8 @@ final class DebugRouteUrlArgument extends u_2 implements ea.l_2 {
      * The url argument gets the hybrid base URI with the path /app/assets/html/debug.html, rebuilt
      * on every call.
      */
-    public final void configureUrlArgument(v6.j_2 $this$navArgument) {
+    public final void configureUrlArgument(NavArgumentBuilder $this$navArgument) {
         t_2.g($this$navArgument, "$this$navArgument");
-        $this$navArgument.b(HybridUrlHelper.instance.baseUriBuilder().path("/app/assets/html/debug.html").toString());
+        $this$navArgument.setDefaultValue(HybridUrlHelper.instance.baseUriBuilder().path("/app/assets/html/debug.html").toString());
     }
 }

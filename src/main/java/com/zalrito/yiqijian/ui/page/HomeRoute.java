@@ -2,10 +2,13 @@ package com.zalrito.yiqijian.ui.page;
 
 import android.net.Uri;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import fa.t_2;
 import fa.u_2;
@@ -149,24 +152,24 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
             p_2.Q(-1150586921, changed, -1, "com.zalrito.yiqijian.ui.page.HomeRoute.viewModel (HomePage.kt:52)");
         }
         composer.e(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner in the composition there is nothing to scope the view
         // model to, so this throws rather than go on.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, composer, 0);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.e(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         // The class literal decides what gets created; the cast below holds only while it names
         // MainTabsViewModel.
-        ViewModel b = q4.c_2.b(MainTabsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(MainTabsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
         composer.O();
         composer.O();
-        MainTabsViewModel mainTabsViewModel = (MainTabsViewModel) b;
+        MainTabsViewModel mainTabsViewModel = (MainTabsViewModel) viewModel;
         if (p_2.H()) {
             p_2.P();
         }

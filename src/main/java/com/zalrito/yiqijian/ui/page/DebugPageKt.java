@@ -1,8 +1,20 @@
 package com.zalrito.yiqijian.ui.page;
 
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.zalrito.base.LoadState;
 import com.zalrito.base.component.AppScaffold;
@@ -23,21 +35,16 @@ import java.util.Iterator;
 
 import m0.q1_2;
 import m0.x_2;
-import m0.z0_2;
 
 import p0.d4_2;
 import p0.l2_2;
 import p0.p_2;
 import p0.x2_2;
-import p0.y3_2;
 import p0.y_2;
 
 import p9.l0_2;
 
-import w.e0_2;
 import w.i0_2;
-
-import y1.f0_2;
 
 public abstract class DebugPageKt {
     /**
@@ -74,18 +81,18 @@ public abstract class DebugPageKt {
             } else if (viewModelDefault != 0) {
                 // Default argument: view model bound to the current ViewModelStoreOwner.
                 restartComposer.e(1890788296);
-                androidx.lifecycle.ViewModelStoreOwner owner = q4.a_2.a_5.a(restartComposer, q4.a_2.c);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 // A null owner ends the call with IllegalStateException, and nothing below runs.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                w0_2.c_2 factory = k4.a_2.a(owner, restartComposer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.e(1729797275);
-                // Owners that are androidx.lifecycle.i_2 supply their own creation extras. Any
-                // other owner gets p4.a_2.a_3.b.
+                // Owners that are HasDefaultViewModelProviderFactory supply their own creation
+                // extras. Any other owner gets CreationExtras.Empty.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
-                androidx.lifecycle.ViewModel created = q4.c_2.b(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = ViewModelKt.viewModel(SettingsViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
                 restartComposer.O();
                 restartComposer.O();
                 viewModel = (SettingsViewModel) created;
@@ -135,8 +142,8 @@ public abstract class DebugPageKt {
                     super(3);
                 }
 
-                public final void invoke(w.d_2 AppScaffold, p0.m_2 composer2, int changed2) {
-                    t_2.g(AppScaffold, "$this$AppScaffold");
+                public final void invoke(w.d_2 $this$AppScaffold, p0.m_2 composer2, int changed2) {
+                    t_2.g($this$AppScaffold, "$this$AppScaffold");
                     if ((changed2 & 81) == 16 && composer2.t()) {
                         composer2.A();
                         return;
@@ -156,7 +163,7 @@ public abstract class DebugPageKt {
                     return l0_2.a;
                 }
             }
-            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(b1.i_2.a_5, 0.0F, 1, null), null,
+            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.Companion, 0.0F, 1, null), null,
                     x0.c_2.d(1269607557, true, new TopBarContent(), restartComposer, 54), null, 0L,
                     x0.c_2.d(1487307103, true, new ScaffoldContent(), restartComposer, 54), restartComposer, 196998, 26);
             if (p_2.H()) {
@@ -214,20 +221,20 @@ public abstract class DebugPageKt {
                 if (p_2.H()) {
                     p_2.Q(1358766973, changed2, -1, "com.zalrito.yiqijian.ui.page.DebugSettingsList.<anonymous> (DebugPage.kt:100)");
                 }
-                b1.i_2 scrollModifier = androidx.compose.foundation.m_2.d(b1.i_2.a_5,
+                b1.i_2 scrollModifier = androidx.compose.foundation.m_2.d(Modifier.Companion,
                         androidx.compose.foundation.m_2.a(0, composer2, 0, 1), false, null, false, 14, null);
                 SettingsViewModel settingsViewModel = viewModel;
-                f0_2 measurePolicy = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), composer2, 0);
-                int keyHash = p0.j_2.a(composer2, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                 y_2 localMap = composer2.D();
-                b1.i_2 materializedModifier = b1.h_2.e(composer2, scrollModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                 // This sequence is repeated in SettingsPanel and SettingsDialogRadioRow, with only
                 // the modifier and measure policy changed. keyHash is written only when
                 // updater.m() is true or the stored value differs from it.
                 a2.g_2.a_2 node = a2.g_2.a0;
                 ea.a_2 nodeFactory = node.a();
                 if (composer2.v() == null) {
-                    p0.j_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.s();
                 if (composer2.m()) {
@@ -261,7 +268,7 @@ public abstract class DebugPageKt {
         }
         // LoadingTips receives the current UiState from unwrapState, together with the list
         // content that takes a DebugSettingsState.
-        LoadingTipsKt.loadingTips(unwrapState(n4.a_2.b(viewModel.getEnvState(), null, null, null, restartComposer, 8, 7)),
+        LoadingTipsKt.loadingTips(unwrapState(FlowExtKt.collectAsStateWithLifecycle(viewModel.getEnvState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7)),
                 x0.c_2.d(1358766973, true, new SettingsListContent(), restartComposer, 54), restartComposer, 48);
         if (p_2.H()) {
             p_2.P();
@@ -299,15 +306,15 @@ public abstract class DebugPageKt {
         // changed 6 fixes the title slot, and defaultMask 2 defaults the subtitle, so this header
         // never has a subtitle.
         SettingsDialogSectionHeader("接口环境", null, restartComposer, 6, 2);
-        b1.i_2 modifier = y.a_2.a(b1.i_2.a_5);
-        f0_2 measurePolicy = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), restartComposer, 0);
-        int keyHash = p0.j_2.a(restartComposer, 0);
+        Modifier modifier = SelectableGroupKt.selectableGroup(Modifier.Companion);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+        int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         y_2 localMap = restartComposer.D();
-        b1.i_2 materializedModifier = b1.h_2.e(restartComposer, modifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier);
         a2.g_2.a_2 node = a2.g_2.a0;
         ea.a_2 nodeFactory = node.a();
         if (restartComposer.v() == null) {
-            p0.j_2.c();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.s();
         if (restartComposer.m()) {
@@ -367,15 +374,15 @@ public abstract class DebugPageKt {
         // Passing changed 0 lets the divider skip when restartComposer.t() allows it.
         SettingsDivider(restartComposer, 0);
         SettingsDialogSectionHeader("强制Http请求", null, restartComposer, 6, 2);
-        b1.i_2 modifier2 = y.a_2.a(b1.i_2.a_5);
-        f0_2 measurePolicy2 = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), restartComposer, 0);
-        int keyHash2 = p0.j_2.a(restartComposer, 0);
+        Modifier modifier2 = SelectableGroupKt.selectableGroup(Modifier.Companion);
+        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+        int keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         y_2 localMap2 = restartComposer.D();
-        b1.i_2 materializedModifier2 = b1.h_2.e(restartComposer, modifier2);
+        Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
         a2.g_2.a_2 node2 = a2.g_2.a0;
         ea.a_2 nodeFactory2 = node2.a();
         if (restartComposer.v() == null) {
-            p0.j_2.c();
+            ComposablesKt.invalidApplier();
         }
         restartComposer.s();
         if (restartComposer.m()) {
@@ -452,7 +459,7 @@ public abstract class DebugPageKt {
     }
 
     /**
-     * Reads the current value of the y3_2 built at the call site. A value that is not a UiState
+     * Reads the current value of the State built at the call site. A value that is not a UiState
      * throws ClassCastException.
      */
     private static final LoadState unwrapState(androidx.compose.runtime.State state) {
@@ -589,7 +596,7 @@ public abstract class DebugPageKt {
             }
             ThemeSizes themeSizes = ThemeSizes.INSTANCE;
             float thickness = themeSizes.getDividerThickness();
-            x_2.a(androidx.compose.foundation.layout.m_2.k(b1.i_2.a_5, themeSizes.getMediumSpacing(), 0.0F, 2, null), thickness, 0L, restartComposer, 54, 4);
+            x_2.a(androidx.compose.foundation.layout.m_2.k(Modifier.Companion, themeSizes.getMediumSpacing(), 0.0F, 2, null), thickness, 0L, restartComposer, 54, 4);
             if (p_2.H()) {
                 p_2.P();
             }
@@ -619,7 +626,7 @@ public abstract class DebugPageKt {
 
     /**
      * Each NetworkEnv constant needs a case, because any other value reaches default and throws
-     * p9.r_2. SettingsPanel never passes UNSPECIFIED.
+     * NoWhenBranchMatchedException. SettingsPanel never passes UNSPECIFIED.
      */
     private static final String environmentLabel(NetworkEnv networkEnv) {
         switch (networkEnv) {
@@ -630,7 +637,7 @@ public abstract class DebugPageKt {
             case RELEASE:
                 return "正式环境";
             default:
-                throw new p9.r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -660,18 +667,18 @@ public abstract class DebugPageKt {
             if (p_2.H()) {
                 p_2.Q(329498568, dirty, -1, "com.zalrito.yiqijian.ui.page.SettingsDialogRadioRow (DebugPage.kt:173)");
             }
-            b1.i_2.a_2 modifierCompanion = b1.i_2.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             b1.i_2 rowModifier = androidx.compose.foundation.layout.m_2.j(androidx.compose.foundation.selection.a_2.c(androidx.compose.foundation.layout.p_2.h(modifierCompanion,
                     0.0F, 1, null), selected, false, f2.e_2.h(f2.e_2.b.e()), onClick, 2, null), t2.h_2.k(28), t2.h_2.k(12));
-            b1.c_2.c_3 verticalAlignment = b1.c_2.a.h();
-            f0_2 measurePolicy = e0_2.b(w.c_2.a.d(), verticalAlignment, restartComposer, 48);
-            int keyHash = p0.j_2.a(restartComposer, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             y_2 localMap = restartComposer.D();
-            b1.i_2 materializedModifier = b1.h_2.e(restartComposer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             a2.g_2.a_2 node = a2.g_2.a0;
             ea.a_2 nodeFactory = node.a();
             if (restartComposer.v() == null) {
-                p0.j_2.c();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.s();
             if (restartComposer.m()) {
@@ -690,7 +697,7 @@ public abstract class DebugPageKt {
             d4_2.c(updater, materializedModifier, node.d());
             // Moves the selected slot down to bits 1-3 and sets the next slot to 3. Example: 32
             // becomes 4, and 4 | 48 is 52.
-            z0_2.a(selected, null, null, false, null, null, restartComposer, ((dirty >> 3) & 14) | 48, 60);
+            RadioButtonKt.RadioButton(selected, null, null, false, null, null, restartComposer, ((dirty >> 3) & 14) | 48, 60);
             i0_2.a(androidx.compose.foundation.layout.p_2.s(modifierCompanion, t2.h_2.k(8)), restartComposer, 6);
             // dirty & 14 hands the text's own slot straight to q1_2.b.
             q1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 14, 0, 131070);

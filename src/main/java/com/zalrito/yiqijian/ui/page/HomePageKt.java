@@ -4,6 +4,9 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.NavigationBarItemColors;
 import androidx.compose.material3.NavigationBarKt;
@@ -52,7 +55,6 @@ import w.d_2;
 import w.m0_2;
 import w.o0_2;
 import w.r0_2;
-import w.s0_2;
 
 /**
  * Composables for the home screen. HomePage waits for the tab list to load, and HomeContent lays
@@ -66,14 +68,14 @@ public abstract class HomePageKt {
      * @param tabs 首页的 tab 集合
      * @param mainTabsViewModel tab列表的viewModel
      */
-    public static final void HomeContent(final List<HomeTabDelegate> tabs, MainTabsViewModel mainTabsViewModel, Composer $composer, final int $changed, final int i) {
+    public static final void HomeContent(final List<HomeTabDelegate> tabs, MainTabsViewModel mainTabsViewModel, Composer $composer, final int $changed, final int $default) {
         int dirty = $changed;
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Composer $composer2 = $composer.startRestartGroup(1516578715);
-        final MainTabsViewModel mainTabsViewModel2;
+        final MainTabsViewModel resolvedViewModel;
         // Bit 2 of the default mask marks the view model argument as omitted. In that case the
         // value passed in is ignored and a view model is resolved from the composition instead.
-        if ((i & 2) != 0) {
+        if (($default & 2) != 0) {
             // 未传入 viewModel 时通过 Hilt 获取
             $composer2.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
@@ -91,20 +93,20 @@ public abstract class HomePageKt {
             ViewModel viewModel = ViewModelKt.viewModel(MainTabsViewModel.class, owner, null, factory, extras, $composer2, 36936, 0);
             $composer2.endReplaceableGroup();
             $composer2.endReplaceableGroup();
-            mainTabsViewModel2 = (MainTabsViewModel) viewModel;
+            resolvedViewModel = (MainTabsViewModel) viewModel;
             // The view model bits of the change mask are cleared, because the argument was not
             // used and its change state means nothing.
             dirty = $changed & ~0x70;
         } else {
-            mainTabsViewModel2 = mainTabsViewModel;
+            resolvedViewModel = mainTabsViewModel;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1516578715, dirty, -1, "com.zalrito.yiqijian.ui.page.HomeContent (HomePage.kt:77)");
         }
         // The selected index drives both the navigation bar highlight and which tab body is
         // visible, so both read this one State.
-        final State selectedIndex$delegate = FlowExtKt.collectAsStateWithLifecycle(mainTabsViewModel2.getSelectedTabIndex(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
-        Function2 function2 = new Function2() {
+        final State selectedIndex$delegate = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getSelectedTabIndex(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
+        Function2 topBar = new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 render((Composer) obj, ((Number) obj2).intValue());
@@ -121,13 +123,13 @@ public abstract class HomePageKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(605128293, $changed2, -1, "com.zalrito.yiqijian.ui.page.HomeContent.<anonymous> (HomePage.kt:81)");
                 }
-                HomePageKt.HomeTopBar(mainTabsViewModel2, $composer4, 8);
+                HomePageKt.HomeTopBar(resolvedViewModel, $composer4, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
         };
-        Function2 function22 = new Function2() {
+        Function2 bottomBar = new Function2() {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 render((Composer) obj, ((Number) obj2).intValue());
@@ -144,13 +146,13 @@ public abstract class HomePageKt {
                 }
                 // The current index is read inside this lambda, so a new selection recomposes the
                 // navigation bar without recomposing the whole scaffold.
-                HomePageKt.HomeNavigationBar(tabs, HomePageKt.HomeContent$lambda$1(selectedIndex$delegate), mainTabsViewModel2, $composer4, 520);
+                HomePageKt.HomeNavigationBar(tabs, HomePageKt.HomeContent$lambda$1(selectedIndex$delegate), resolvedViewModel, $composer4, 520);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
         };
-        Function3 function3 = new Function3() {
+        Function3 content = new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
                 render((d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -166,21 +168,21 @@ public abstract class HomePageKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1280559669, $changed2, -1, "com.zalrito.yiqijian.ui.page.HomeContent.<anonymous> (HomePage.kt:87)");
                 }
-                int i2 = 0;
+                int index = 0;
                 // Every tab is composed on each pass, but only the one whose position equals the
                 // selected index is visible. With an empty list, or an index outside the list, the
                 // body stays empty.
                 for (HomeTabDelegate item : tabs) {
-                    int i3 = i2 + 1;
+                    int nextIndex = index + 1;
                     // Guards against the counter wrapping past Int.MAX_VALUE. In that case it
                     // throws instead of producing negative positions.
-                    if (i2 < 0) {
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                     }
                     final HomeTabDelegate tab = item;
                     // A tab that stops being the target fades out rather than vanishing.
                     // AnimatedVisibility keeps its content composed until the exit fade ends.
-                    final boolean isTarget = i2 == HomePageKt.HomeContent$lambda$1(selectedIndex$delegate);
+                    final boolean isTarget = index == HomePageKt.HomeContent$lambda$1(selectedIndex$delegate);
                     AnimatedVisibilityKt.AnimatedVisibility(isTarget, null, EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0.0f), EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751512511, true, new Function3() {
                         @Override
                         public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -201,7 +203,7 @@ public abstract class HomePageKt {
                             }
                         }
                     }, $composer4, 54), $composer4, 200064, 18);
-                    i2 = i3;
+                    index = nextIndex;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -210,9 +212,9 @@ public abstract class HomePageKt {
         };
         // The three slots are the top bar, the bottom bar and the body. Each lambda is remembered
         // under a fixed key so the same instance survives recomposition.
-        AppScaffold.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(605128293, true, function2, $composer2, 54),
-                ComposableLambdaKt.rememberComposableLambda(840806468, true, function22, $composer2, 54), 0L,
-                ComposableLambdaKt.rememberComposableLambda(-1280559669, true, function3, $composer2, 54), p0.Composer.wrap($composer2), 200064, 19);
+        AppScaffold.scaffold(null, null, ComposableLambdaKt.rememberComposableLambda(605128293, true, topBar, $composer2, 54),
+                ComposableLambdaKt.rememberComposableLambda(840806468, true, bottomBar, $composer2, 54), 0L,
+                ComposableLambdaKt.rememberComposableLambda(-1280559669, true, content, $composer2, 54), p0.Composer.wrap($composer2), 200064, 19);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -229,7 +231,7 @@ public abstract class HomePageKt {
                     // On restart the original default mask is passed again. An omitted view model
                     // is therefore looked up from the owner's store again rather than reused, and
                     // the store returns the same instance for the same owner and class.
-                    HomePageKt.HomeContent(tabs, mainTabsViewModel2, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
+                    HomePageKt.HomeContent(tabs, resolvedViewModel, $composer4, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
             });
         }
@@ -248,7 +250,7 @@ public abstract class HomePageKt {
      * the selected index is highlighted; if the index is out of range, no item is. It slides out
      * while the immersive state is FullScreen.
      */
-    private static final void HomeNavigationBar(final List<HomeTabDelegate> list, final int i, final MainTabsViewModel mainTabsViewModel, Composer $composer, final int $changed) {
+    private static final void HomeNavigationBar(final List<HomeTabDelegate> tabs, final int selectedIndex, final MainTabsViewModel mainTabsViewModel, Composer $composer, final int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1566449410);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1566449410, $changed, -1, "com.zalrito.yiqijian.ui.page.HomeNavigationBar (HomePage.kt:105)");
@@ -269,7 +271,7 @@ public abstract class HomePageKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(947348438, $changed2, -1, "com.zalrito.yiqijian.ui.page.HomeNavigationBar.<anonymous> (HomePage.kt:113)");
                 }
-                m0_2 windowInsets = o0_2.g(s0_2.b(m0_2.a, $composer3, 8), r0_2.a.f());
+                m0_2 windowInsets = o0_2.g(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, $composer3, 8), r0_2.a.f());
                 AppNavigationBar.AppNavigationBar(null, new m0.ColorSchemeRef(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).K(), 0L, 0.0f, windowInsets, ComposableLambdaKt.rememberComposableLambda(366258190, true, new Function3() {
                     @Override
                     public Object invoke(Object obj, Object obj2, Object obj3) {
@@ -292,7 +294,7 @@ public abstract class HomePageKt {
                             ComposerKt.traceEventStart(366258190, $changed3, -1, "com.zalrito.yiqijian.ui.page.HomeNavigationBar.<anonymous>.<anonymous> (HomePage.kt:117)");
                         }
                         int index = 0;
-                        for (Object element : list) {
+                        for (Object element : tabs) {
                             int nextIndex = index + 1;
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
@@ -302,7 +304,7 @@ public abstract class HomePageKt {
                             // keeps changing and the click handler must keep the value for this
                             // item.
                             final int tabIndex = index;
-                            final boolean isSelected = index == i;
+                            final boolean isSelected = index == selectedIndex;
                             // The item colors are resolved again for every item on each pass.
                             NavigationBarItemColors navigationBarItemColors = HomeDefault.instance.navigationBarItemColors(p0.Composer.wrap($composer4), 6).real;
                             NavigationBarKt.NavigationBarItem($this$AppNavigationBar, isSelected, new Function0() {
@@ -316,10 +318,10 @@ public abstract class HomePageKt {
                                     // The result of selectTab is forwarded unchanged in the
                                     // TabSelected event. Tabs without a scoped view model are
                                     // still selected but receive no event.
-                                    boolean isSelected2 = mainTabsViewModel.selectTab(tabIndex);
+                                    boolean isReselected = mainTabsViewModel.selectTab(tabIndex);
                                     ScopedViewModel state = tab.getState();
                                     if (state != null) {
-                                        state.dispatchEvent(new ScreenEvent.TabSelected(isSelected2));
+                                        state.dispatchEvent(new ScreenEvent.TabSelected(isReselected));
                                     }
                                 }
                             }, (Function2) ComposableLambdaKt.rememberComposableLambda(-1690579417, true, new Function2() {
@@ -392,7 +394,7 @@ public abstract class HomePageKt {
                 }
 
                 public final void render(Composer $composer3, int $force) {
-                    HomePageKt.HomeNavigationBar(list, i, mainTabsViewModel, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                    HomePageKt.HomeNavigationBar(tabs, selectedIndex, mainTabsViewModel, $composer3, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 }
             });
         }
@@ -480,11 +482,11 @@ public abstract class HomePageKt {
                 // The fixed bar height is passed to appTopBar, together with the window insets
                 // built below.
                 float height = t2.h_2.k(71);
-                m0_2 systemBars = s0_2.b(m0_2.a, $composer4, 8);
-                float f = 4;
-                // The value f = 4 is given as both the first and third padding arguments, and the
-                // second and fourth are zero.
-                m0_2 paddedInsets = o0_2.d(systemBars, o0_2.c(t2.h_2.k(f), 0.0f, t2.h_2.k(f), 0.0f, 10, null));
+                WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, $composer4, 8);
+                float horizontalPadding = 4;
+                // The value horizontalPadding = 4 is given as both the first and third padding
+                // arguments, and the second and fourth are zero.
+                WindowInsets paddedInsets = WindowInsetsKt.add(systemBars, o0_2.c(t2.h_2.k(horizontalPadding), 0.0f, t2.h_2.k(horizontalPadding), 0.0f, 10, null));
                 r0_2.a_2 sides = r0_2.a;
                 m0_2 windowInsets = o0_2.g(paddedInsets, r0_2.l(sides.f(), sides.g()));
                 // The navigation slot is requested only when a navigation button exists.
@@ -692,8 +694,8 @@ public abstract class HomePageKt {
     /**
      * Public forwarder to the private HomeNavigationBar, with the arguments unchanged.
      */
-    public static final void access$HomeNavigationBar(List list, int i, MainTabsViewModel mainTabsViewModel, Composer $composer, int $changed) {
-        HomeNavigationBar(list, i, mainTabsViewModel, $composer, $changed);
+    public static final void access$HomeNavigationBar(List tabs, int selectedIndex, MainTabsViewModel mainTabsViewModel, Composer $composer, int $changed) {
+        HomeNavigationBar(tabs, selectedIndex, mainTabsViewModel, $composer, $changed);
     }
 
     /**

@@ -97,9 +97,9 @@ public final class HybridCmdSendState {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object resp) {
             // An argument that is not a BridgeCallResp throws ClassCastException here.
-            handleResult((BridgeCallResp) obj);
+            handleResult((BridgeCallResp) resp);
             return Unit.INSTANCE;
         }
     }

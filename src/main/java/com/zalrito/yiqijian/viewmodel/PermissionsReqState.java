@@ -83,9 +83,9 @@ public final class PermissionsReqState {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object granted) {
             // A null argument fails on unboxing and a non-Boolean one fails on the cast.
-            handleResult(((Boolean) obj).booleanValue());
+            handleResult(((Boolean) granted).booleanValue());
             return Unit.INSTANCE;
         }
     }

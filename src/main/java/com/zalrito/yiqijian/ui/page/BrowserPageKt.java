@@ -130,8 +130,8 @@ public abstract class BrowserPageKt {
         }
 
         @Override
-        public Object invoke(Object o, Object o1, Object o2) {
-            invoke((w.d_2) o, (Composer) o1, ((Number) o2).intValue());
+        public Object invoke(Object boxScope, Object composer, Object changed) {
+            invoke((w.d_2) boxScope, (Composer) composer, ((Number) changed).intValue());
             return Unit.a;
         }
     }
@@ -156,8 +156,8 @@ public abstract class BrowserPageKt {
         }
 
         @Override
-        public Object invoke(Object o, Object o1) {
-            invoke((Composer) o, ((Number) o1).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.a;
         }
     }

@@ -194,8 +194,8 @@ public final class BrowserRoute implements ComposableNavRoute {
         }
 
         @Override
-        public Object invoke(Object o, Object o1) {
-            invoke((Composer) o, ((Number) o1).intValue());
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
             return Unit.a;
         }
     }

@@ -108,8 +108,8 @@ public abstract class HomePageKt {
         final State selectedIndex$delegate = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getSelectedTabIndex(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer2, 8, 7);
         Function2 topBar = new Function2() {
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                render((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -131,8 +131,8 @@ public abstract class HomePageKt {
         };
         Function2 bottomBar = new Function2() {
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                render((Composer) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                render((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -154,8 +154,8 @@ public abstract class HomePageKt {
         };
         Function3 content = new Function3() {
             @Override
-            public Object invoke(Object obj, Object obj2, Object obj3) {
-                render((d_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+            public Object invoke(Object boxScope, Object composer, Object changed) {
+                render((d_2) boxScope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -185,8 +185,8 @@ public abstract class HomePageKt {
                     final boolean isTarget = index == HomePageKt.HomeContent$lambda$1(selectedIndex$delegate);
                     AnimatedVisibilityKt.AnimatedVisibility(isTarget, null, EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0.0f), EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1f, 400f, null), 0.0f), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751512511, true, new Function3() {
                         @Override
-                        public Object invoke(Object obj, Object obj2, Object obj3) {
-                            render((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                        public Object invoke(Object animatedVisibilityScope, Object composer, Object changed) {
+                            render((AnimatedVisibilityScope) animatedVisibilityScope, (Composer) composer, ((Number) changed).intValue());
                             return Unit.INSTANCE;
                         }
 
@@ -222,8 +222,8 @@ public abstract class HomePageKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    render((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -261,8 +261,8 @@ public abstract class HomePageKt {
         ThemeAnimationSpecs themeAnimationSpecs = ThemeAnimationSpecs.INSTANCE;
         AnimatedVisibilityKt.AnimatedVisibility(showState, null, ThemeAnimationSpecs.enterSlidePositive$default(themeAnimationSpecs, 0, 1, null), ThemeAnimationSpecs.exitSlidePositive$default(themeAnimationSpecs, 0, 1, null), null, (Function3) ComposableLambdaKt.rememberComposableLambda(947348438, true, new Function3() {
             @Override
-            public Object invoke(Object obj, Object obj2, Object obj3) {
-                render((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            public Object invoke(Object animatedVisibilityScope, Object composer, Object changed) {
+                render((AnimatedVisibilityScope) animatedVisibilityScope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -274,8 +274,8 @@ public abstract class HomePageKt {
                 m0_2 windowInsets = o0_2.g(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, $composer3, 8), r0_2.a.f());
                 AppNavigationBar.AppNavigationBar(null, new m0.ColorSchemeRef(MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).K(), 0L, 0.0f, windowInsets, ComposableLambdaKt.rememberComposableLambda(366258190, true, new Function3() {
                     @Override
-                    public Object invoke(Object obj, Object obj2, Object obj3) {
-                        render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    public Object invoke(Object rowScope, Object composer, Object changed) {
+                        render((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
 
@@ -326,8 +326,8 @@ public abstract class HomePageKt {
                                 }
                             }, (Function2) ComposableLambdaKt.rememberComposableLambda(-1690579417, true, new Function2() {
                                 @Override
-                                public Object invoke(Object obj, Object obj2) {
-                                    render((Composer) obj, ((Number) obj2).intValue());
+                                public Object invoke(Object composer, Object changed) {
+                                    render((Composer) composer, ((Number) changed).intValue());
                                     return Unit.INSTANCE;
                                 }
 
@@ -348,8 +348,8 @@ public abstract class HomePageKt {
                                 }
                             }, $composer4, 54), null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1394009724, true, new Function2() {
                                 @Override
-                                public Object invoke(Object obj, Object obj2) {
-                                    render((Composer) obj, ((Number) obj2).intValue());
+                                public Object invoke(Object composer, Object changed) {
+                                    render((Composer) composer, ((Number) changed).intValue());
                                     return Unit.INSTANCE;
                                 }
 
@@ -388,8 +388,8 @@ public abstract class HomePageKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    render((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -430,8 +430,8 @@ public abstract class HomePageKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    render((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 
@@ -465,8 +465,8 @@ public abstract class HomePageKt {
         ThemeAnimationSpecs themeAnimationSpecs = ThemeAnimationSpecs.INSTANCE;
         AnimatedVisibilityKt.AnimatedVisibility(showState, null, ThemeAnimationSpecs.enterSlideNegative$default(themeAnimationSpecs, 0, 1, null), ThemeAnimationSpecs.exitSlideNegative$default(themeAnimationSpecs, 0, 1, null), null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1317961378, true, new Function3() {
             @Override
-            public Object invoke(Object obj, Object obj2, Object obj3) {
-                render((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            public Object invoke(Object animatedVisibilityScope, Object composer, Object changed) {
+                render((AnimatedVisibilityScope) animatedVisibilityScope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
@@ -493,8 +493,8 @@ public abstract class HomePageKt {
                 boolean hasNavIcon = readTopBarState(topBarState$delegate).getNavBtn() != null;
                 AppTopBarKt.appTopBar(null, ComposableLambdaKt.rememberComposableLambda(-1269721711, true, new Function2() {
                     @Override
-                    public Object invoke(Object obj, Object obj2) {
-                        render((Composer) obj, ((Number) obj2).intValue());
+                    public Object invoke(Object composer, Object changed) {
+                        render((Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
 
@@ -513,8 +513,8 @@ public abstract class HomePageKt {
                     }
                 }, $composer4, 54), hasNavIcon, ComposableLambdaKt.rememberComposableLambda(-797382065, true, new Function2() {
                     @Override
-                    public Object invoke(Object obj, Object obj2) {
-                        render((Composer) obj, ((Number) obj2).intValue());
+                    public Object invoke(Object composer, Object changed) {
+                        render((Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
 
@@ -543,8 +543,8 @@ public abstract class HomePageKt {
                     }
                 }, $composer4, 54), ComposableLambdaKt.rememberComposableLambda(-476559354, true, new Function3() {
                     @Override
-                    public Object invoke(Object obj, Object obj2, Object obj3) {
-                        render((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    public Object invoke(Object rowScope, Object composer, Object changed) {
+                        render((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
 
@@ -600,8 +600,8 @@ public abstract class HomePageKt {
                                                 m0.g_2.a.u(0L, new m0.ColorSchemeRef(MaterialTheme.INSTANCE.getColorScheme($composer5, MaterialTheme.$stable)).Q(), 0L, 0L, $composer5, m0.g_2.o << 12, 13), null,
                                                 ComposableLambdaKt.rememberComposableLambda(-180856493, true, new Function3() {
                                             @Override
-                                            public Object invoke(Object rowScope, Object obj, Object obj2) {
-                                                render((Composer) obj, ((Number) obj2).intValue());
+                                            public Object invoke(Object rowScope, Object composer, Object changed) {
+                                                render((Composer) composer, ((Number) changed).intValue());
                                                 return Unit.INSTANCE;
                                             }
 
@@ -657,8 +657,8 @@ public abstract class HomePageKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new Function2() {
                 @Override
-                public Object invoke(Object obj, Object obj2) {
-                    render((Composer) obj, ((Number) obj2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    render((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
 

@@ -25,8 +25,8 @@ final class HomePageLambda1 extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((List) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object tabs, Object composer, Object changed) {
+        invoke((List) tabs, (Composer) composer, ((Number) changed).intValue());
         return Unit.a;
     }
 
@@ -34,13 +34,13 @@ final class HomePageLambda1 extends Lambda implements Function3 {
      * Unlike the text lambdas, this has no early return on changed, so the body runs on every
      * call.
      */
-    public final void invoke(List list, Composer composer, int changed) {
-        Intrinsics.g(list, "it");
+    public final void invoke(List tabs, Composer composer, int changed) {
+        Intrinsics.g(tabs, "it");
         if (ComposerKt.H()) {
             ComposerKt.Q(1533752219, changed, -1, "com.zalrito.yiqijian.ui.page.ComposableSingletons$HomePageKt.lambda-1.<anonymous> (HomePage.kt:65)");
         }
         // An empty list shows the empty component, and any other list goes to HomeContent.
-        if (list.isEmpty()) {
+        if (tabs.isEmpty()) {
             // Each branch passes its own number to S and ends with G, so exactly one S and G pair
             // runs per call.
             composer.S(858797048);
@@ -48,7 +48,7 @@ final class HomePageLambda1 extends Lambda implements Function3 {
             composer.G();
         } else {
             composer.S(858849376);
-            HomePageKt.HomeContent(list, null, composer, 8, 2);
+            HomePageKt.HomeContent(tabs, null, composer, 8, 2);
             composer.G();
         }
         if (ComposerKt.H()) {

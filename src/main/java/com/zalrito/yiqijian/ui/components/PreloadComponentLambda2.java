@@ -35,7 +35,7 @@ final class PreloadComponentLambda2 extends Lambda implements Function2 {
         if (ComposerKt.H()) {
             ComposerKt.Q(597140274, changed, -1, "com.zalrito.yiqijian.ui.components.ComposableSingletons$PreloadComponentKt.lambda-2.<anonymous> (PreloadComponent.kt:92)");
         }
-        TextKt.b(StringResources_androidKt.stringResource(StringResIds.preloadTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(StringResIds.preloadTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

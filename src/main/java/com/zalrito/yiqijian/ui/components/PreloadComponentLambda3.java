@@ -35,7 +35,7 @@ final class PreloadComponentLambda3 extends Lambda implements Function2 {
         if (ComposerKt.H()) {
             ComposerKt.Q(1264522164, changed, -1, "com.zalrito.yiqijian.ui.components.ComposableSingletons$PreloadComponentKt.lambda-3.<anonymous> (PreloadComponent.kt:99)");
         }
-        TextKt.b(StringResources_androidKt.stringResource(StringResIds.preloadAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(StringResIds.preloadAction, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -15,11 +15,11 @@ public final class PreloadComposableSingletons {
      * This number is the same one lambda 1 passes to ComposerKt.Q. The fields are not final, so
      * reassigning one changes what its getter returns.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.b(-70241616, false, PreloadComponentLambda1.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-70241616, false, PreloadComponentLambda1.INSTANCE);
 
-    public static Function2 lambda2 = ComposableLambdaKt.b(597140274, false, PreloadComponentLambda2.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(597140274, false, PreloadComponentLambda2.INSTANCE);
 
-    public static Function2 lambda3 = ComposableLambdaKt.b(1264522164, false, PreloadComponentLambda3.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1264522164, false, PreloadComponentLambda3.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;

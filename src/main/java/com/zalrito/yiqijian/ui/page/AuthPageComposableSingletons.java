@@ -14,13 +14,13 @@ public final class AuthPageComposableSingletons {
     /**
      * Each number matches the one its lambda passes to ComposerKt.Q.
      */
-    public static Function2 lambda1 = ComposableLambdaKt.b(-974888908, false, AuthPageLambda1.INSTANCE);
+    public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-974888908, false, AuthPageLambda1.INSTANCE);
 
-    public static Function2 lambda2 = ComposableLambdaKt.b(-2006823060, false, AuthPageLambda2.INSTANCE);
+    public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(-2006823060, false, AuthPageLambda2.INSTANCE);
 
-    public static Function2 lambda3 = ComposableLambdaKt.b(1278042599, false, AuthPageLambda3.INSTANCE);
+    public static Function2 lambda3 = ComposableLambdaKt.composableLambdaInstance(1278042599, false, AuthPageLambda3.INSTANCE);
 
-    public static Function2 lambda4 = ComposableLambdaKt.b(-1774357684, false, AuthPageLambda4.INSTANCE);
+    public static Function2 lambda4 = ComposableLambdaKt.composableLambdaInstance(-1774357684, false, AuthPageLambda4.INSTANCE);
 
     public final Function2 getLambda1() {
         return lambda1;

@@ -33,7 +33,7 @@ final class AuthPageLambda3 extends Lambda implements Function2 {
         }
         // The text is a fixed literal rather than a StringResIds lookup, so it does not follow the
         // locale. It passes 6 where the resource-based lambdas pass 0.
-        TextKt.b("调试入口", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKt.Text("调试入口", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -87,7 +87,7 @@ public abstract class BrowserPageKt {
             }
             // A single instance is shared by the web view and the bottom bar.
             HybridBridgeViewModel currentViewModel = hybridBridgeViewModel;
-            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.Companion, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.d(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), p0.Composer.wrap(restartComposer), 196614, 30);
+            AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.Companion, 0.0f, 1, null), null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(-1669476797, true, new ScaffoldContent(currentViewModel), restartComposer, 54), p0.Composer.wrap(restartComposer), 196614, 30);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

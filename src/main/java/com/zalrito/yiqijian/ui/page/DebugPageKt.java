@@ -33,7 +33,7 @@ import fa.u_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import m0.q1_2;
+import m0.TextKt;
 import m0.x_2;
 
 import p0.d4_2;
@@ -122,7 +122,7 @@ public abstract class DebugPageKt {
                         p_2.Q(1269607557, changed2, -1, "com.zalrito.yiqijian.ui.page.DebugSettingsPage.<anonymous> (DebugPage.kt:81)");
                     }
                     AppTopBarKt.appTopBar(null, null, false,
-                            x0.c_2.d(-1607524554, true, new DebugSettingsPageContent(pageViewModel), composer2, 54), null, 0.0F,
+                            x0.ComposableLambdaKt.rememberComposableLambda(-1607524554, true, new DebugSettingsPageContent(pageViewModel), composer2, 54), null, 0.0F,
                             null, null, null, composer2, 3072, 503);
                     if (p_2.H()) {
                         p_2.P();
@@ -164,8 +164,8 @@ public abstract class DebugPageKt {
                 }
             }
             AppScaffold.scaffold(androidx.compose.foundation.layout.p_2.f(Modifier.Companion, 0.0F, 1, null), null,
-                    x0.c_2.d(1269607557, true, new TopBarContent(), restartComposer, 54), null, 0L,
-                    x0.c_2.d(1487307103, true, new ScaffoldContent(), restartComposer, 54), restartComposer, 196998, 26);
+                    x0.ComposableLambdaKt.rememberComposableLambda(1269607557, true, new TopBarContent(), restartComposer, 54), null, 0L,
+                    x0.ComposableLambdaKt.rememberComposableLambda(1487307103, true, new ScaffoldContent(), restartComposer, 54), restartComposer, 196998, 26);
             if (p_2.H()) {
                 p_2.P();
             }
@@ -269,7 +269,7 @@ public abstract class DebugPageKt {
         // LoadingTips receives the current UiState from unwrapState, together with the list
         // content that takes a DebugSettingsState.
         LoadingTipsKt.loadingTips(unwrapState(FlowExtKt.collectAsStateWithLifecycle(viewModel.getEnvState(), (androidx.lifecycle.LifecycleOwner) null, null, null, restartComposer, 8, 7)),
-                x0.c_2.d(1358766973, true, new SettingsListContent(), restartComposer, 54), restartComposer, 48);
+                x0.ComposableLambdaKt.rememberComposableLambda(1358766973, true, new SettingsListContent(), restartComposer, 54), restartComposer, 48);
         if (p_2.H()) {
             p_2.P();
         }
@@ -509,7 +509,7 @@ public abstract class DebugPageKt {
                     if (p_2.H()) {
                         p_2.Q(1938308378, changed2, -1, "com.zalrito.yiqijian.ui.page.SettingsDialogSectionHeader.<anonymous> (DebugPage.kt:158)");
                     }
-                    q1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     if (p_2.H()) {
                         p_2.P();
                     }
@@ -521,7 +521,7 @@ public abstract class DebugPageKt {
                     return l0_2.a;
                 }
             }
-            x0.a_2 headline = x0.c_2.d(1938308378, true, new HeaderTitle(), restartComposer, 54);
+            x0.a_2 headline = x0.ComposableLambdaKt.rememberComposableLambda(1938308378, true, new HeaderTitle(), restartComposer, 54);
             // Paired with restartComposer.G() after the branch, and both the null and non-null
             // paths pass through it.
             restartComposer.S(-1861445464);
@@ -543,7 +543,7 @@ public abstract class DebugPageKt {
                         if (p_2.H()) {
                             p_2.Q(-934318809, changed2, -1, "com.zalrito.yiqijian.ui.page.SettingsDialogSectionHeader.<anonymous>.<anonymous> (DebugPage.kt:162)");
                         }
-                        q1_2.b(subtitleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                        TextKt.Text(subtitleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                         if (p_2.H()) {
                             p_2.P();
                         }
@@ -555,7 +555,7 @@ public abstract class DebugPageKt {
                         return l0_2.a;
                     }
                 }
-                supporting = x0.c_2.d(-934318809, true, new HeaderSubtitle(), restartComposer, 54);
+                supporting = x0.ComposableLambdaKt.rememberComposableLambda(-934318809, true, new HeaderSubtitle(), restartComposer, 54);
             }
             restartComposer.G();
             // supporting is null when there is no subtitle, so only the headline is shown.
@@ -700,7 +700,7 @@ public abstract class DebugPageKt {
             RadioButtonKt.RadioButton(selected, null, null, false, null, null, restartComposer, ((dirty >> 3) & 14) | 48, 60);
             i0_2.a(androidx.compose.foundation.layout.p_2.s(modifierCompanion, t2.h_2.k(8)), restartComposer, 6);
             // dirty & 14 hands the text's own slot straight to q1_2.b.
-            q1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 14, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 14, 0, 131070);
             restartComposer.P();
             if (p_2.H()) {
                 p_2.P();

@@ -10,7 +10,7 @@ public final class HomePageComposableSingletons {
     /**
      * Single three-argument lambda, built once when the class loads from HomePageLambda1.INSTANCE.
      */
-    public static Function3 lambda1 = ComposableLambdaKt.b(1533752219, false, HomePageLambda1.INSTANCE);
+    public static Function3 lambda1 = ComposableLambdaKt.composableLambdaInstance(1533752219, false, HomePageLambda1.INSTANCE);
 
     public final Function3 getLambda1() {
         return lambda1;

@@ -506,7 +506,7 @@ public abstract class HomePageKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1269721711, $changed3, -1, "com.zalrito.yiqijian.ui.page.HomeTopBar.<anonymous>.<anonymous> (HomePage.kt:151)");
                         }
-                        m0.q1_2.b(readTopBarState(topBarState$delegate).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
+                        m0.TextKt.Text(readTopBarState(topBarState$delegate).getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -622,7 +622,7 @@ public abstract class HomePageKt {
                                                     text = StringResources_androidKt.stringResource(StringResIds.defaultActionLabel, $composer6, 0);
                                                 }
                                                 $composer6.endReplaceGroup();
-                                                m0.q1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
+                                                m0.TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
                                                 if (ComposerKt.isTraceInProgress()) {
                                                     ComposerKt.traceEventEnd();
                                                 }

@@ -14,20 +14,20 @@ import java.util.Set;
  */
 public final class ExtensionFilter implements ExtensionPolicy {
 
-    private final Set<String> extensions;
+    private final Set<String> blockedMimeTypes;
 
     public ExtensionFilter() {
-        extensions = new ArraySet<>();
+        blockedMimeTypes = new ArraySet<>();
 
-        addExtension("model/gltf-binary");
-        addExtension("video/mp4");
+        addBlockedMimeType("model/gltf-binary");
+        addBlockedMimeType("video/mp4");
     }
 
     @Override
     public boolean isAllowed(String mimeType) {
         Intrinsics.checkNotNullParameter(mimeType, "extension");
         // True only when the type is absent from the set, so an empty set allows everything.
-        return !extensions.contains(mimeType);
+        return !blockedMimeTypes.contains(mimeType);
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class ExtensionFilter implements ExtensionPolicy {
         return Intrinsics.areEqual("video/x-flv", mimeType);
     }
 
-    public void addExtension(String mimeType) {
+    public void addBlockedMimeType(String mimeType) {
         Intrinsics.checkNotNullParameter(mimeType, "extension");
-        extensions.add(mimeType);
+        blockedMimeTypes.add(mimeType);
     }
 
     @Override
     public void clear() {
-        extensions.clear();
+        blockedMimeTypes.clear();
     }
 }

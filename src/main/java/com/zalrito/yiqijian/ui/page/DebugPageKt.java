@@ -105,7 +105,7 @@ public abstract class DebugPageKt {
             // This copy is taken after default resolution, so both slot classes below capture the
             // resolved instance and not the argument as passed.
             final SettingsViewModel pageViewModel = viewModel;
-            // Top bar slot. Its navigation icon content is DebugSettingsPageContent, bound to the
+            // Top bar slot. Its navigation icon content is DebugSettingsNavigationIcon, bound to the
             // same view model as the body. Mask 11 tests bits 0, 1 and 3, and only a result of 2
             // allows skipping.
             final class TopBarContent extends u_2 implements ea.p_2 {
@@ -122,7 +122,7 @@ public abstract class DebugPageKt {
                         p_2.Q(1269607557, changed2, -1, "com.zalrito.yiqijian.ui.page.DebugSettingsPage.<anonymous> (DebugPage.kt:81)");
                     }
                     AppTopBarKt.appTopBar(null, null, false,
-                            x0.ComposableLambdaKt.rememberComposableLambda(-1607524554, true, new DebugSettingsPageContent(pageViewModel), composer2, 54), null, 0.0F,
+                            x0.ComposableLambdaKt.rememberComposableLambda(-1607524554, true, new DebugSettingsNavigationIcon(pageViewModel), composer2, 54), null, 0.0F,
                             null, null, null, composer2, 3072, 503);
                     if (p_2.H()) {
                         p_2.P();

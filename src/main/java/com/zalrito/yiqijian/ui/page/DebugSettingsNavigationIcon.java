@@ -10,10 +10,10 @@ import fa.u_2;
 import p9.l0_2;
 
 // Navigation icon of the debug settings top bar.
-final class DebugSettingsPageContent extends u_2 implements p_2 {
+final class DebugSettingsNavigationIcon extends u_2 implements p_2 {
     final SettingsViewModel viewModel;
 
-    DebugSettingsPageContent(SettingsViewModel viewModel) {
+    DebugSettingsNavigationIcon(SettingsViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }

@@ -61,14 +61,14 @@ import com.zalrito.yiqijian.startup.AppBasicInitializer_MembersInjector;
 import com.zalrito.yiqijian.startup.BuglyInitializer;
 import com.zalrito.yiqijian.startup.BuglyInitializer_MembersInjector;
 import com.zalrito.yiqijian.usecase.FFmpegUseCase;
-import com.zalrito.yiqijian.viewmodel.AccessCheckKt;
-import com.zalrito.yiqijian.viewmodel.CapabilityCheckKt;
-import com.zalrito.yiqijian.viewmodel.EnabledCheckKt;
-import com.zalrito.yiqijian.viewmodel.FeatureGateKt;
+import com.zalrito.yiqijian.viewmodel.SettingsViewModel2KeyModule;
+import com.zalrito.yiqijian.viewmodel.AuthViewModelKeyModule;
+import com.zalrito.yiqijian.viewmodel.PreloadViewModelKeyModule;
+import com.zalrito.yiqijian.viewmodel.RoutePageViewModelKeyModule;
 import com.zalrito.yiqijian.viewmodel.LoginRouteHandler;
-import com.zalrito.yiqijian.viewmodel.PolicyCheckKt;
-import com.zalrito.yiqijian.viewmodel.SupportCheckKt;
-import com.zalrito.yiqijian.viewmodel.ToggleCheckKt;
+import com.zalrito.yiqijian.viewmodel.SettingsViewModelKeyModule;
+import com.zalrito.yiqijian.viewmodel.HybridBridgeViewModelKeyModule;
+import com.zalrito.yiqijian.viewmodel.MainTabsViewModelKeyModule;
 import com.zalrito.yiqijian.viewmodel.WebViewModel;
 
 import java.util.List;
@@ -804,15 +804,15 @@ public abstract class AppComponents {
     public Map c() {
       return n9.b_2.b(y8.u_2.e(11)
           .f(ActivityViewModelKeys.baseKey, ConstantFlags.isEnabled())
-          .f(ActivityViewModelKeys.viewModelBKey, CapabilityCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelDKey, FeatureGateKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelFKey, PolicyCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelIKey, ToggleCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelNKey, SupportCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelQKey, AccessCheckKt.isAvailable())
+          .f(ActivityViewModelKeys.viewModelBKey, AuthViewModelKeyModule.isAvailable())
+          .f(ActivityViewModelKeys.viewModelDKey, RoutePageViewModelKeyModule.isAvailable())
+          .f(ActivityViewModelKeys.viewModelFKey, SettingsViewModelKeyModule.isAvailable())
+          .f(ActivityViewModelKeys.viewModelIKey, MainTabsViewModelKeyModule.isAvailable())
+          .f(ActivityViewModelKeys.viewModelNKey, HybridBridgeViewModelKeyModule.isAvailable())
+          .f(ActivityViewModelKeys.viewModelQKey, SettingsViewModel2KeyModule.isAvailable())
           .f(ActivityViewModelKeys.playerAKey, PlayerFeatures.isSupported())
           .f(ActivityViewModelKeys.playerCKey, PlayerCapabilities.isAvailable())
-          .f(ActivityViewModelKeys.viewModelVKey, EnabledCheckKt.isAvailable())
+          .f(ActivityViewModelKeys.viewModelVKey, PreloadViewModelKeyModule.isAvailable())
           .f(ActivityViewModelKeys.privacyCKey, PrivacyFeatures.isEnabled())
           .a());
     }

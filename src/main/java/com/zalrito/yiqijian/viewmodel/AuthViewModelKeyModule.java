@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-public abstract class SupportCheckKt {
+public abstract class AuthViewModelKeyModule {
     /**
      * Always returns true, so any check gated on it passes.
      */

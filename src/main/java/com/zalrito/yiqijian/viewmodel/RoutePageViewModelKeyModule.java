@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-public abstract class CapabilityCheckKt {
+public abstract class RoutePageViewModelKeyModule {
     /**
      * Always returns true, so any check gated on it passes.
      */

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-public abstract class ToggleCheckKt {
+public abstract class SettingsViewModelKeyModule {
     /**
      * Always returns true, so any check gated on it passes.
      */

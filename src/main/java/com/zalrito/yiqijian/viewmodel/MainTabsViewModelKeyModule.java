@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-public abstract class AccessCheckKt {
+public abstract class MainTabsViewModelKeyModule {
     /**
      * Always returns true, so any check gated on it passes.
      */

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.viewmodel;
 
-public abstract class FeatureGateKt {
+public abstract class HybridBridgeViewModelKeyModule {
     /**
      * Always returns true, so any check gated on it passes.
      */

@@ -699,7 +699,7 @@ public abstract class DebugPageKt {
             // becomes 4, and 4 | 48 is 52.
             RadioButtonKt.RadioButton(selected, null, null, false, null, null, restartComposer, ((dirty >> 3) & 14) | 48, 60);
             i0_2.a(androidx.compose.foundation.layout.p_2.s(modifierCompanion, t2.h_2.k(8)), restartComposer, 6);
-            // dirty & 14 hands the text's own slot straight to q1_2.b.
+            // dirty & 14 hands the text's own slot straight to TextKt.Text.
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, dirty & 14, 0, 131070);
             restartComposer.P();
             if (p_2.H()) {

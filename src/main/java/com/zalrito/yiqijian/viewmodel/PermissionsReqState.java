@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import q9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The permissions to request plus a callback that receives a boolean outcome; neither may be null.
@@ -26,9 +26,9 @@ public final class PermissionsReqState {
         this.onPermissionsResult = onPermissionsResult;
     }
 
-    public PermissionsReqState(List<String> list, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PermissionsReqState(List<String> permissions, Function1 onPermissionsResult, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults to an empty list, and bit 2 to the shared no-op callback.
-        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? EmptyPermissionCallback.INSTANCE : function1);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : permissions, (mask & 2) != 0 ? EmptyPermissionCallback.INSTANCE : onPermissionsResult);
     }
 
     public final Function1 getOnPermissionsResult() {
@@ -83,9 +83,9 @@ public final class PermissionsReqState {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Object invoke(Object granted) {
             // A null argument fails on unboxing and a non-Boolean one fails on the cast.
-            handleResult(((Boolean) obj).booleanValue());
+            handleResult(((Boolean) granted).booleanValue());
             return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package com.zalrito.yiqijian.ui.components;
 
-import com.zalrito.yiqijian.StringResIds;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import d2.StringResources_androidKt;
+import com.zalrito.yiqijian.StringResIds;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,15 +35,15 @@ final class PreloadComponentLambda1 extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-70241616, changed, -1, "com.zalrito.yiqijian.ui.components.ComposableSingletons$PreloadComponentKt.lambda-1.<anonymous> (PreloadComponent.kt:96)");
         }
-        TextKt.b(StringResources_androidKt.a(StringResIds.preloadMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(StringResIds.preloadMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,14 @@ package com.zalrito.yiqijian.ui.page;
 import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NamedNavArgumentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import q9.r_2;
+import kotlin.collections.CollectionsKt;
 
 import v6.f0_2;
 import v6.w_2;
@@ -82,7 +86,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     public List getArguments() {
         // A single argument keyed "url", matching the route path; DebugRouteUrlArgument configures
         // it.
-        return r_2.e(v6.g_2.a("url", DebugRouteUrlArgument.instance));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("url", DebugRouteUrlArgument.instance));
     }
 
     @Override
@@ -153,24 +157,24 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
             ComposerKt.traceEventStart(-595520202, changed, -1, "com.zalrito.yiqijian.ui.page.DebugRoute.viewModel (DebugPage.kt:55)");
         }
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Without a ViewModelStoreOwner in the composition there is nothing to scope the view
         // model to, so this throws rather than go on.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = k4.a_2.a(viewModelStoreOwner, composer, 0);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners implementing HasDefaultViewModelProviderFactory supply their own creation extras;
         // any other owner gets a fixed fallback.
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         // The class literal decides what gets created; the cast below holds only while it names
         // RoutePageViewModel.
-        ViewModel b = q4.c_2.b(RoutePageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(RoutePageViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composer, 36936, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        RoutePageViewModel routePageViewModel = (RoutePageViewModel) b;
+        RoutePageViewModel routePageViewModel = (RoutePageViewModel) viewModel;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,8 @@
 package com.zalrito.yiqijian.ui.page;
 
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +19,7 @@ final class DebugRouteUrlArgument extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        configureUrlArgument((v6.j_2) obj);
+        configureUrlArgument((NavArgumentBuilder) obj);
         return Unit.INSTANCE;
     }
 
@@ -25,8 +27,8 @@ final class DebugRouteUrlArgument extends Lambda implements Function1 {
      * The url argument gets the hybrid base URI with the path /app/assets/html/debug.html, rebuilt
      * on every call.
      */
-    public final void configureUrlArgument(v6.j_2 $this$navArgument) {
+    public final void configureUrlArgument(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        $this$navArgument.b(HybridUrlHelper.instance.baseUriBuilder().path("/app/assets/html/debug.html").toString());
+        $this$navArgument.setDefaultValue(HybridUrlHelper.instance.baseUriBuilder().path("/app/assets/html/debug.html").toString());
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 // Navigation icon of the debug settings top bar.
-final class DebugSettingsPageContent extends Lambda implements Function2 {
+final class DebugSettingsNavigationIcon extends Lambda implements Function2 {
     final SettingsViewModel viewModel;
 
-    DebugSettingsPageContent(SettingsViewModel viewModel) {
+    DebugSettingsNavigationIcon(SettingsViewModel viewModel) {
         super(2);
         this.viewModel = viewModel;
     }

@@ -74,7 +74,7 @@ import com.zalrito.yiqijian.viewmodel.WebViewModel;
 import java.util.List;
 import java.util.Map;
 
-import l5.d0_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import qa.f0_2;
 import qa.i0_2;
@@ -196,7 +196,7 @@ public abstract class AppComponents {
       return new LoginRouteHandler((AuthRepository) authRepositoryProvider.get(), (fb.b_2) jsonCodecProvider.get());
     }
 
-    private v4.f_2.a_2 getDataSourceFactory() {
+    private androidx.media3.datasource.DataSource.Factory getDataSourceFactory() {
       return NetworkModule.provideClient(getHttpDataSourceFactory());
     }
 
@@ -212,7 +212,7 @@ public abstract class AppComponents {
      * Uses getClient(), a separate OkHttp client, not the cached client behind
      * provideHttpClientProvider.
      */
-    private v4.q_2 getHttpDataSourceFactory() {
+    private androidx.media3.datasource.HttpDataSource.Factory getHttpDataSourceFactory() {
       return DataSourceModule.provideRepository((ParamsManager) paramsManagerProvider.get(),
           (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), getClient());
     }
@@ -292,7 +292,7 @@ public abstract class AppComponents {
       return y8.u_2.p("com.zalrito.yiqijian.data.work.FFmpegWorker", ffmpegWorkerFactoryProvider);
     }
 
-    private d0_2.a_2 getMediaSourceFactory() {
+    private MediaSource.Factory getMediaSourceFactory() {
       return MediaSourceFactoryModule.provideMediaSourceFactory(getDataSourceFactory());
     }
 

@@ -1,6 +1,6 @@
 /*
  * Builds playable media sources from a URI. A MediaItem is assembled from the URI and an optional
- * MIME type, then converted by the wrapped d0_2.a_2 factory that MediaSourceFactoryModule
+ * MIME type, then converted by the wrapped MediaSource.Factory that MediaSourceFactoryModule
  * supplies.
  */
 package com.zalrito.player.data;
@@ -8,10 +8,9 @@ package com.zalrito.player.data;
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import fa.t_2;
-
-import l5.d0_2;
 
 /**
  * MediaSourceCreator 类用于创建 MediaSource 对象。
@@ -19,20 +18,20 @@ import l5.d0_2;
  */
 public final class MediaSourceCreator {
     // 被封装的 MediaSourceFactory 对象
-    private final d0_2.a_2 mediaSourceFactory;
+    private final MediaSource.Factory mediaSourceFactory;
 
-    public MediaSourceCreator(d0_2.a_2 mediaSourceFactory) {
+    public MediaSourceCreator(MediaSource.Factory mediaSourceFactory) {
         t_2.g(mediaSourceFactory, "mediaSourceFactory");
         this.mediaSourceFactory = mediaSourceFactory;
     }
 
     /**
-     * Default-argument bridge: bit 2 of i10 replaces mediaMimeType with null, and obj is ignored.
-     * For example, i10 = 2 yields createMediaSource2(uri, null), while i10 = 0 keeps the given
+     * Default-argument bridge: bit 2 of mask replaces mediaMimeType with null, and marker is ignored.
+     * For example, mask = 2 yields createMediaSource2(uri, null), while mask = 0 keeps the given
      * type.
      */
-    public static d0_2 createMediaSource2$default(MediaSourceCreator creator, Uri mediaUri, String mediaMimeType, int i10, Object obj) {
-        if ((i10 & 2) != 0) {
+    public static MediaSource createMediaSource2$default(MediaSourceCreator creator, Uri mediaUri, String mediaMimeType, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             mediaMimeType = null;
         }
         return creator.createMediaSource2(mediaUri, mediaMimeType);
@@ -45,16 +44,16 @@ public final class MediaSourceCreator {
      * @param mediaMimeType 媒体 MIME 类型。
      * @return MediaSource 对象。
      */
-    public d0_2 createMediaSource2(Uri mediaUri, String mediaMimeType) {
+    public MediaSource createMediaSource2(Uri mediaUri, String mediaMimeType) {
         t_2.g(mediaUri, "mediaUri");
-        d0_2 mediaSource;
+        MediaSource mediaSource;
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder()
                 .setUri(mediaUri);
-        // With a null type, the builder's d is skipped entirely.
+        // With a null type, the builder's setMimeType is skipped entirely.
         if (mediaMimeType != null) {
             mediaItemBuilder.setMimeType(mediaMimeType);
         }
-        mediaSource = mediaSourceFactory.c(mediaItemBuilder
+        mediaSource = mediaSourceFactory.createMediaSource(mediaItemBuilder
                 .build());
         t_2.f(mediaSource, "createMediaSource(...)");
         return mediaSource;

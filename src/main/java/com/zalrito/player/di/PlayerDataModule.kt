@@ -8,18 +8,18 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ib.z_2
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.MediaSource
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import l5.d0_2
-import l5.r_2
-import p5.j_2
-import v4.f_2
-import v4.q_2
-import w4.a_2.b_2
+import okhttp3.OkHttpClient
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -29,10 +29,10 @@ object PlayerDataModule {
     @Provides
     @Singleton
     fun provideMediaSourceFactory(
-        @QdFactory dataSourceFactory: f_2.a_2,
-    ): d0_2.a_2 {
-        return r_2(dataSourceFactory).apply {
-            d(j_2())
+        @QdFactory dataSourceFactory: DataSource.Factory,
+    ): MediaSource.Factory {
+        return DefaultMediaSourceFactory(dataSourceFactory).apply {
+            setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
         }
     }
 
@@ -40,17 +40,17 @@ object PlayerDataModule {
     @QdFactory
     @Singleton
     fun asDataSourceFactory(
-        @QdFactory cacheFactory: q_2,
-    ): f_2.a_2 {
+        @QdFactory cacheFactory: HttpDataSource.Factory,
+    ): DataSource.Factory {
         // Hands out the same singleton made by provideMediaCache, so media sources built from this
         // factory use the instance the session collector feeds.
         return cacheFactory
     }
 
-    private class SessionIdCollector(private val cache: b_2) :
+    private class SessionIdCollector(private val cache: OkHttpDataSource.Factory) :
         FlowCollector<String> {
         override suspend fun emit(value: String) {
-            cache.c(value)
+            cache.setUserAgent(value)
         }
     }
 
@@ -80,8 +80,8 @@ object PlayerDataModule {
     fun provideMediaCache(
         baseParamsRepository: ParamsManager,
         @SessionScope scope: CoroutineScope,
-        client: z_2,
-    ): q_2 = b_2(client).also { cache ->
+        client: OkHttpClient,
+    ): HttpDataSource.Factory = OkHttpDataSource.Factory(client).also { cache ->
         scope.launch {
             // launch returns at once, so the instance is provided before any value arrives;
             // collection lasts as long as the session scope.

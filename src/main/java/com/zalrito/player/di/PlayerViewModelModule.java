@@ -8,11 +8,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.player.viewmodel.MediaPlayerState;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 /**
  * 提供 MediaPlayerState，创建工作委托给 PlayerStateModule。
  */
-public abstract class PlayerViewModelModule implements n9.d_2 {
+public abstract class PlayerViewModelModule implements Provider {
     public static MediaPlayerState providePlayerViewModel(SavedStateHandle savedStateHandle) {
-        return (MediaPlayerState) n9.c_2.c(PlayerStateModule.INSTANCE.createPlayerState(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(PlayerStateModule.INSTANCE.createPlayerState(savedStateHandle));
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Base activity that injects its members once per instance. The constructor registers a
- * context-available listener whose inject() fetches a() from the lazily built k9.a_2 component,
- * casts it to ActivityInjector and passes it the activity. Later, in onCreate, when the
- * Application implements m9.b_2, the component's c() is kept as lifecycleComponent, and onDestroy
- * calls a() on it. Every subclass gets a view model factory wrapped by j9.a_2.a.
+ * context-available listener whose inject() fetches generatedComponent() from the lazily built
+ * ActivityComponentManager, casts it to ActivityInjector and passes it the activity. Later, in
+ * onCreate, when the Application implements GeneratedComponentManager, the manager's
+ * SavedStateHandleHolder is kept as lifecycleComponent, and onDestroy clears it. Every subclass
+ * gets a view model factory wrapped by DefaultViewModelFactories.getActivityFactory.
  */
 package com.zalrito.player;
 
@@ -12,12 +13,19 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableActivity extends ComponentActivity implements m9.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     // Lazily created activity component, volatile is needed for double-check lock pattern
-    private volatile k9.a_2 activityComponent;
+    private volatile ActivityComponentManager activityComponent;
 
     // Lock for generating activity component
     private final Object componentLock = new Object();
@@ -25,10 +33,10 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
     // Tracks whether member injection has already been done, to avoid injecting twice
     private boolean injected = false;
     /**
-     * Stays null when the Application does not implement m9.b_2, which is why onDestroy checks it
-     * before use.
+     * Stays null when the Application does not implement GeneratedComponentManager, which is why
+     * onDestroy checks it before use.
      */
-    private k9.f_2 lifecycleComponent;
+    private SavedStateHandleHolder lifecycleComponent;
 
     InjectableActivity() {
         // Register a listener to inject as soon as the base context is available
@@ -36,9 +44,9 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // Make sure we inject before any callbacks like onCreate()
                 inject();
             }
@@ -47,10 +55,10 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
 
     private void injectIfNeeded() {
         Application app = getApplication();
-        if (app instanceof m9.b_2) {
-            lifecycleComponent = getActivityComponent().c();
-            if (lifecycleComponent.b()) {
-                lifecycleComponent.c(getDefaultViewModelCreationExtras());
+        if (app instanceof GeneratedComponentManager) {
+            lifecycleComponent = getActivityComponent().getSavedStateHandleHolder();
+            if (lifecycleComponent.isInvalid()) {
+                lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,13 +68,13 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
      * getActivityComponent().
      */
     @Override
-    public final Object a() {
-        return getActivityComponent().a();
+    public final Object generatedComponent() {
+        return getActivityComponent().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -81,7 +89,7 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
     protected void onDestroy() {
         super.onDestroy();
         if (lifecycleComponent != null) {
-            lifecycleComponent.a();
+            lifecycleComponent.clear();
         }
     }
 
@@ -93,7 +101,7 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
      *
      * @return The activity component.
      */
-    public final k9.a_2 getActivityComponent() {
+    public final ActivityComponentManager getActivityComponent() {
         if (activityComponent == null) {
             synchronized (componentLock) {
                 if (activityComponent == null) {
@@ -109,11 +117,11 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
      *
      * Creates the component bound to this activity.
      *
-     * @return A new {@link k9.a_2} for this activity.
+     * @return A new {@link ActivityComponentManager} for this activity.
      */
-    protected k9.a_2 createActivityComponent() {
+    protected ActivityComponentManager createActivityComponent() {
         // Called at most once per instance, under componentLock from getActivityComponent().
-        return new k9.a_2(this);
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -128,17 +136,17 @@ public abstract class InjectableActivity extends ComponentActivity implements m9
             // not retry it.
             injected = true;
             @SuppressWarnings("unchecked")
-            ActivityInjector babyComponent =
+            ActivityInjector injector =
                     (ActivityInjector)
-                            a();
+                            generatedComponent();
 
-            // m9.d_2.a(this) must return a MediaPlayerActivity; any other subclass makes this cast
-            // throw ClassCastException.
+            // UnsafeCasts.unsafeCast(this) must return a MediaPlayerActivity; any other subclass
+            // makes this cast throw ClassCastException.
             @SuppressWarnings("unchecked")
             MediaPlayerActivity pageActivity =
-                    (MediaPlayerActivity) m9.d_2.a(this);
+                    (MediaPlayerActivity) UnsafeCasts.unsafeCast(this);
 
-            babyComponent.injectActivity(pageActivity);
+            injector.injectActivity(pageActivity);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows the media player screen. onCreate exits through finishAndRemoveTask when the launch extras
- * are present but empty. Otherwise it hands c.e_2.b a themed composable tree whose innermost
+ * are present but empty. Otherwise it hands setContent a themed composable tree whose innermost
  * content is the shared lambda from ComposableSingletons, which draws MediaPlayerPage. The
  * PlayerViewModel is built lazily by ViewModelLazy from this activity's store, the factory that
  * InjectableActivity overrides and the default creation extras, and it receives every window focus
@@ -10,9 +10,13 @@ package com.zalrito.player;
 
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import ea.a_2;
 import ea.p_2;
@@ -20,11 +24,9 @@ import ea.p_2;
 import fa.k_2;
 import fa.o0_2;
 
-import p0.i2_2;
 import p0.x_2;
 
 import p9.l0_2;
-import p9.m_2;
 
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.theme.ThemeKt;
@@ -60,11 +62,11 @@ public final class MediaPlayerActivity extends InjectableActivity {
             }
         }, new a_2() {
             @Override
-            public final androidx.lifecycle.viewmodel.CreationExtras d() {
+            public final CreationExtras d() {
                 a_2 provider = extrasProvider;
-                p4.a_2 extras;
+                CreationExtras extras;
                 if (provider != null) {
-                    extras = (p4.a_2) provider.d();
+                    extras = (CreationExtras) provider.d();
                     if (extras != null) {
                         return extras;
                     }
@@ -98,30 +100,30 @@ public final class MediaPlayerActivity extends InjectableActivity {
             finish();
             return;
         }
-        c.e_2.b(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new p_2() {
-            public final void renderContent(p0.m_2 composer, int i) {
-                // i & 11 keeps bits 0, 1 and 3. For i = 2 or i = 6 the result is 2, and with
-                // composer.t() true only composer.A() runs. For i = 3 the result is 3, so the body
-                // renders.
-                if ((i & 11) == 2 && composer.t()) {
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new p_2() {
+            public final void renderContent(p0.m_2 composer, int changed) {
+                // changed & 11 keeps bits 0, 1 and 3. For changed = 2 or 6 the result is 2, and with
+                // composer.t() true only composer.A() runs. For changed = 3 the result is 3, so the
+                // body renders.
+                if ((changed & 11) == 2 && composer.t()) {
                     composer.A();
                 } else {
                     if (p0.p_2.H()) {
-                        p0.p_2.Q(2052875381, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
+                        p0.p_2.Q(2052875381, changed, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
                     }
                     ThemeKt.AppTheme(true, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-2076508948, true, new p_2() {
-                        public final void renderContent(p0.m_2 composer, int i) {
-                            if ((i & 11) == 2 && composer.t()) {
+                        public final void renderContent(p0.m_2 composer, int changed) {
+                            if ((changed & 11) == 2 && composer.t()) {
                                 composer.A();
                             } else {
                                 if (p0.p_2.H()) {
-                                    p0.p_2.Q(-2076508948, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
+                                    p0.p_2.Q(-2076508948, changed, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
                                 }
 
-                                // Passes this activity through q4.a_2.a_5.b together with the
-                                // shared preview lambda, and sets 0x30 on top of i2_2.i in the
-                                // flags.
-                                x_2.a(q4.a_2.a_5.b(MediaPlayerActivity.this), ComposableSingletons.INSTANCE.getPreviewContent(), composer, i2_2.i | 0x30);
+                                // Provides this activity as LocalViewModelStoreOwner together with
+                                // the shared preview lambda, and sets 0x30 on top of
+                                // ProvidedValue.$stable in the flags.
+                                x_2.a(LocalViewModelStoreOwner.INSTANCE.provides(MediaPlayerActivity.this), ComposableSingletons.INSTANCE.getPreviewContent(), composer, ProvidedValue.$stable | 0x30);
                                 if (p0.p_2.H()) {
                                     p0.p_2.P();
                                 }
@@ -145,7 +147,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
                 renderContent((p0.m_2) obj, ((Number) obj2).intValue());
                 return l0_2.a;
             }
-        }), 1, (Object) null);
+        }));
     }
 
     @Override

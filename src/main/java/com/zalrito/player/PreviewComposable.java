@@ -21,14 +21,14 @@ final class PreviewComposable extends u_2 implements p_2 {
         super(2);
     }
 
-    public final void renderPreview(m_2 composer, int i) {
-        // Same skip rule as in MediaPlayerActivity: only composer.A() runs when i & 11 equals 2
-        // and composer.t() is true.
-        if ((i & 11) == 2 && composer.t()) {
+    public final void renderPreview(m_2 composer, int changed) {
+        // Same skip rule as in MediaPlayerActivity: only composer.A() runs when changed & 11 equals
+        // 2 and composer.t() is true.
+        if ((changed & 11) == 2 && composer.t()) {
             composer.A();
         } else {
             if (p0.p_2.H()) {
-                p0.p_2.Q(-797195860, i, -1, "com.zalrito.player.ComposableSingletons$MediaPlayerActivityKt.lambda-1.<anonymous> (MediaPlayerActivity.kt:52)");
+                p0.p_2.Q(-797195860, changed, -1, "com.zalrito.player.ComposableSingletons$MediaPlayerActivityKt.lambda-1.<anonymous> (MediaPlayerActivity.kt:52)");
             }
             MediaPlayerPageKt.MediaPlayerPage(null, composer, 0, 1);
             if (p0.p_2.H()) {

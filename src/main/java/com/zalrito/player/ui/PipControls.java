@@ -13,21 +13,22 @@ import fa.Intrinsics;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Builds the single remote action that matches the current active state.
  */
 public abstract class PipControls {
-    // 67108864 = PendingIntent.FLAG_IMMUTABLE
     private static final RemoteAction buildControlAction(int iconRes, int titleRes, int requestCode, int controlType, Context context) {
         // setPackage keeps the broadcast inside this app. The title string is used for both the
         // title and the content description.
-        return new RemoteAction(Icon.createWithResource(context, iconRes), context.getString(titleRes), context.getString(titleRes), PendingIntent.getBroadcast(context, requestCode, new Intent("broadcast_control").setPackage(context.getPackageName()).putExtra("control_type", controlType), 67108864));
+        return new RemoteAction(Icon.createWithResource(context, iconRes), context.getString(titleRes), context.getString(titleRes), PendingIntent.getBroadcast(context, requestCode, new Intent("broadcast_control").setPackage(context.getPackageName()).putExtra("control_type", controlType), PendingIntent.FLAG_IMMUTABLE));
     }
 
     public static final List<RemoteAction> buildControlActions(boolean active, Context context) {
         Intrinsics.g(context, "context");
         // Active uses request code 6 and control type 2, and inactive uses 5 and 1. The distinct
         // request codes keep the two pending intents apart.
-        return q9.r_2.e(active ? buildControlAction(DrawableResIds.pipActiveIcon, StringResIds.pipActiveTitle, 6, 2, context) : buildControlAction(DrawableResIds.pipInactiveIcon, StringResIds.pipInactiveTitle, 5, 1, context));
+        return CollectionsKt.listOf(active ? buildControlAction(DrawableResIds.pipActiveIcon, StringResIds.pipActiveTitle, 6, 2, context) : buildControlAction(DrawableResIds.pipInactiveIcon, StringResIds.pipInactiveTitle, 5, 1, context));
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.ui.x_2;
+import androidx.media3.ui.PlayerView;
 
 import com.zalrito.yiqijian.DrawableResIds;
 import com.zalrito.yiqijian.SingleResIds;
@@ -24,7 +24,7 @@ import fa.DefaultConstructorMarker;
 import fa.Intrinsics;
 
 @SuppressLint("UnsafeOptInUsageError")
-public class AppPlayerView extends x_2 {
+public class AppPlayerView extends PlayerView {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -57,7 +57,7 @@ public class AppPlayerView extends x_2 {
             @Override // androidx.media3.common.Player.Listener
             public void onPlaybackStateChanged(int state) {
                 Player player = getPlayer();
-                // Skips the update when there is no player or y() is null, unless the loading view
+                // Skips the update when there is no player or no player error, unless the loading view
                 // is visible.
                 if (player == null || player.getPlayerError() == null) {
                     View loadingView = AppPlayerView.this.loadingView;
@@ -65,16 +65,16 @@ public class AppPlayerView extends x_2 {
                         return;
                     }
                 }
-                View viewRetryView = AppPlayerView.this.retryView;
-                if (viewRetryView != null) {
+                View retryView = AppPlayerView.this.retryView;
+                if (retryView != null) {
                     AppPlayerView appPlayerView = AppPlayerView.this;
                     // Latch: once true, resumePlayingViewShown stays true.
-                    appPlayerView.resumePlayingViewShown = AppPlayerView.this.resumePlayingViewShown || viewRetryView.getVisibility() == 0;
-                    appPlayerView.updateControllerVisibility(viewRetryView.getVisibility());
-                    View loadingView2 = appPlayerView.loadingView;
-                    if (loadingView2 != null) {
+                    appPlayerView.resumePlayingViewShown = AppPlayerView.this.resumePlayingViewShown || retryView.getVisibility() == 0;
+                    appPlayerView.updateControllerVisibility(retryView.getVisibility());
+                    View loadingView = appPlayerView.loadingView;
+                    if (loadingView != null) {
                         // The loading view and the controller follow the retry view's visibility.
-                        loadingView2.setVisibility(viewRetryView.getVisibility());
+                        loadingView.setVisibility(retryView.getVisibility());
                     }
                 }
             }
@@ -88,7 +88,7 @@ public class AppPlayerView extends x_2 {
         };
         // retryView stays null when the layout has no such TextView, and the styling below is then
         // skipped.
-        TextView textView = (TextView) findViewById(u6.x_2.n);
+        TextView textView = (TextView) findViewById(androidx.media3.ui.R.id.exo_error_message);
         if (textView != null) {
             this.retryView = textView;
         } else {
@@ -118,7 +118,7 @@ public class AppPlayerView extends x_2 {
         this.resumePlayingView = binding.layout;
         this.thumbnailView = new ImageView(context);
         this.thumbnailView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        FrameLayout frameLayout = (FrameLayout) findViewById(u6.x_2.i);
+        FrameLayout frameLayout = (FrameLayout) findViewById(androidx.media3.ui.R.id.exo_content_frame);
         if (frameLayout != null) {
             // Index 0 places the thumbnail behind the other children of that frame, and -1 fills
             // it (MATCH_PARENT).
@@ -127,7 +127,7 @@ public class AppPlayerView extends x_2 {
     }
 
     /**
-     * Acts only on an ExoPlayer. State 1 or 4 calls retryListener, state 2 calls z(true), and any
+     * Acts only on an ExoPlayer. State 1 or 4 calls retryListener, state 2 calls setPlayWhenReady(true), and any
      * other state does nothing.
      */
     private static final void onRetryClicked$lambda$1(AppPlayerView appPlayerView, View view) {
@@ -170,17 +170,18 @@ public class AppPlayerView extends x_2 {
         }
     }
 
-    @Override // androidx.media3.ui.x_2
+    @Override // androidx.media3.ui.PlayerView
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Player player = getPlayer();
         if (player != null) {
-            // Pairs with onDetachedFromWindow, which passes the same playerListener instance to I.
+            // Pairs with onDetachedFromWindow, which passes the same playerListener instance to
+            // removeListener.
             player.addListener(this.playerListener);
         }
     }
 
-    @Override // androidx.media3.ui.x_2
+    @Override // androidx.media3.ui.PlayerView
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Player player = getPlayer();
@@ -258,7 +259,7 @@ public class AppPlayerView extends x_2 {
         }
     }
 
-    @Override // androidx.media3.ui.x_2
+    @Override // androidx.media3.ui.PlayerView
     public void setResizeMode(int resizeMode) {
         super.setResizeMode(resizeMode);
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER;

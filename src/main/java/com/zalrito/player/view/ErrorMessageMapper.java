@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.Pair;
 
 import androidx.media3.common.ErrorMessageProvider;
-import androidx.media3.common.c0_2;
+import androidx.media3.common.PlaybackException;
 
 import com.zalrito.yiqijian.StringResIds;
 
 import fa.Intrinsics;
 
 /**
- * Maps a playback error to a pair of its a field and one localized message.
+ * Maps a playback error to a pair of its error code and one localized message.
  */
 public final class ErrorMessageMapper implements ErrorMessageProvider {
 
@@ -26,15 +26,15 @@ public final class ErrorMessageMapper implements ErrorMessageProvider {
 
     @Override // androidx.media3.common.ErrorMessageProvider
     public Pair getErrorMessage(Throwable e) {
-        // Assumes every error is a c0_2; any other Throwable fails the cast.
-        return mapPlaybackError(new c0_2((androidx.media3.common.PlaybackException) e));
+        // Assumes every error is a PlaybackException; any other Throwable fails the cast.
+        return mapPlaybackError((PlaybackException) e);
     }
 
-    public Pair mapPlaybackError(c0_2 throwable) {
+    public Pair mapPlaybackError(PlaybackException throwable) {
         Intrinsics.g(throwable, "throwable");
         String message = this.context.getString(StringResIds.playbackErrorMessage);
         Intrinsics.f(message, "getString(...)");
         // The message is the same for every error, and only the first element varies.
-        return new Pair<>(throwable.a, message);
+        return new Pair<>(throwable.errorCode, message);
     }
 }

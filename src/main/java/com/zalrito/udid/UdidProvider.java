@@ -11,18 +11,19 @@ import fa.t_2;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-import oa.m_2;
-import oa.p_2;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import p9.v_2;
-import p9.w_2;
 
 import u9.d_2;
 
 public final class UdidProvider {
     public static final Companion Companion = new Companion(null);
     public static final int HASH_LENGTH = 8;
-    public static String hashHex(String str) { return Companion.hashHex(str, 32); } // the form FFmpegWorker calls
+    public static String hashHex(String text) { return Companion.hashHex(text, 32); } // the form FFmpegWorker calls
     private final Context context;
     private boolean useAndroidId;
     private final UdidStorage udidStorage;
@@ -48,10 +49,10 @@ public final class UdidProvider {
         Companion companion = Companion;
         UdidProvider udidProvider = this.useAndroidId ? this : null;
         if (udidProvider != null) {
-            String androidId2 = udidProvider.readAndroidId();
-            if (androidId2 != null) {
+            String readId = udidProvider.readAndroidId();
+            if (readId != null) {
                 udidProvider.udidStorage.setIdSource(UdidStorage.IdSource.ID_OF_ANDROID_ID);
-                androidId = androidId2;
+                androidId = readId;
             }
             if (androidId == null) {
                 androidId = this.udidStorage.getOrCreateRandomUuid();
@@ -62,24 +63,24 @@ public final class UdidProvider {
             this.udidStorage.setIdSource(UdidStorage.IdSource.ID_OF_PERSISTENT_UUID);
         }
         String formattedUdid = Companion.formatUdid(companion, androidId);
-        AppLogger.logger.withTag("UDID").log("DeviceId from " + this.udidStorage.getIdSource().getValue2() + ": " + formattedUdid);
+        AppLogger.logger.withTag("UDID").log("DeviceId from " + this.udidStorage.getIdSource().getValue() + ": " + formattedUdid);
         this.udidStorage.setUdid(formattedUdid);
         return formattedUdid;
     }
 
     public final String readAndroidId() {
-        String string = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-        return string == null || t_2.b(string, "") || !Companion.isUdidValid(Companion, string) ? null : string;
+        String androidId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
+        return androidId == null || t_2.b(androidId, "") || !Companion.isUdidValid(Companion, androidId) ? null : androidId;
     }
 
     public static final class Companion {
 
-        public static final boolean isUdidValid(Companion companion, String str) {
-            return companion.validate(str);
+        public static final boolean isUdidValid(Companion companion, String udid) {
+            return companion.validate(udid);
         }
 
-        public static final String formatUdid(Companion companion, String str) {
-            return companion.appendChecksum(str);
+        public static final String formatUdid(Companion companion, String udid) {
+            return companion.appendChecksum(udid);
         }
 
         public Companion(k_2 marker) {
@@ -89,20 +90,20 @@ public final class UdidProvider {
         private Companion() {
         }
 
-        private final boolean validate(String suffix) {
-            Object objValueOf;
-            Boolean bool = Boolean.FALSE;
+        private final boolean validate(String udid) {
+            Object result;
+            Boolean fallback = Boolean.FALSE;
             try {
-                objValueOf = v_2.b(suffix != null && !p_2.X(suffix) && !new m_2(new StringBuilder().append(java.util.regex.Pattern.quote(String.valueOf(suffix.charAt(0)))).append('{').append(suffix.length()).append('}').toString()).c(suffix));
-            } catch (Throwable th) {
-                objValueOf = v_2.b(w_2.a(th));
+                result = v_2.b(udid != null && !StringsKt.isBlank(udid) && !new Regex(new StringBuilder().append(java.util.regex.Pattern.quote(String.valueOf(udid.charAt(0)))).append('{').append(udid.length()).append('}').toString()).matches(udid));
+            } catch (Throwable e) {
+                result = v_2.b(ResultKt.createFailure(e));
             }
-            if (v_2.g(objValueOf)) {
-                objValueOf = bool;
+            if (v_2.g(result)) {
+                result = fallback;
             }
-            Boolean bool2 = (Boolean) objValueOf;
-            AppLogger.logger.withTag("UDID").log("isValidUDID: " + bool2);
-            return bool2 != null ? bool2.booleanValue() : false;
+            Boolean valid = (Boolean) result;
+            AppLogger.logger.withTag("UDID").log("isValidUDID: " + valid);
+            return valid != null ? valid.booleanValue() : false;
         }
 
         private final String appendChecksum(String udid) {
@@ -113,24 +114,24 @@ public final class UdidProvider {
             return hash + checksum;
         }
 
-        public static String hashHex$default(Companion companion, String str, int length, int mask, Object marker) {
+        public static String hashHex$default(Companion companion, String text, int length, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 length = 32;
             }
-            return companion.hashHex(str, length);
+            return companion.hashHex(text, length);
         }
 
-        public final String hashHex(String str, int length) {
+        public final String hashHex(String text, int length) {
             try {
-                t_2.g(str, "<this>");
+                t_2.g(text, "<this>");
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                byte[] bytes = str.getBytes(oa.d_2.b);
+                byte[] bytes = text.getBytes(Charsets.UTF_8);
                 t_2.f(bytes, "getBytes(...)");
-                String string = new BigInteger(1, messageDigest.digest(bytes)).toString(16);
-                t_2.f(string, "toString(...)");
-                return p_2.g0(string, length, '0');
-            } catch (Throwable th) {
-                throw rethrow(th);
+                String hex = new BigInteger(1, messageDigest.digest(bytes)).toString(16);
+                t_2.f(hex, "toString(...)");
+                return StringsKt.padStart(hex, length, '0');
+            } catch (Throwable e) {
+                throw rethrow(e);
             }
         }
 

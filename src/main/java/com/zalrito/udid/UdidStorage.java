@@ -10,18 +10,20 @@ import ea.a_2;
 
 import java.util.UUID;
 
-import p9.m_2;
-import p9.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public final class UdidStorage {
     public static final Companion Companion = new Companion(null);
     public static final int CHECKSUM_LENGTH = 8;
 
-    private final m_2 preferences;
+    private final Lazy preferences;
 
     public UdidStorage(Context context) {
         t_2.g(context, "context");
-        this.preferences = n_2.a(new SharedPrefsProvider(context));
+        this.preferences = LazyKt.lazy(new SharedPrefsProvider(context));
     }
 
     static final class SharedPrefsProvider extends u_2 implements a_2 {
@@ -45,14 +47,14 @@ public final class UdidStorage {
     }
 
     public final String getOrCreateRandomUuid() {
-        String str = getPreferences().getString("random_uuid_key", null);
-        if (str != null) {
-            return str;
+        String storedUuid = getPreferences().getString("random_uuid_key", null);
+        if (storedUuid != null) {
+            return storedUuid;
         }
         UdidProvider.Companion companion = UdidProvider.Companion;
-        String string = UUID.randomUUID().toString();
-        t_2.f(string, "toString(...)");
-        String hash = companion.hashHex(string, 16);
+        String uuid = UUID.randomUUID().toString();
+        t_2.f(uuid, "toString(...)");
+        String hash = companion.hashHex(uuid, 16);
         getPreferences().edit().putString("random_uuid_key", hash).apply();
         return hash;
     }
@@ -67,12 +69,12 @@ public final class UdidStorage {
     }
 
     public final IdSource getIdSource() {
-        String string = getPreferences().getString("id_source_key", null);
-        if (string != null) {
+        String name = getPreferences().getString("id_source_key", null);
+        if (name != null) {
             try {
-                IdSource idSourceValueOf = IdSource.valueOf(string);
-                if (idSourceValueOf != null) {
-                    return idSourceValueOf;
+                IdSource idSource = IdSource.valueOf(name);
+                if (idSource != null) {
+                    return idSource;
                 }
             } catch (Exception unused) {
                 return IdSource.UNKNOWN;
@@ -93,15 +95,15 @@ public final class UdidStorage {
         ID_OF_ANDROID_ID("androidId"),
         UNKNOWN("unknown");
 
-        private static final x9.a_2 $ENTRIES = x9.b_2.a(values());
-        private final String value2;
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+        private final String value;
 
-        IdSource(String value2) {
-            this.value2 = value2;
+        IdSource(String value) {
+            this.value = value;
         }
 
-        public final String getValue2() {
-            return this.value2;
+        public final String getValue() {
+            return this.value;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zalrito.navigation
 
+import androidx.navigation.Navigator
 import androidx.navigation.navOptions
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import v6.f0_2
 import java.util.concurrent.CancellationException
 
 abstract class BaseNavigator(
@@ -130,7 +130,7 @@ abstract class BaseNavigator(
 
     override fun navigateToRoute(
         route: String,
-        resultArgs: f0_2.a_2?,
+        resultArgs: Navigator.Extras?,
         builder: NavState.NavigateToRouteState.() -> Unit
     ): MutableSharedFlow<NavScreenState> {
         return updateState(NavState.NavigateToRouteState(route, null, false, false, resultArgs, 14, null).apply(builder))

@@ -2,12 +2,15 @@ package com.zalrito.navigation;
 
 import android.net.Uri;
 
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.ActivityNavigatorDestinationBuilder;
+import androidx.navigation.Navigator;
+
 import fa.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import v6.f0_2;
 import v6.q_2;
 import v6.w_2;
 import v6.y_2;
@@ -55,7 +58,7 @@ public interface NavDestination extends NavRouter {
          * A null destination throws before the call to NavRouter's deep-link default. The return
          * value is always null.
          */
-        public static f0_2.a_2 navigateToUri(NavDestination navDestination, Uri destination) {
+        public static Navigator.Extras navigateToUri(NavDestination navDestination, Uri destination) {
             Intrinsics.checkNotNullParameter(destination, "destination");
             NavRouter.DefaultImpls.getNavOptions(navDestination, destination);
             return null;
@@ -68,31 +71,32 @@ public interface NavDestination extends NavRouter {
 
         /**
          * Copies this destination's name, arguments, deep link, description, route, title, start
-         * routes and interceptors into one v6.b_2, then passes it to builder.g.
+         * routes and interceptors into one ActivityNavigatorDestinationBuilder, then passes it to
+         * builder.destination.
          */
         public static void registerGraphDestination(NavDestination navDestination, w_2 builder, y_2 navHostController) {
             Intrinsics.checkNotNullParameter(builder, "builder");
             Intrinsics.checkNotNullParameter(navHostController, "navHostController");
             String routeName = navDestination.getRouteName();
-            // The v6.a_2 instance is looked up in builder.h() by its class.
-            v6.b_2 routeBuilder = new v6.b_2((v6.a_2) builder.h().d(v6.a_2.class), routeName);
-            routeBuilder.h(navDestination.getArguments());
-            routeBuilder.i(navDestination.getDeepLinkUri());
-            routeBuilder.g(navDestination.getDescription());
-            routeBuilder.k(navDestination.getRoute());
-            routeBuilder.j(navDestination.getTitle());
+            // The ActivityNavigator is looked up in the builder's navigator provider by its class.
+            ActivityNavigatorDestinationBuilder routeBuilder = new ActivityNavigatorDestinationBuilder(builder.getProvider().getNavigator(ActivityNavigator.class), routeName);
+            routeBuilder.setActivityClass(navDestination.getArguments());
+            routeBuilder.setData(navDestination.getDeepLinkUri());
+            routeBuilder.setAction(navDestination.getDescription());
+            routeBuilder.setTargetPackage(navDestination.getRoute());
+            routeBuilder.setDataPattern(navDestination.getTitle());
             // Each start route adds its a() and b() as one pair. An element of another type throws
             // ClassCastException, and an empty list adds nothing.
             for (v6.f_2 startRoute : (List<v6.f_2>) (List) navDestination.getStartRoutes()) {
-                routeBuilder.a(startRoute.a(), startRoute.b());
+                routeBuilder.argument(startRoute.a(), startRoute.b());
             }
             Iterator iterator = navDestination.getInterceptors().iterator();
             while (iterator.hasNext()) {
-                routeBuilder.c((q_2) iterator.next());
+                routeBuilder.deepLink(((q_2) iterator.next()).deepLink);
             }
             // The builder is handed over only after every property, start route and interceptor
             // has been applied.
-            builder.g(routeBuilder);
+            builder.destination(routeBuilder);
         }
     }
 }

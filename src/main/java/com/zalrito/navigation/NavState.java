@@ -5,7 +5,7 @@ import fa.Intrinsics;
 
 import java.util.UUID;
 
-import v6.f0_2;
+import androidx.navigation.Navigator;
 
 /**
  * Base of the navigation states. Subclasses reach the private constructor through the marker
@@ -71,7 +71,7 @@ public abstract class NavState {
         private final String route;
 
         // Fills in the defaults for the arguments whose bits are set in mask.
-        public NavigateToRouteState(String route, String id, boolean popFirst, boolean launchSingleTop, f0_2.a_2 extras, int mask, DefaultConstructorMarker marker) {
+        public NavigateToRouteState(String route, String id, boolean popFirst, boolean launchSingleTop, Navigator.Extras extras, int mask, DefaultConstructorMarker marker) {
             // Bit 2 is id, 4 is popFirst, 8 is launchSingleTop and 0x10 is extras. Route has no
             // default and must always be passed. A defaulted id is a fresh random UUID, so two
             // states built that way differ in practice.
@@ -79,7 +79,7 @@ public abstract class NavState {
                     (mask & 8) != 0 ? false : launchSingleTop, (mask & 0x10) != 0 ? null : extras);
         }
 
-        public NavigateToRouteState(String route, String id, boolean popFirst, boolean launchSingleTop, f0_2.a_2 extras) {
+        public NavigateToRouteState(String route, String id, boolean popFirst, boolean launchSingleTop, Navigator.Extras extras) {
             super((DefaultConstructorMarker) null);
             // A null route or id throws before any field is assigned.
             Intrinsics.checkNotNullParameter(route, "route");
@@ -90,7 +90,7 @@ public abstract class NavState {
             this.launchSingleTop = launchSingleTop;
         }
 
-        public final f0_2.a_2 getResultArgs() {
+        public final Navigator.Extras getResultArgs() {
             return null;
         }
 

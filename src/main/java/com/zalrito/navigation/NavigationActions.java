@@ -5,12 +5,12 @@ import ea.Function1;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import v6.f0_2;
+import androidx.navigation.Navigator;
 
 public interface NavigationActions {
     MutableSharedFlow<NavScreenState> navigateUp(kotlinx.serialization.json.JsonElement args);
 
-    MutableSharedFlow<NavScreenState> navigateToRoute(String route, f0_2.a_2 extras, kotlin.jvm.functions.Function1<? super NavState.NavigateToRouteState, kotlin.Unit> routeStateBlock);
+    MutableSharedFlow<NavScreenState> navigateToRoute(String route, Navigator.Extras extras, kotlin.jvm.functions.Function1<? super NavState.NavigateToRouteState, kotlin.Unit> routeStateBlock);
 
     void handleNavState(NavScreenContext navScreenContext, NavState navState);
 
@@ -21,7 +21,7 @@ public interface NavigationActions {
          * Bit 2 clears extras and bit 4 swaps in a block that ignores the state. Route is always
          * required. A non-null method throws, so super calls cannot use defaults.
          */
-        public static MutableSharedFlow<NavScreenState> navigateToRouteDefault(NavigationActions navigationActions, String route, f0_2.a_2 extras, Function1 routeStateBlock, int mask, Object method) {
+        public static MutableSharedFlow<NavScreenState> navigateToRouteDefault(NavigationActions navigationActions, String route, Navigator.Extras extras, Function1 routeStateBlock, int mask, Object method) {
             if (method != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: navigateToRoute");
             }

@@ -2,7 +2,7 @@ package com.zalrito.privacy;
 
 import com.zalrito.yiqijian.StringResIds;
 
-import d2.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ea.Function2;
 
@@ -36,7 +36,7 @@ final class PrivacyComposables$Lambda1 extends Lambda implements Function2 {
                 ComposerKt.Q(-631542629, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-1.<anonymous> (PrivacyDialog.kt:47)");
             }
 
-            q1_2.b(g_2.a(StringResIds.privacyDialogTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            q1_2.b(StringResources_androidKt.stringResource(StringResIds.privacyDialogTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

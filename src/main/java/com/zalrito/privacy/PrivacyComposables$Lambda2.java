@@ -2,7 +2,7 @@ package com.zalrito.privacy;
 
 import com.zalrito.yiqijian.StringResIds;
 
-import d2.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import ea.Function2;
 
@@ -42,7 +42,7 @@ final class PrivacyComposables$Lambda2 extends Lambda implements Function2 {
                 ComposerKt.Q(1095602333, changed, -1, "com.zalrito.privacy.ComposableSingletons$PrivacyDialogKt.lambda-2.<anonymous> (PrivacyDialog.kt:66)");
             }
 
-            q1_2.b(g_2.a(StringResIds.privacyDialogDecline, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            q1_2.b(StringResources_androidKt.stringResource(StringResIds.privacyDialogDecline, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

@@ -33,7 +33,7 @@ final class PrivacyDialogKt$OpenUrlAction extends Lambda implements Function1 {
         Intrinsics.g(url, "it");
         Context context = this.context;
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The BROWSABLE category restricts matches to activities that declare they can open links.
         intent.addCategory("android.intent.category.BROWSABLE");
         intent.setData(Uri.parse(url));

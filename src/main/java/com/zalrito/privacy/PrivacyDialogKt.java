@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b1.Modifier;
@@ -24,7 +25,6 @@ import p0.Composer;
 import p0.ComposerKt;
 import p0.ScopeUpdateScope;
 import p0.d4_2;
-import p0.j_2;
 import p0.l2_2;
 import p0.y_2;
 
@@ -74,7 +74,7 @@ public abstract class PrivacyDialogKt {
                             false, 14, null);
                     Context linkContext = context;
                     f0_2 measurePolicy = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), contentComposer, 0);
-                    int keyHash = j_2.a(contentComposer, 0);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     y_2 localMap = contentComposer.D();
                     Modifier materialized = b1.h_2.e(contentComposer, modifier);
                     g_2.a_2 nodeCompanion = g_2.a0;
@@ -82,7 +82,7 @@ public abstract class PrivacyDialogKt {
                     // The contentComposer.s() below is matched by contentComposer.P() after the
                     // text. The text call must stay between them.
                     if (contentComposer.v() == null) {
-                        j_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.s();
                     if (contentComposer.m()) {

@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.compose.animation.h_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.w0_2;
 
 import com.zalrito.navigation.ComposableNavRoute;
@@ -120,7 +122,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
         // The two composer.e groups opened here and below are closed by the two composer.O() calls
         // after creation; keep them matched.
         composer.e(1890788296);
-        ViewModelStoreOwner owner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Throws IllegalStateException when no ViewModelStoreOwner is present, so this route
         // cannot render outside such an owner.
         if (owner == null) {
@@ -128,10 +130,10 @@ public final class PrivacyRoute implements ComposableNavRoute {
         } else {
             w0_2.c_2 factory = k4.a_2.a(owner, composer, 0);
             composer.e(1729797275);
-            // Owners that are androidx.lifecycle.i_2 supply their own default creation extras. All
-            // other owners fall back to p4.a_2.a_3.b.
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+            // Owners that are HasDefaultViewModelProviderFactory supply their own default creation
+            // extras. All other owners fall back to CreationExtras.Empty.
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = q4.c_2.b(PrivacyConsentPage.class, owner, null, factory, extras, composer, 36936, 0);
             composer.O();
             composer.O();

@@ -1,9 +1,9 @@
 package com.zalrito.privacy;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import com.zalrito.base.component.LinkTextKt;
 import com.zalrito.yiqijian.StringResIds;
-
-import d2.g_2;
 
 import ea.Function1;
 
@@ -11,13 +11,14 @@ import fa.Intrinsics;
 
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 import m0.MaterialTheme;
 
 import p0.Composer;
 import p0.ComposerKt;
-
-import p9.Pair;
-import p9.TuplesKt;
 
 /**
  * Builds the linked privacy texts. Each link label maps to a document URL, and clicks reach the
@@ -39,13 +40,13 @@ public final class PrivateHelper {
             ComposerKt.Q(-943522253, changed, -1, "com.zalrito.privacy.PrivateHelper.getPrivateTipsSpannable (PrivateHelper.kt:17)");
         }
 
-        String text = g_2.a(StringResIds.privacyTips, composer, 0);
+        String text = StringResources_androidKt.stringResource(StringResIds.privacyTips, composer, 0);
         long color = MaterialTheme.a.a(composer, MaterialTheme.b).D();
         Pair[] links = new Pair[2];
-        String userAgreement = g_2.a(StringResIds.userAgreement, composer, 0);
-        links[0] = TuplesKt.to(g_2.a(StringResIds.personalInfoProtection, composer, 0), "https://docs.example/app/personal_info_protect.html");
+        String userAgreement = StringResources_androidKt.stringResource(StringResIds.userAgreement, composer, 0);
+        links[0] = TuplesKt.to(StringResources_androidKt.stringResource(StringResIds.personalInfoProtection, composer, 0), "https://docs.example/app/personal_info_protect.html");
         links[1] = TuplesKt.to(userAgreement, "https://docs.example/app/user_agreement.html");
-        Map annotations = q9.l0_2.j(links);
+        Map annotations = MapsKt.mapOf(links);
         // This composer.S opens a group that composer.G() closes right after the cache step. The
         // outer group opened at entry is closed by the final G.
         composer.S(-783758652);
@@ -80,18 +81,18 @@ public final class PrivateHelper {
         }
 
         int textRes = StringResIds.privacyInfoText;
-        Object[] formatArgs = new Object[]{g_2.a(StringResIds.privacyInfoFormatArg, composer, 0)};
+        Object[] formatArgs = new Object[]{StringResources_androidKt.stringResource(StringResIds.privacyInfoFormatArg, composer, 0)};
         // privacyInfoText is formatted with privacyInfoFormatArg as its only argument.
-        String text = g_2.b(textRes, formatArgs, composer, 64);
+        String text = StringResources_androidKt.stringResource(textRes, formatArgs, composer, 64);
         long color = MaterialTheme.a.a(composer, MaterialTheme.b).D();
         Pair[] links = new Pair[3];
-        String userAgreement = g_2.a(StringResIds.userAgreement, composer, 0);
-        String personalInfo = g_2.a(StringResIds.personalInfoProtection, composer, 0);
-        String positionUse = g_2.a(StringResIds.positionUse, composer, 0);
+        String userAgreement = StringResources_androidKt.stringResource(StringResIds.userAgreement, composer, 0);
+        String personalInfo = StringResources_androidKt.stringResource(StringResIds.personalInfoProtection, composer, 0);
+        String positionUse = StringResources_androidKt.stringResource(StringResIds.positionUse, composer, 0);
         links[0] = TuplesKt.to(personalInfo, "https://docs.example/app/personal_info_protect.html");
         links[1] = TuplesKt.to(userAgreement, "https://docs.example/app/user_agreement.html");
         links[2] = TuplesKt.to(positionUse, "https://docs.example/app/position_use.html");
-        Map annotations = q9.l0_2.j(links);
+        Map annotations = MapsKt.mapOf(links);
         composer.S(1243810062);
         // Rebuild the cached link handler only when onClick changed.
         boolean invalid = (changed & 14 ^ 6) > 4 && composer.R(onClick) || (changed & 6) == 4;

@@ -74,7 +74,7 @@ class MediaPlayerActivityTest {
         assertTrue(activity.isInPictureInPictureMode)
         // what the system does next: report the mode change, then the user taps the PiP window's pause action
         activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
-        waitFor("pip layout") { viewModel.loadingFlow.value }
+        waitFor("pip layout") { viewModel.pipModeFlow.value }
         rule.waitForIdle()
         PipControls.buildControlActions(true, activity).single().actionIntent.send()
         waitFor("paused") { !viewModel.stateFlow.value.shouldEnterPipMode }

@@ -90,7 +90,7 @@ class MediaPlayerViewTest {
         val json = Json { ignoreUnknownKeys = true }
         val params = ParamsManager(activity.applicationContext, scope, UserInfoStore(activity.applicationContext, scope, json),
             AppSettingsStore(activity.applicationContext), json)
-        val cache = PlayerDataModule.provideMediaCache(params, scope, ib.z_2.a_2().c())
+        val cache = PlayerDataModule.provideHttpDataSourceFactory(params, scope, ib.z_2.a_2().c())
         val ua = runBlocking { withTimeout(20_000) { params.baseParamsFlow.first().originUserAgent } }
         assertTrue(ua.isNotEmpty())
         Thread.sleep(200) // the module's collector hands the UA on to the data source factory
@@ -113,7 +113,7 @@ class MediaPlayerViewTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val (player, creator) = playerWith(activity)
         val view = show(activity, player)
-        player.setMediaSource(creator.createMediaSource2(Uri.parse(url("/clip.mp4")), null))
+        player.setMediaSource(creator.createMediaSource(Uri.parse(url("/clip.mp4")), null))
         player.prepare(); player.playWhenReady = true
         waitFor("ready") { player.playbackState == Player.STATE_READY || player.playerError != null }
         assertEquals(null, player.playerError)
@@ -130,7 +130,7 @@ class MediaPlayerViewTest {
         val (player, creator) = playerWith(activity)
         val view = show(activity, player)
         view.setRetryOnClickListener { player.prepare() }
-        player.setMediaSource(creator.createMediaSource2(Uri.parse(url("/later.mp4")), null))
+        player.setMediaSource(creator.createMediaSource(Uri.parse(url("/later.mp4")), null))
         player.prepare(); player.playWhenReady = true
         waitFor("error") { player.playerError != null }
         waitFor("error text") { view.findViewById<View>(ViewResIds.loadingView)!!.visibility == View.VISIBLE }

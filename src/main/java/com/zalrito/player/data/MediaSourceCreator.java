@@ -27,14 +27,14 @@ public final class MediaSourceCreator {
 
     /**
      * Default-argument bridge: bit 2 of mask replaces mediaMimeType with null, and marker is ignored.
-     * For example, mask = 2 yields createMediaSource2(uri, null), while mask = 0 keeps the given
+     * For example, mask = 2 yields createMediaSource(uri, null), while mask = 0 keeps the given
      * type.
      */
-    public static MediaSource createMediaSource2$default(MediaSourceCreator creator, Uri mediaUri, String mediaMimeType, int mask, Object marker) {
+    public static MediaSource createMediaSource$default(MediaSourceCreator creator, Uri mediaUri, String mediaMimeType, int mask, Object marker) {
         if ((mask & 2) != 0) {
             mediaMimeType = null;
         }
-        return creator.createMediaSource2(mediaUri, mediaMimeType);
+        return creator.createMediaSource(mediaUri, mediaMimeType);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class MediaSourceCreator {
      * @param mediaMimeType 媒体 MIME 类型。
      * @return MediaSource 对象。
      */
-    public MediaSource createMediaSource2(Uri mediaUri, String mediaMimeType) {
+    public MediaSource createMediaSource(Uri mediaUri, String mediaMimeType) {
         t_2.g(mediaUri, "mediaUri");
         MediaSource mediaSource;
         MediaItem.Builder mediaItemBuilder = new MediaItem.Builder()

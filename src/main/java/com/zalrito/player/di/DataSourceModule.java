@@ -1,5 +1,5 @@
 /*
- * Supplies the HttpDataSource.Factory repository, built by PlayerDataModule.provideMediaCache from the params
+ * Supplies the HttpDataSource.Factory repository, built by PlayerDataModule.provideHttpDataSourceFactory from the params
  * manager, scope and dispatcher. NetworkModule then turns it into a data source factory.
  */
 package com.zalrito.player.di;
@@ -14,11 +14,11 @@ import dagger.internal.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * 提供 HttpDataSource.Factory 实例，创建工作委托给 PlayerDataModule 中的 provideMediaCache 方法。
+ * 提供 HttpDataSource.Factory 实例，创建工作委托给 PlayerDataModule 中的 provideHttpDataSourceFactory 方法。
  */
 public abstract class DataSourceModule implements Provider {
 
     public static HttpDataSource.Factory provideRepository(ParamsManager manager, kotlinx.coroutines.CoroutineScope scope, OkHttpClient client) {
-        return Preconditions.checkNotNullFromProvides(PlayerDataModule.INSTANCE.provideMediaCache(manager, scope, client));
+        return Preconditions.checkNotNullFromProvides(PlayerDataModule.INSTANCE.provideHttpDataSourceFactory(manager, scope, client));
     }
 }

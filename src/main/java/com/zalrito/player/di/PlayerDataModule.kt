@@ -40,32 +40,32 @@ object PlayerDataModule {
     @QdFactory
     @Singleton
     fun asDataSourceFactory(
-        @QdFactory cacheFactory: HttpDataSource.Factory,
+        @QdFactory httpDataSourceFactory: HttpDataSource.Factory,
     ): DataSource.Factory {
-        // Hands out the same singleton made by provideMediaCache, so media sources built from this
+        // Hands out the same singleton made by provideHttpDataSourceFactory, so media sources built from this
         // factory use the instance the session collector feeds.
-        return cacheFactory
+        return httpDataSourceFactory
     }
 
-    private class SessionIdCollector(private val cache: OkHttpDataSource.Factory) :
+    private class UserAgentCollector(private val factory: OkHttpDataSource.Factory) :
         FlowCollector<String> {
         override suspend fun emit(value: String) {
-            cache.setUserAgent(value)
+            factory.setUserAgent(value)
         }
     }
 
-    private class NonBlankSessionFlow(private val source: Flow<BaseParamsModel>) :
+    private class NonBlankUserAgentFlow(private val source: Flow<BaseParamsModel>) :
         Flow<String> {
         override suspend fun collect(collector: FlowCollector<String>) {
-            source.collect(NonBlankSessionCollector(collector))
+            source.collect(NonBlankUserAgentCollector(collector))
         }
     }
 
-    private class NonBlankSessionCollector(private val collector: FlowCollector<String>) :
+    private class NonBlankUserAgentCollector(private val collector: FlowCollector<String>) :
         FlowCollector<BaseParamsModel> {
         override suspend fun emit(value: BaseParamsModel) {
             // Empty user agents are skipped, so a params update without one keeps the last value
-            // passed to the cache.
+            // passed to the factory.
             value.originUserAgent.takeIf { it.isNotEmpty() }?.let {
                collector.emit(it)
             }
@@ -77,16 +77,16 @@ object PlayerDataModule {
     @Provides
     @QdFactory
     @Singleton
-    fun provideMediaCache(
+    fun provideHttpDataSourceFactory(
         baseParamsRepository: ParamsManager,
         @SessionScope scope: CoroutineScope,
         client: OkHttpClient,
-    ): HttpDataSource.Factory = OkHttpDataSource.Factory(client).also { cache ->
+    ): HttpDataSource.Factory = OkHttpDataSource.Factory(client).also { factory ->
         scope.launch {
             // launch returns at once, so the instance is provided before any value arrives;
             // collection lasts as long as the session scope.
-            NonBlankSessionFlow(baseParamsRepository.baseParamsFlow)
-                .collect(SessionIdCollector(cache))
+            NonBlankUserAgentFlow(baseParamsRepository.baseParamsFlow)
+                .collect(UserAgentCollector(factory))
         }
     }
 }

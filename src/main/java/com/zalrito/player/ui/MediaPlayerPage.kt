@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  *
  * @see PlayerViewModel.stateFlow 播放状态提供器。
  * @see PlayerViewModel.playerFlow 播放器实例提供器。
- * @see PlayerViewModel.loadingFlow 画中画状态提供器。
+ * @see PlayerViewModel.pipModeFlow 画中画状态提供器。
  */
 @Composable
 fun MediaPlayerPage(
@@ -86,17 +86,17 @@ fun MediaPlayerPage(
     // region 监听状态
     val state by viewModel.stateFlow.collectAsState()
     val player by viewModel.publicPlayerFlow.collectAsStateWithLifecycle()
-    // loadingFlow carries the activity's picture-in-picture flag, which PipObserver writes, so
-    // isLoading true means the page is in picture-in-picture.
-    val isLoading by viewModel.loadingFlow.collectAsState()
+    // pipModeFlow carries the activity's picture-in-picture flag, which PipObserver writes, so
+    // isInPipMode true means the page is in picture-in-picture.
+    val isInPipMode by viewModel.pipModeFlow.collectAsState()
     // endregion
 
     // region 画中画（Android 12 之前）
-    PipListenerPreAPI12(activity = activity, playerState = state, isLoading = isLoading)
+    PipListenerPreAPI12(activity = activity, playerState = state, isInPipMode = isInPipMode)
     // endregion
 
     // region 页面布局
-    if (isLoading) {
+    if (isInPipMode) {
         // 保持屏幕常亮
         keepScreenOn()
         // In picture-in-picture only the bare player is drawn, with no scaffold or top bar.
@@ -167,10 +167,10 @@ fun NewIntentListener(activity: ComponentActivity, viewModel: PlayerViewModel) {
  *
  * @param activity 当前 Activity。
  * @param playerState 播放状态 [MediaPlayerState]。
- * @param isLoading [PlayerViewModel.loadingFlow] 的当前值。
+ * @param isInPipMode [PlayerViewModel.pipModeFlow] 的当前值。
  */
 @Composable
-fun PipListenerPreAPI12(activity: ComponentActivity, playerState: MediaPlayerState, isLoading: Boolean) {
+fun PipListenerPreAPI12(activity: ComponentActivity, playerState: MediaPlayerState, isInPipMode: Boolean) {
     // Re-registered only when the activity changes; the listener reads the latest playerState.
     val currentPlayerState by rememberUpdatedState(playerState)
     DisposableEffect(activity) {
@@ -190,11 +190,11 @@ fun PipListenerPreAPI12(activity: ComponentActivity, playerState: MediaPlayerSta
         }
     }
 
-    // Re-runs on every new playerState. isLoading is read from this composition but is not a key,
+    // Re-runs on every new playerState. isInPipMode is read from this composition but is not a key,
     // so a change in it alone does not restart the effect.
     LaunchedEffect(playerState) {
-        // launchInPipMode 为 true 且 isLoading 为 false 时，尝试进入画中画模式
-        if (playerState.launchInPipMode && !isLoading) {
+        // launchInPipMode 为 true 且 isInPipMode 为 false 时，尝试进入画中画模式
+        if (playerState.launchInPipMode && !isInPipMode) {
             activity.lifecycleScope.launch {
                 if (playerState.shouldEnterPipMode) {
                     activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
@@ -223,17 +223,17 @@ fun PipObserver(viewModel: PlayerViewModel) {
     }.filterIsInstance<ComponentActivity>().firstOrNull()
         ?: throw IllegalStateException("Should be called in the context of an Activity")
 
-    // The listener only reports changes, so the current mode is copied into loadingFlow once at
+    // The listener only reports changes, so the current mode is copied into pipModeFlow once at
     // registration.
     DisposableEffect(activity) {
         // 初始检查并更新状态
-        viewModel.loadingFlow.value = activity.isInPictureInPictureMode
+        viewModel.pipModeFlow.value = activity.isInPictureInPictureMode
 
         // 画中画模式监听
         val listener = Consumer<PictureInPictureModeChangedInfo> { info ->
             activity.lifecycleScope.launch {
                 // 发射画中画状态
-                viewModel.loadingFlow.emit(info.isInPictureInPictureMode)
+                viewModel.pipModeFlow.emit(info.isInPictureInPictureMode)
                 // 如果退出画中画且页面不可见，则关闭页面
                 if (!info.isInPictureInPictureMode) {
                     // Leaving picture-in-picture while the activity is below STARTED finishes it.
@@ -282,7 +282,7 @@ private fun VideoPlayer(
     // 获取 LocalContext 中的上下文
     val context = LocalContext.current
     // 创建修饰符
-    val mModifier = modifier.onGloballyPositioned {
+    val pipParamsModifier = modifier.onGloballyPositioned {
         // 创建 PictureInPictureParams 对象
         val paramsBuilder = PictureInPictureParams.Builder()
         // The params are rebuilt on every layout pass, so the source hint follows the view's
@@ -350,7 +350,7 @@ private fun VideoPlayer(
         update = { playerView ->
             playerView.player = player
             playerView.useController = !isPipMode
-        }, modifier = mModifier
+        }, modifier = pipParamsModifier
     )
     // The control receiver exists only while this player is composed in picture-in-picture mode,
     // so control broadcasts are ignored otherwise.

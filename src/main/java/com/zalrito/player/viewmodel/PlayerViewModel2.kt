@@ -36,7 +36,7 @@ class PlayerViewModel2 @AssistedInject constructor(
     @ApplicationContext private val appContext: Context,
     @Assisted routeNavigator: NavigationActions,
     @Assisted initState: MediaPlayerState,
-    private val mediaRepository: MediaSourceCreator
+    private val mediaSourceCreator: MediaSourceCreator
 ) : BasePage(routeNavigator, SystemBarsMode.FullScreen),
     Player.Listener {
 
@@ -75,7 +75,7 @@ class PlayerViewModel2 @AssistedInject constructor(
     }
 
     private val _stateFlow = MutableStateFlow(initState)
-    var loadingFlow = MutableStateFlow(false)
+    var pipModeFlow = MutableStateFlow(false)
 
     val stateFlow: StateFlow<MediaPlayerState>
         get() = _stateFlow
@@ -125,7 +125,7 @@ class PlayerViewModel2 @AssistedInject constructor(
                     // The player is read at each emission, so once releasePlayer clears it nothing
                     // is applied.
                     playerFlow.value?.apply {
-                        setMediaSource(mediaRepository.createMediaSource2(it, null))
+                        setMediaSource(mediaSourceCreator.createMediaSource(it, null))
                         prepare()
                         playWhenReady = true
                     }

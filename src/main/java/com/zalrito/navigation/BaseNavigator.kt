@@ -17,9 +17,9 @@ abstract class BaseNavigator(
     private val interceptors: List<NavigationInterceptor>
 ) : NavigationActions {
 
-    private val navOptions: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState.INSTANCE)
+    private val navState: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState.INSTANCE)
 
-    override fun getNavOptions(): MutableStateFlow<NavState> = navOptions
+    override fun getNavState(): MutableStateFlow<NavState> = navState
 
     private val events = MutableSharedFlow<NavScreenState>()
 
@@ -55,7 +55,7 @@ abstract class BaseNavigator(
         scope.launch(Dispatchers.Main) {
             // Resets to IdleState only while the flow still holds the requested state (whatever
             // the interceptors made of it), so a newer state set in the meantime is kept.
-            navOptions.compareAndSet(requested, NavState.IdleState.INSTANCE)
+            navState.compareAndSet(requested, NavState.IdleState.INSTANCE)
             // With no replay or buffer, this is lost if nothing is collecting the returned flow at
             // that moment.
             events.emit(
@@ -124,7 +124,7 @@ abstract class BaseNavigator(
     fun updateState(state: NavState): MutableSharedFlow<NavScreenState> {
         // Only stores the state; StateFlow skips an equal value, so repeating the current state
         // notifies no one.
-        navOptions.value = state
+        navState.value = state
         return events
     }
 

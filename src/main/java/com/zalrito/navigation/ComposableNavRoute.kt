@@ -67,7 +67,7 @@ public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
         viewModel: VM,
         backStackEntry: NavBackStackEntry
     ) {
-        viewModel.navOptions.collectAsState()
+        viewModel.navState.collectAsState()
         // Enabled only when a previous entry exists, so on the root screen the back press falls
         // through to other handlers.
         BackHandler(enabled = navHostController.previousBackStackEntry != null) {
@@ -128,28 +128,28 @@ public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
                 this@ComposableNavRoute.popExitTransition?.real
             },
         ) { backStackEntry ->
-            val _page = viewModel()
+            val page = viewModel()
             // Keyed on the page instance: collection restarts if viewModel returns a different
             // object, and stops when this entry leaves composition.
-            LaunchedEffect(key1 = _page) {
-                _page.navOptions.collect { state ->
-                    _page.handleNavState(NavScreenContext(navController, backStackEntry), state)
+            LaunchedEffect(key1 = page) {
+                page.navState.collect { state ->
+                    page.handleNavState(NavScreenContext(navController, backStackEntry), state)
                 }
             }
             // Only BasePage instances are provided through LocalPageViewModel; other pages render
             // without it.
-            if (_page is BasePage) {
+            if (page is BasePage) {
                 CompositionLocalProvider(
-                    LocalPageViewModel provides _page
+                    LocalPageViewModel provides page
                 ) {
-                    Content(_page)
+                    Content(page)
                 }
             } else {
-                Content(_page)
+                Content(page)
             }
             // Composed after the content, so its back callback is registered later and is tried
             // before enabled handlers inside the content.
-            Screen(navController, _page, l_2(backStackEntry), p0.Composer.wrap(currentComposer), 0)
+            Screen(navController, page, l_2(backStackEntry), p0.Composer.wrap(currentComposer), 0)
         }
 
     }

@@ -14,7 +14,7 @@ public interface NavigationActions {
 
     void handleNavState(NavScreenContext navScreenContext, NavState navState);
 
-    StateFlow<NavState> getNavOptions();
+    StateFlow<NavState> getNavState();
 
     abstract public class NavigationActionsDefaults {
         /**

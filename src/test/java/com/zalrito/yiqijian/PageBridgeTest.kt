@@ -128,7 +128,7 @@ class PageBridgeTest {
         assertTrue(answer("3").contains(user))
         rule.onNodeWithText("手机号码").assertDoesNotExist()
         val home = ViewModelProvider(navController.getBackStackEntry(HomeRoute.instance.routeName))[MainTabsViewModel::class.java]
-        await { home.navOptions.value == NavState.IdleState.INSTANCE }
+        await { home.navState.value == NavState.IdleState.INSTANCE }
     }
 
     @Test

@@ -118,11 +118,11 @@ class AuthTest {
     @Test
     fun loginStoresTheUserAndClosesThePageWithIt() {
         val page = logIn { it }
-        waitUntil { page.navOptions.value is NavState.NavigateUpState }
+        waitUntil { page.navState.value is NavState.NavigateUpState }
         val user = runBlocking { withTimeout(5000) { users.userInfoFlow.first { it != null } } }!!
         assertEquals("10001", user.uid)
         runBlocking { withTimeout(5000) { users.tokenFlow.first { it == user.token } } }
-        assertEquals(json.encodeToJsonElement(UserInfoModel.serializer(), user), (page.navOptions.value as NavState.NavigateUpState).args)
+        assertEquals(json.encodeToJsonElement(UserInfoModel.serializer(), user), (page.navState.value as NavState.NavigateUpState).args)
     }
 
     @Test

@@ -73,8 +73,8 @@ class AuthPageTest {
         rule.onNode(isToggleable()).performScrollTo().performClick()
         rule.onNodeWithText("登录").assertIsEnabled().performScrollTo().performClick()
 
-        await { vm.navOptions.value is NavState.NavigateUpState }
-        val result = (vm.navOptions.value as NavState.NavigateUpState).args!!.jsonObject
+        await { vm.navState.value is NavState.NavigateUpState }
+        val result = (vm.navState.value as NavState.NavigateUpState).args!!.jsonObject
         assertEquals("10001", result["uid"]!!.jsonPrimitive.content)
         // Stored in the user's data store (written before the page is closed): the same user, its token, the phone.
         val file = File(rule.activity.filesDir, "datastore/app_user_info.preferences_pb")

@@ -19,46 +19,46 @@ import v6.y_2;
  * Route destination: registerGraphDestination copies these values into a graph entry.
  */
 public interface NavDestination extends NavRouter {
-    ma.b_2 getArguments();
+    ma.b_2 getActivityClass();
 
-    Uri getDeepLinkUri();
+    Uri getData();
 
-    String getDescription();
+    String getAction();
 
-    String getRoute();
+    String getTargetPackage();
 
-    String getTitle();
+    String getDataPattern();
 
     public abstract class NavDestinationDefaults {
         public static String getDefaultIcon(NavDestination navDestination) {
             return null;
         }
 
-        public static Uri getDefaultUri(NavDestination navDestination) {
+        public static Uri getDefaultData(NavDestination navDestination) {
             return null;
         }
 
-        public static String getDefaultLabel(NavDestination navDestination) {
+        public static String getDefaultAction(NavDestination navDestination) {
             return null;
         }
 
-        public static String getDefaultTitle(NavDestination navDestination) {
+        public static String getDefaultDataPattern(NavDestination navDestination) {
             return null;
         }
 
-        public static List getDefaultParams(NavDestination navDestination) {
-            return NavRouter.DefaultImpls.getInterceptors(navDestination);
+        public static List getDefaultActivityDeepLinks(NavDestination navDestination) {
+            return NavRouter.DefaultImpls.getActivityDeepLinks(navDestination);
         }
 
-        public static List getDefaultExtras(NavDestination navDestination) {
-            return NavRouter.DefaultImpls.getStartRoutes(navDestination);
+        public static List getDefaultActivityArguments(NavDestination navDestination) {
+            return NavRouter.DefaultImpls.getActivityArguments(navDestination);
         }
 
         /**
          * A null destination throws before the call to NavRouter's deep-link default. The return
          * value is always null.
          */
-        public static Navigator.Extras navigateToUri(NavDestination navDestination, Uri destination) {
+        public static Navigator.Extras getDefaultNavOptions(NavDestination navDestination, Uri destination) {
             Intrinsics.checkNotNullParameter(destination, "destination");
             NavRouter.DefaultImpls.getNavOptions(navDestination, destination);
             return null;
@@ -70,8 +70,8 @@ public interface NavDestination extends NavRouter {
         }
 
         /**
-         * Copies this destination's name, arguments, deep link, description, route, title, start
-         * routes and interceptors into one ActivityNavigatorDestinationBuilder, then passes it to
+         * Copies this destination's name, activity class, data, action, target package, data
+         * pattern, arguments and deep links into one ActivityNavigatorDestinationBuilder, then passes it to
          * builder.destination.
          */
         public static void registerGraphDestination(NavDestination navDestination, w_2 builder, y_2 navHostController) {
@@ -80,21 +80,21 @@ public interface NavDestination extends NavRouter {
             String routeName = navDestination.getRouteName();
             // The ActivityNavigator is looked up in the builder's navigator provider by its class.
             ActivityNavigatorDestinationBuilder routeBuilder = new ActivityNavigatorDestinationBuilder(builder.getProvider().getNavigator(ActivityNavigator.class), routeName);
-            routeBuilder.setActivityClass(navDestination.getArguments());
-            routeBuilder.setData(navDestination.getDeepLinkUri());
-            routeBuilder.setAction(navDestination.getDescription());
-            routeBuilder.setTargetPackage(navDestination.getRoute());
-            routeBuilder.setDataPattern(navDestination.getTitle());
-            // Each start route adds its a() and b() as one pair. An element of another type throws
+            routeBuilder.setActivityClass(navDestination.getActivityClass());
+            routeBuilder.setData(navDestination.getData());
+            routeBuilder.setAction(navDestination.getAction());
+            routeBuilder.setTargetPackage(navDestination.getTargetPackage());
+            routeBuilder.setDataPattern(navDestination.getDataPattern());
+            // Each argument adds its name a() and NavArgument b() as one pair. An element of another type throws
             // ClassCastException, and an empty list adds nothing.
-            for (v6.f_2 startRoute : (List<v6.f_2>) (List) navDestination.getStartRoutes()) {
-                routeBuilder.argument(startRoute.a(), startRoute.b());
+            for (v6.f_2 argument : (List<v6.f_2>) (List) navDestination.getActivityArguments()) {
+                routeBuilder.argument(argument.a(), argument.b());
             }
-            Iterator iterator = navDestination.getInterceptors().iterator();
+            Iterator iterator = navDestination.getActivityDeepLinks().iterator();
             while (iterator.hasNext()) {
                 routeBuilder.deepLink(((q_2) iterator.next()).deepLink);
             }
-            // The builder is handed over only after every property, start route and interceptor
+            // The builder is handed over only after every property, argument and deep link
             // has been applied.
             builder.destination(routeBuilder);
         }

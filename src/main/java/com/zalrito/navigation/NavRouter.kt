@@ -13,7 +13,7 @@ import v6.y_2
 interface NavRouter {
 
     /** Deep links ([v6.q_2]) of an activity destination. */
-    val interceptors: List<*> get() = listOf<Any>()
+    val activityDeepLinks: List<*> get() = listOf<Any>()
 
     fun getNavOptions(destination: Uri): f0_2.a_2? = null
 
@@ -38,7 +38,7 @@ interface NavRouter {
     val routeName: String
 
     /** Arguments ([v6.f_2]) of an activity destination. */
-    val startRoutes: List<*> get() = listOf<Any>()
+    val activityArguments: List<*> get() = listOf<Any>()
 
     /**
      * Routes are not single-top and have no deep links unless they override these.

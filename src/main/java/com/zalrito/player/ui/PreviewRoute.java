@@ -35,13 +35,13 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public String getDescription() {
-        return NavDestination.NavDestinationDefaults.getDefaultLabel(this);
+    public String getAction() {
+        return NavDestination.NavDestinationDefaults.getDefaultAction(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public Uri getDeepLinkUri() {
-        return NavDestination.NavDestinationDefaults.getDefaultUri(this);
+    public Uri getData() {
+        return NavDestination.NavDestinationDefaults.getDefaultData(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
@@ -50,15 +50,15 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public b_2 getArguments() {
-        // The arguments are derived from the MediaPlayerActivity class rather than from this
+    public b_2 getActivityClass() {
+        // The destination starts the MediaPlayerActivity class rather than a composable of this
         // route.
         return o0_2.b(MediaPlayerActivity.class);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public String getTitle() {
-        return NavDestination.NavDestinationDefaults.getDefaultTitle(this);
+    public String getDataPattern() {
+        return NavDestination.NavDestinationDefaults.getDefaultDataPattern(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
@@ -72,18 +72,18 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public List getInterceptors() {
-        return NavDestination.NavDestinationDefaults.getDefaultParams(this);
+    public List getActivityDeepLinks() {
+        return NavDestination.NavDestinationDefaults.getDefaultActivityDeepLinks(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public List getStartRoutes() {
-        return NavDestination.NavDestinationDefaults.getDefaultExtras(this);
+    public List getActivityArguments() {
+        return NavDestination.NavDestinationDefaults.getDefaultActivityArguments(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public String getRoute() {
-        return NavDestination.NavDestinationDefaults.getDefaultTitle(this);
+    public String getTargetPackage() {
+        return NavDestination.NavDestinationDefaults.getDefaultDataPattern(this);
     }
 
     @Override // com.zalrito.navigation.NavDestination
@@ -93,9 +93,9 @@ public final class PreviewRoute implements NavDestination {
 
     @Override // com.zalrito.navigation.NavDestination
     public f0_2.a_2 getNavOptions(Uri uri) {
-        NavDestination.NavDestinationDefaults.navigateToUri(this, uri);
-        // Navigation happens as a side effect of navigateToUri, and the result is always null, so
-        // callers must not use the return value.
+        NavDestination.NavDestinationDefaults.getDefaultNavOptions(this, uri);
+        // The default gives no navigator extras and the result here is always null, so callers
+        // must not use the return value.
         return null;
     }
 }

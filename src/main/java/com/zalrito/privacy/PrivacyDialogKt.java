@@ -38,7 +38,7 @@ public abstract class PrivacyDialogKt {
     /**
      * Shows the privacy consent dialog: a title, scrollable policy text with links, a decline
      * action that finishes the hosting activity, and an accept action that calls
-     * viewModel.acceptPrivacy().
+     * viewModel.checkConsentAndNavigate().
      */
     public static final void PrivacyDialog(PrivacyConsentPage viewModel, Composer composer, int changed) {
         Intrinsics.g(viewModel, "viewModel");
@@ -164,7 +164,7 @@ public abstract class PrivacyDialogKt {
             }
 
             /**
-             * Accepting only calls viewModel.acceptPrivacy(); the dialog itself does no more.
+             * Accepting only calls viewModel.checkConsentAndNavigate(); the dialog itself does no more.
              */
             public final void run() {
                 viewModel.checkConsentAndNavigate();

@@ -34,7 +34,7 @@ import v6.y_2;
 
 /**
  * Navigation route for the privacy consent screen under "/privacy". Most members simply delegate
- * to ComposableNavRouteDefaults.
+ * to ComposableNavRoute.DefaultImpls.
  */
 public final class PrivacyRoute implements ComposableNavRoute {
     public static final PrivacyRoute INSTANCE;
@@ -45,7 +45,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     @Override
     public void Content(NavigationActions viewModel, Composer composer, int changed) {
-        // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
+        // Casts to PrivacyConsentPage, so any other page throws ClassCastException.
         Content((PrivacyConsentPage) viewModel, composer, changed);
     }
 
@@ -66,8 +66,8 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     @Override
     public void Screen(y_2 navController, NavigationActions viewModel, l_2 entry, Composer composer, int changed) {
-        // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
-        AnimatedContent(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
+        // Casts to PrivacyConsentPage, so any other page throws ClassCastException.
+        Screen(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public ta.h_2 observe(NavScreenState actions) {
-        return ComposableNavRoute.DefaultImpls.observe(this, actions);
+    public ta.h_2 observe(NavScreenState routeResult) {
+        return ComposableNavRoute.DefaultImpls.observe(this, routeResult);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     }
 
-    public void AnimatedContent(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
+    public void Screen(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
         // Back handling for this route comes entirely from the shared default.
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, entry, composer, changed);
     }

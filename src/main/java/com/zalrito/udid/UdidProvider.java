@@ -109,7 +109,7 @@ public final class UdidProvider {
         private final String appendChecksum(String udid) {
             String hash = hashHex$default(this, udid, 0, 1, null);
             String hashOfHash = hashHex$default(this, hash, 0, 1, null);
-            String checksum = hashOfHash.substring(0, 8);
+            String checksum = hashOfHash.substring(0, UdidStorage.CHECKSUM_LENGTH);
             t_2.f(checksum, "substring(...)");
             return hash + checksum;
         }

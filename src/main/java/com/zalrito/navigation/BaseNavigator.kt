@@ -72,14 +72,14 @@ abstract class BaseNavigator(
         state: NavState
     ) {
         scope.launch(Dispatchers.Main) {
-            val finalResolveState = runInterceptors(screenContext, state)
-            val resolvedResultArgs = when (finalResolveState) {
+            val resolvedState = runInterceptors(screenContext, state)
+            val resolvedResultArgs = when (resolvedState) {
                 is NavState.NavigateToRouteState -> {
 
                     screenContext.navController.navigate(
-                        finalResolveState.route,
+                        resolvedState.route,
                         navOptions {
-                            if (finalResolveState.popFirst) {
+                            if (resolvedState.popFirst) {
                                 // inclusive also removes the popUpTo target itself, not only the
                                 // entries above it.
                                 popUpTo(screenContext.backStackEntry.destination.id) {
@@ -87,24 +87,24 @@ abstract class BaseNavigator(
 
                                 }
                             }
-                            launchSingleTop = finalResolveState.launchSingleTop
+                            launchSingleTop = resolvedState.launchSingleTop
 
                         },
                         null
                     )
 
-                    finalResolveState.resultArgs
+                    resolvedState.resultArgs
                 }
 
                 is NavState.NavigateUpState -> {
-                    val redirectRoute = screenContext.navController.previousBackStackEntry
+                    val previousEntry = screenContext.navController.previousBackStackEntry
 
-                    if (redirectRoute != null) {
+                    if (previousEntry != null) {
                         // The result is sent before navigating up, and only when a target route
                         // was found.
                         screenContext.sendPageResult(
-                            redirectRoute,
-                            finalResolveState.args
+                            previousEntry,
+                            resolvedState.args
                         )
                     }
 
@@ -117,7 +117,7 @@ abstract class BaseNavigator(
             }
             // Runs for every outcome, IdleState included, so collectors always get a
             // SavedNavScreenState.
-            emitState(screenContext, state, finalResolveState)
+            emitState(screenContext, state, resolvedState)
         }
     }
 

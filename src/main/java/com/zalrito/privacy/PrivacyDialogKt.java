@@ -72,7 +72,6 @@ public abstract class PrivacyDialogKt {
                     Modifier modifier = androidx.compose.foundation.m_2.d(androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.p_2.h(Modifier.a_5,
                             0.0F, 1, null), h_2.k(236)), androidx.compose.foundation.m_2.a(0, contentComposer, 0, 1), false, null,
                             false, 14, null);
-                    Context linkContext = context;
                     f0_2 measurePolicy = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), contentComposer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     y_2 localMap = contentComposer.D();
@@ -104,7 +103,7 @@ public abstract class PrivacyDialogKt {
                     w.h_2 columnScope = w.h_2.a;
                     // Link clicks in the policy text go to OpenUrlAction, which opens the URL with
                     // the captured context.
-                    q1_2.c(PrivateHelper.INSTANCE.getPrivateInfoSpannable(new PrivacyDialogKt$OpenUrlAction(linkContext), contentComposer, 48), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    q1_2.c(PrivateHelper.INSTANCE.getPrivateInfoSpannable(new PrivacyDialogKt$OpenUrlAction(context), contentComposer, 48), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, null, contentComposer, 0, 0, 262142);
                     contentComposer.P();
                     if (ComposerKt.H()) {

@@ -46,7 +46,6 @@ public final class UdidProvider {
                 return udid;
             }
         }
-        Companion companion = Companion;
         UdidProvider udidProvider = this.useAndroidId ? this : null;
         if (udidProvider != null) {
             String readId = udidProvider.readAndroidId();
@@ -62,7 +61,7 @@ public final class UdidProvider {
             androidId = this.udidStorage.getOrCreateRandomUuid();
             this.udidStorage.setIdSource(UdidStorage.IdSource.ID_OF_PERSISTENT_UUID);
         }
-        String formattedUdid = Companion.formatUdid(companion, androidId);
+        String formattedUdid = Companion.formatUdid(Companion, androidId);
         AppLogger.logger.withTag("UDID").log("DeviceId from " + this.udidStorage.getIdSource().getValue() + ": " + formattedUdid);
         this.udidStorage.setUdid(formattedUdid);
         return formattedUdid;
@@ -92,14 +91,13 @@ public final class UdidProvider {
 
         private final boolean validate(String udid) {
             Object result;
-            Boolean fallback = Boolean.FALSE;
             try {
                 result = v_2.b(udid != null && !StringsKt.isBlank(udid) && !new Regex(new StringBuilder().append(java.util.regex.Pattern.quote(String.valueOf(udid.charAt(0)))).append('{').append(udid.length()).append('}').toString()).matches(udid));
             } catch (Throwable e) {
                 result = v_2.b(ResultKt.createFailure(e));
             }
             if (v_2.g(result)) {
-                result = fallback;
+                result = Boolean.FALSE;
             }
             Boolean valid = (Boolean) result;
             AppLogger.logger.withTag("UDID").log("isValidUDID: " + valid);

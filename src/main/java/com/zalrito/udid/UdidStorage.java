@@ -51,10 +51,9 @@ public final class UdidStorage {
         if (storedUuid != null) {
             return storedUuid;
         }
-        UdidProvider.Companion companion = UdidProvider.Companion;
         String uuid = UUID.randomUUID().toString();
         t_2.f(uuid, "toString(...)");
-        String hash = companion.hashHex(uuid, 16);
+        String hash = UdidProvider.Companion.hashHex(uuid, 16);
         getPreferences().edit().putString("random_uuid_key", hash).apply();
         return hash;
     }

@@ -71,8 +71,8 @@ public interface NavDestination extends NavRouter {
 
         /**
          * Copies this destination's name, activity class, data, action, target package, data
-         * pattern, arguments and deep links into one ActivityNavigatorDestinationBuilder, then passes it to
-         * builder.destination.
+         * pattern, arguments and deep links into one ActivityNavigatorDestinationBuilder, then
+         * passes it to builder.destination.
          */
         public static void registerGraphDestination(NavDestination navDestination, w_2 builder, y_2 navHostController) {
             Intrinsics.checkNotNullParameter(builder, "builder");
@@ -85,8 +85,8 @@ public interface NavDestination extends NavRouter {
             routeBuilder.setAction(navDestination.getAction());
             routeBuilder.setTargetPackage(navDestination.getTargetPackage());
             routeBuilder.setDataPattern(navDestination.getDataPattern());
-            // Each argument adds its name a() and NavArgument b() as one pair. An element of another type throws
-            // ClassCastException, and an empty list adds nothing.
+            // Each argument adds its name a() and NavArgument b() as one pair. An element of another
+            // type throws ClassCastException, and an empty list adds nothing.
             for (v6.f_2 argument : (List<v6.f_2>) (List) navDestination.getActivityArguments()) {
                 routeBuilder.argument(argument.a(), argument.b());
             }

@@ -197,7 +197,7 @@ public abstract class AppComponents {
     }
 
     private androidx.media3.datasource.DataSource.Factory getDataSourceFactory() {
-      return NetworkModule.provideClient(getHttpDataSourceFactory());
+      return NetworkModule.provideDataSourceFactory(getHttpDataSourceFactory());
     }
 
     /**
@@ -213,7 +213,7 @@ public abstract class AppComponents {
      * provideHttpClientProvider.
      */
     private androidx.media3.datasource.HttpDataSource.Factory getHttpDataSourceFactory() {
-      return DataSourceModule.provideRepository((ParamsManager) paramsManagerProvider.get(),
+      return DataSourceModule.provideHttpDataSourceFactory((ParamsManager) paramsManagerProvider.get(),
           (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), getClient());
     }
 
@@ -613,7 +613,7 @@ public abstract class AppComponents {
     }
 
     private MediaPlayerState providePlayerViewModel() {
-      return PlayerViewModelModule.providePlayerViewModel(savedStateHandle.handle);
+      return PlayerViewModelModule.provideMediaPlayerState(savedStateHandle.handle);
     }
 
     @Override

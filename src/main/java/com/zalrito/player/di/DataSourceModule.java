@@ -1,6 +1,6 @@
 /*
- * Supplies the HttpDataSource.Factory repository, built by PlayerDataModule.provideHttpDataSourceFactory from the params
- * manager, scope and dispatcher. NetworkModule then turns it into a data source factory.
+ * Supplies the HttpDataSource.Factory, built by PlayerDataModule.provideHttpDataSourceFactory
+ * from the params manager, scope and OkHttp client. NetworkModule then turns it into a data source factory.
  */
 package com.zalrito.player.di;
 
@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
  */
 public abstract class DataSourceModule implements Provider {
 
-    public static HttpDataSource.Factory provideRepository(ParamsManager manager, kotlinx.coroutines.CoroutineScope scope, OkHttpClient client) {
+    public static HttpDataSource.Factory provideHttpDataSourceFactory(ParamsManager manager, kotlinx.coroutines.CoroutineScope scope, OkHttpClient client) {
         return Preconditions.checkNotNullFromProvides(PlayerDataModule.INSTANCE.provideHttpDataSourceFactory(manager, scope, client));
     }
 }

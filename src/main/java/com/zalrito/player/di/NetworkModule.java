@@ -1,5 +1,5 @@
 /*
- * Turns the HttpDataSource.Factory repository into a DataSource.Factory via PlayerDataModule, for
+ * Turns the HttpDataSource.Factory into a DataSource.Factory via PlayerDataModule, for
  * MediaSourceFactoryModule to consume.
  */
 package com.zalrito.player.di;
@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
- * 根据给定的 repository 提供数据源工厂。
+ * 根据给定的 HttpDataSource.Factory 提供数据源工厂。
  */
 public abstract class NetworkModule implements Provider {
 
-    public static DataSource.Factory provideClient(HttpDataSource.Factory repository) {
-        return Preconditions.checkNotNullFromProvides(PlayerDataModule.INSTANCE.asDataSourceFactory(repository));
+    public static DataSource.Factory provideDataSourceFactory(HttpDataSource.Factory httpDataSourceFactory) {
+        return Preconditions.checkNotNullFromProvides(PlayerDataModule.INSTANCE.asDataSourceFactory(httpDataSourceFactory));
     }
 }

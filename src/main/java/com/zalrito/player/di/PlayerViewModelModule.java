@@ -1,6 +1,6 @@
 /*
- * Despite its method name, this supplies a MediaPlayerState, not a view model, by delegating to
- * PlayerStateModule with the SavedStateHandle.
+ * Supplies the player view model's initial MediaPlayerState by delegating to PlayerStateModule
+ * with the SavedStateHandle.
  */
 package com.zalrito.player.di;
 
@@ -15,7 +15,7 @@ import dagger.internal.Provider;
  * 提供 MediaPlayerState，创建工作委托给 PlayerStateModule。
  */
 public abstract class PlayerViewModelModule implements Provider {
-    public static MediaPlayerState providePlayerViewModel(SavedStateHandle savedStateHandle) {
+    public static MediaPlayerState provideMediaPlayerState(SavedStateHandle savedStateHandle) {
         return Preconditions.checkNotNullFromProvides(PlayerStateModule.INSTANCE.createPlayerState(savedStateHandle));
     }
 }

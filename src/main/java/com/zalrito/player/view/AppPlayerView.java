@@ -57,8 +57,8 @@ public class AppPlayerView extends PlayerView {
             @Override // androidx.media3.common.Player.Listener
             public void onPlaybackStateChanged(int state) {
                 Player player = getPlayer();
-                // Skips the update when there is no player or no player error, unless the loading view
-                // is visible.
+                // Skips the update when there is no player or no player error, unless the loading
+                // view is visible.
                 if (player == null || player.getPlayerError() == null) {
                     View loadingView = AppPlayerView.this.loadingView;
                     if (loadingView == null || loadingView.getVisibility() != 0) {
@@ -127,8 +127,8 @@ public class AppPlayerView extends PlayerView {
     }
 
     /**
-     * Acts only on an ExoPlayer. State 1 or 4 calls retryListener, state 2 calls setPlayWhenReady(true), and any
-     * other state does nothing.
+     * Acts only on an ExoPlayer. State 1 or 4 calls retryListener, state 2 calls
+     * setPlayWhenReady(true), and any other state does nothing.
      */
     private static final void onRetryClicked$lambda$1(AppPlayerView appPlayerView, View view) {
         Intrinsics.g(appPlayerView, "this$0");

@@ -24,8 +24,8 @@ final class DiscardRouteStateLambda extends Lambda implements Function1 {
     }
 
     @Override  // ea.Function1
-    public Object invoke(Object obj) {
-        discardRouteState((NavState.NavigateToRouteState) obj);
+    public Object invoke(Object state) {
+        discardRouteState((NavState.NavigateToRouteState) state);
         return Unit.INSTANCE;
     }
 

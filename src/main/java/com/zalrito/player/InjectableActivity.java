@@ -3,7 +3,7 @@
  * context-available listener whose inject() fetches generatedComponent() from the lazily built
  * ActivityComponentManager, casts it to ActivityInjector and passes it the activity. Later, in
  * onCreate, when the Application implements GeneratedComponentManager, the manager's
- * SavedStateHandleHolder is kept as lifecycleComponent, and onDestroy clears it. Every subclass
+ * SavedStateHandleHolder is kept, and onDestroy clears it. Every subclass
  * gets a view model factory wrapped by DefaultViewModelFactories.getActivityFactory.
  */
 package com.zalrito.player;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
 
     // Lazily created activity component, volatile is needed for double-check lock pattern
-    private volatile ActivityComponentManager activityComponent;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock for generating activity component
     private final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
      * Stays null when the Application does not implement GeneratedComponentManager, which is why
      * onDestroy checks it before use.
      */
-    private SavedStateHandleHolder lifecycleComponent;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     InjectableActivity() {
         // Register a listener to inject as soon as the base context is available
@@ -56,9 +56,9 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     private void injectIfNeeded() {
         Application app = getApplication();
         if (app instanceof GeneratedComponentManager) {
-            lifecycleComponent = getActivityComponent().getSavedStateHandleHolder();
-            if (lifecycleComponent.isInvalid()) {
-                lifecycleComponent.setExtras(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = getActivityComponent().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -88,8 +88,8 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (lifecycleComponent != null) {
-            lifecycleComponent.clear();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -102,15 +102,15 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
      * @return The activity component.
      */
     public final ActivityComponentManager getActivityComponent() {
-        if (activityComponent == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (activityComponent == null) {
-                    activityComponent = createActivityComponent();
+                if (componentManager == null) {
+                    componentManager = createActivityComponent();
                 }
             }
         }
 
-        return activityComponent;
+        return componentManager;
     }
 
     /**

@@ -131,8 +131,8 @@ public final class MediaPlayerActivity extends InjectableActivity {
                         }
 
                         @Override
-                        public Object n(Object obj, Object obj2) {
-                            renderContent((p0.m_2) obj, ((Number) obj2).intValue());
+                        public Object n(Object composer, Object changed) {
+                            renderContent((p0.m_2) composer, ((Number) changed).intValue());
                             return l0_2.a;
                         }
                     }, composer, 54), composer, 390, 2);
@@ -143,8 +143,8 @@ public final class MediaPlayerActivity extends InjectableActivity {
             }
 
             @Override
-            public Object n(Object obj, Object obj2) {
-                renderContent((p0.m_2) obj, ((Number) obj2).intValue());
+            public Object n(Object composer, Object changed) {
+                renderContent((p0.m_2) composer, ((Number) changed).intValue());
                 return l0_2.a;
             }
         }));

@@ -38,8 +38,8 @@ final class PreviewComposable extends u_2 implements p_2 {
     }
 
     @Override
-    public Object n(Object obj, Object obj2) {
-        renderPreview((m_2) obj, ((Number) obj2).intValue());
+    public Object n(Object composer, Object changed) {
+        renderPreview((m_2) composer, ((Number) changed).intValue());
         return l0_2.a;
     }
 }

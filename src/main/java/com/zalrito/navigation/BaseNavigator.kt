@@ -1,5 +1,6 @@
 package com.zalrito.navigation
 
+import androidx.navigation.Navigator
 import androidx.navigation.navOptions
 import kotlinx.serialization.json.JsonElement
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +10,6 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import v6.f0_2
 import java.util.concurrent.CancellationException
 
 abstract class BaseNavigator(
@@ -17,9 +17,9 @@ abstract class BaseNavigator(
     private val interceptors: List<NavigationInterceptor>
 ) : NavigationActions {
 
-    private val navOptions: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState.INSTANCE)
+    private val navState: MutableStateFlow<NavState> = MutableStateFlow<NavState>(NavState.IdleState.INSTANCE)
 
-    override fun getNavOptions(): MutableStateFlow<NavState> = navOptions
+    override fun getNavState(): MutableStateFlow<NavState> = navState
 
     private val events = MutableSharedFlow<NavScreenState>()
 
@@ -55,7 +55,7 @@ abstract class BaseNavigator(
         scope.launch(Dispatchers.Main) {
             // Resets to IdleState only while the flow still holds the requested state (whatever
             // the interceptors made of it), so a newer state set in the meantime is kept.
-            navOptions.compareAndSet(requested, NavState.IdleState.INSTANCE)
+            navState.compareAndSet(requested, NavState.IdleState.INSTANCE)
             // With no replay or buffer, this is lost if nothing is collecting the returned flow at
             // that moment.
             events.emit(
@@ -72,14 +72,14 @@ abstract class BaseNavigator(
         state: NavState
     ) {
         scope.launch(Dispatchers.Main) {
-            val finalResolveState = runInterceptors(screenContext, state)
-            val resolvedResultArgs = when (finalResolveState) {
+            val resolvedState = runInterceptors(screenContext, state)
+            val resolvedResultArgs = when (resolvedState) {
                 is NavState.NavigateToRouteState -> {
 
                     screenContext.navController.navigate(
-                        finalResolveState.route,
+                        resolvedState.route,
                         navOptions {
-                            if (finalResolveState.popFirst) {
+                            if (resolvedState.popFirst) {
                                 // inclusive also removes the popUpTo target itself, not only the
                                 // entries above it.
                                 popUpTo(screenContext.backStackEntry.destination.id) {
@@ -87,24 +87,24 @@ abstract class BaseNavigator(
 
                                 }
                             }
-                            launchSingleTop = finalResolveState.launchSingleTop
+                            launchSingleTop = resolvedState.launchSingleTop
 
                         },
                         null
                     )
 
-                    finalResolveState.resultArgs
+                    resolvedState.resultArgs
                 }
 
                 is NavState.NavigateUpState -> {
-                    val redirectRoute = screenContext.navController.previousBackStackEntry
+                    val previousEntry = screenContext.navController.previousBackStackEntry
 
-                    if (redirectRoute != null) {
+                    if (previousEntry != null) {
                         // The result is sent before navigating up, and only when a target route
                         // was found.
                         screenContext.sendPageResult(
-                            redirectRoute,
-                            finalResolveState.args
+                            previousEntry,
+                            resolvedState.args
                         )
                     }
 
@@ -117,20 +117,20 @@ abstract class BaseNavigator(
             }
             // Runs for every outcome, IdleState included, so collectors always get a
             // SavedNavScreenState.
-            emitState(screenContext, state, finalResolveState)
+            emitState(screenContext, state, resolvedState)
         }
     }
 
     fun updateState(state: NavState): MutableSharedFlow<NavScreenState> {
         // Only stores the state; StateFlow skips an equal value, so repeating the current state
         // notifies no one.
-        navOptions.value = state
+        navState.value = state
         return events
     }
 
     override fun navigateToRoute(
         route: String,
-        resultArgs: f0_2.a_2?,
+        resultArgs: Navigator.Extras?,
         builder: NavState.NavigateToRouteState.() -> Unit
     ): MutableSharedFlow<NavScreenState> {
         return updateState(NavState.NavigateToRouteState(route, null, false, false, resultArgs, 14, null).apply(builder))

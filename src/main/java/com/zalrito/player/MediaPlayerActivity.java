@@ -1,6 +1,6 @@
 /*
  * Shows the media player screen. onCreate exits through finishAndRemoveTask when the launch extras
- * are present but empty. Otherwise it hands c.e_2.b a themed composable tree whose innermost
+ * are present but empty. Otherwise it hands setContent a themed composable tree whose innermost
  * content is the shared lambda from ComposableSingletons, which draws MediaPlayerPage. The
  * PlayerViewModel is built lazily by ViewModelLazy from this activity's store, the factory that
  * InjectableActivity overrides and the default creation extras, and it receives every window focus
@@ -11,9 +11,13 @@ package com.zalrito.player;
 import androidx.compose.runtime.ComposerKt;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,11 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import fa.o0_2;
 
-import p0.i2_2;
 import p0.x_2;
 
 import kotlin.Unit;
-import p9.m_2;
 
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.theme.ThemeKt;
@@ -61,11 +63,11 @@ public final class MediaPlayerActivity extends InjectableActivity {
             }
         }, new Function0() {
             @Override
-            public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+            public final CreationExtras invoke() {
                 Function0 provider = extrasProvider;
-                p4.a_2 extras;
+                CreationExtras extras;
                 if (provider != null) {
-                    extras = (p4.a_2) provider.invoke();
+                    extras = (CreationExtras) provider.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -99,30 +101,30 @@ public final class MediaPlayerActivity extends InjectableActivity {
             finish();
             return;
         }
-        c.e_2.b(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new Function2() {
-            public final void renderContent(p0.m_2 composer, int i) {
-                // i & 11 keeps bits 0, 1 and 3. For i = 2 or i = 6 the result is 2, and with
-                // composer.getSkipping() true only composer.skipToGroupEnd() runs. For i = 3 the result is 3, so the body
-                // renders.
-                if ((i & 11) == 2 && composer.getSkipping()) {
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2)x0.c_2.b(2052875381, true, new Function2() {
+            public final void renderContent(p0.m_2 composer, int changed) {
+                // changed & 11 keeps bits 0, 1 and 3. For changed = 2 or 6 the result is 2, and with
+                // composer.getSkipping() true only composer.skipToGroupEnd() runs. For changed = 3 the result is 3, so the
+                // body renders.
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2052875381, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
+                        ComposerKt.traceEventStart(2052875381, changed, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous> (MediaPlayerActivity.kt:46)");
                     }
                     ThemeKt.AppTheme(true, false, (kotlin.jvm.functions.Function2)x0.c_2.d(-2076508948, true, new Function2() {
-                        public final void renderContent(p0.m_2 composer, int i) {
-                            if ((i & 11) == 2 && composer.getSkipping()) {
+                        public final void renderContent(p0.m_2 composer, int changed) {
+                            if ((changed & 11) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
                                 if (ComposerKt.isTraceInProgress()) {
-                                    ComposerKt.traceEventStart(-2076508948, i, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
+                                    ComposerKt.traceEventStart(-2076508948, changed, -1, "com.zalrito.player.MediaPlayerActivity.onCreate.<anonymous>.<anonymous> (MediaPlayerActivity.kt:49)");
                                 }
 
-                                // Passes this activity through q4.a_2.a_5.b together with the
-                                // shared preview lambda, and sets 0x30 on top of i2_2.i in the
-                                // flags.
-                                x_2.a(q4.a_2.a_5.b(MediaPlayerActivity.this), ComposableSingletons.INSTANCE.getPreviewContent(), composer, i2_2.i | 0x30);
+                                // Provides this activity as LocalViewModelStoreOwner together with
+                                // the shared preview lambda, and sets 0x30 on top of
+                                // ProvidedValue.$stable in the flags.
+                                x_2.a(LocalViewModelStoreOwner.INSTANCE.provides(MediaPlayerActivity.this), ComposableSingletons.INSTANCE.getPreviewContent(), composer, ProvidedValue.$stable | 0x30);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -130,8 +132,8 @@ public final class MediaPlayerActivity extends InjectableActivity {
                         }
 
                         @Override
-                        public Object invoke(Object obj, Object obj2) {
-                            renderContent((p0.m_2) obj, ((Number) obj2).intValue());
+                        public Object invoke(Object composer, Object changed) {
+                            renderContent((p0.m_2) composer, ((Number) changed).intValue());
                             return Unit.INSTANCE;
                         }
                     }, composer, 54), composer, 390, 2);
@@ -142,11 +144,11 @@ public final class MediaPlayerActivity extends InjectableActivity {
             }
 
             @Override
-            public Object invoke(Object obj, Object obj2) {
-                renderContent((p0.m_2) obj, ((Number) obj2).intValue());
+            public Object invoke(Object composer, Object changed) {
+                renderContent((p0.m_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
-        }), 1, (Object) null);
+        }));
     }
 
     @Override

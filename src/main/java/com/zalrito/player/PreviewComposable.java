@@ -22,14 +22,14 @@ final class PreviewComposable extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void renderPreview(m_2 composer, int i) {
-        // Same skip rule as in MediaPlayerActivity: only composer.skipToGroupEnd() runs when i & 11 equals 2
-        // and composer.getSkipping() is true.
-        if ((i & 11) == 2 && composer.getSkipping()) {
+    public final void renderPreview(m_2 composer, int changed) {
+        // Same skip rule as in MediaPlayerActivity: only composer.skipToGroupEnd() runs when changed & 11 equals
+        // 2 and composer.getSkipping() is true.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-797195860, i, -1, "com.zalrito.player.ComposableSingletons$MediaPlayerActivityKt.lambda-1.<anonymous> (MediaPlayerActivity.kt:52)");
+                ComposerKt.traceEventStart(-797195860, changed, -1, "com.zalrito.player.ComposableSingletons$MediaPlayerActivityKt.lambda-1.<anonymous> (MediaPlayerActivity.kt:52)");
             }
             MediaPlayerPageKt.MediaPlayerPage(null, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
@@ -39,8 +39,8 @@ final class PreviewComposable extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        renderPreview((m_2) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderPreview((m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

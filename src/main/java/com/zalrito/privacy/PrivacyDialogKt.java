@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b1.Modifier;
@@ -24,7 +25,6 @@ import p0.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import p0.d4_2;
-import p0.j_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import p0.y_2;
 
@@ -38,7 +38,7 @@ public abstract class PrivacyDialogKt {
     /**
      * Shows the privacy consent dialog: a title, scrollable policy text with links, a decline
      * action that finishes the hosting activity, and an accept action that calls
-     * viewModel.acceptPrivacy().
+     * viewModel.checkConsentAndNavigate().
      */
     public static final void PrivacyDialog(PrivacyConsentPage viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -72,9 +72,8 @@ public abstract class PrivacyDialogKt {
                     Modifier modifier = androidx.compose.foundation.m_2.d(androidx.compose.foundation.layout.p_2.i(androidx.compose.foundation.layout.p_2.h(Modifier.a_5,
                             0.0F, 1, null), h_2.k(236)), androidx.compose.foundation.m_2.a(0, contentComposer, 0, 1), false, null,
                             false, 14, null);
-                    Context linkContext = context;
                     f0_2 measurePolicy = w.e_2.a(w.c_2.a.e(), b1.c_2.a.j(), contentComposer, 0);
-                    int keyHash = j_2.a(contentComposer, 0);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     y_2 localMap = contentComposer.D();
                     Modifier materialized = b1.h_2.e(contentComposer, modifier);
                     g_2.a_2 nodeCompanion = g_2.a0;
@@ -82,7 +81,7 @@ public abstract class PrivacyDialogKt {
                     // The contentComposer.startReusableNode() below is matched by contentComposer.endNode() after the
                     // text. The text call must stay between them.
                     if (contentComposer.getApplier() == null) {
-                        j_2.c();
+                        ComposablesKt.invalidApplier();
                     }
                     contentComposer.startReusableNode();
                     if (contentComposer.getInserting()) {
@@ -104,7 +103,7 @@ public abstract class PrivacyDialogKt {
                     w.h_2 columnScope = w.h_2.a;
                     // Link clicks in the policy text go to OpenUrlAction, which opens the URL with
                     // the captured context.
-                    q1_2.c(PrivateHelper.INSTANCE.getPrivateInfoSpannable(new PrivacyDialogKt$OpenUrlAction(linkContext), contentComposer, 48), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    q1_2.c(PrivateHelper.INSTANCE.getPrivateInfoSpannable(new PrivacyDialogKt$OpenUrlAction(context), contentComposer, 48), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, null, contentComposer, 0, 0, 262142);
                     contentComposer.endNode();
                     if (ComposerKt.isTraceInProgress()) {
@@ -164,7 +163,7 @@ public abstract class PrivacyDialogKt {
             }
 
             /**
-             * Accepting only calls viewModel.acceptPrivacy(); the dialog itself does no more.
+             * Accepting only calls viewModel.checkConsentAndNavigate(); the dialog itself does no more.
              */
             public final void run() {
                 viewModel.checkConsentAndNavigate();

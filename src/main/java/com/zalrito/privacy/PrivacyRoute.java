@@ -5,6 +5,8 @@ import android.net.Uri;
 import androidx.compose.animation.h_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.w0_2;
 
 import com.zalrito.navigation.ComposableNavRoute;
@@ -32,7 +34,7 @@ import v6.y_2;
 
 /**
  * Navigation route for the privacy consent screen under "/privacy". Most members simply delegate
- * to ComposableNavRouteDefaults.
+ * to ComposableNavRoute.DefaultImpls.
  */
 public final class PrivacyRoute implements ComposableNavRoute {
     public static final PrivacyRoute INSTANCE;
@@ -43,7 +45,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     @Override
     public void Content(NavigationActions viewModel, Composer composer, int changed) {
-        // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
+        // Casts to PrivacyConsentPage, so any other page throws ClassCastException.
         Content((PrivacyConsentPage) viewModel, composer, changed);
     }
 
@@ -64,8 +66,8 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     @Override
     public void Screen(y_2 navController, NavigationActions viewModel, l_2 entry, Composer composer, int changed) {
-        // Casts to PrivacyConsentPage, so any other NavScreenState throws ClassCastException.
-        AnimatedContent(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
+        // Casts to PrivacyConsentPage, so any other page throws ClassCastException.
+        Screen(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
     }
 
     @Override
@@ -74,8 +76,8 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public ta.h_2 observe(NavScreenState actions) {
-        return ComposableNavRoute.DefaultImpls.observe(this, actions);
+    public ta.h_2 observe(NavScreenState routeResult) {
+        return ComposableNavRoute.DefaultImpls.observe(this, routeResult);
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
         // The two composer.e groups opened here and below are closed by the two composer.endReplaceableGroup() calls
         // after creation; keep them matched.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = q4.a_2.a_5.a(composer, q4.a_2.c);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Throws IllegalStateException when no ViewModelStoreOwner is present, so this route
         // cannot render outside such an owner.
         if (owner == null) {
@@ -128,10 +130,10 @@ public final class PrivacyRoute implements ComposableNavRoute {
         } else {
             w0_2.c_2 factory = k4.a_2.a(owner, composer, 0);
             composer.startReplaceableGroup(1729797275);
-            // Owners that are androidx.lifecycle.i_2 supply their own default creation extras. All
-            // other owners fall back to p4.a_2.a_3.b.
-            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : p4.a_2.a_3.b;
+            // Owners that are HasDefaultViewModelProviderFactory supply their own default creation
+            // extras. All other owners fall back to CreationExtras.Empty.
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = q4.c_2.b(PrivacyConsentPage.class, owner, null, factory, extras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -182,7 +184,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     }
 
-    public void AnimatedContent(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
+    public void Screen(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
         // Back handling for this route comes entirely from the shared default.
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, entry, composer, changed);
     }

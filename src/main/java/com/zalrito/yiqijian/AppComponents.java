@@ -74,7 +74,7 @@ import com.zalrito.yiqijian.viewmodel.WebViewModel;
 import java.util.List;
 import java.util.Map;
 
-import l5.d0_2;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import qa.f0_2;
 import qa.i0_2;
@@ -196,8 +196,8 @@ public abstract class AppComponents {
       return new LoginRouteHandler((AuthRepository) authRepositoryProvider.get(), (fb.b_2) jsonCodecProvider.get());
     }
 
-    private v4.f_2.a_2 getDataSourceFactory() {
-      return NetworkModule.provideClient(getHttpDataSourceFactory());
+    private androidx.media3.datasource.DataSource.Factory getDataSourceFactory() {
+      return NetworkModule.provideDataSourceFactory(getHttpDataSourceFactory());
     }
 
     /**
@@ -212,8 +212,8 @@ public abstract class AppComponents {
      * Uses getClient(), a separate OkHttp client, not the cached client behind
      * provideHttpClientProvider.
      */
-    private v4.q_2 getHttpDataSourceFactory() {
-      return DataSourceModule.provideRepository((ParamsManager) paramsManagerProvider.get(),
+    private androidx.media3.datasource.HttpDataSource.Factory getHttpDataSourceFactory() {
+      return DataSourceModule.provideHttpDataSourceFactory((ParamsManager) paramsManagerProvider.get(),
           (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), getClient());
     }
 
@@ -292,7 +292,7 @@ public abstract class AppComponents {
       return y8.u_2.p("com.zalrito.yiqijian.data.work.FFmpegWorker", ffmpegWorkerFactoryProvider);
     }
 
-    private d0_2.a_2 getMediaSourceFactory() {
+    private MediaSource.Factory getMediaSourceFactory() {
       return MediaSourceFactoryModule.provideMediaSourceFactory(getDataSourceFactory());
     }
 
@@ -613,7 +613,7 @@ public abstract class AppComponents {
     }
 
     private MediaPlayerState providePlayerViewModel() {
-      return PlayerViewModelModule.providePlayerViewModel(savedStateHandle.handle);
+      return PlayerViewModelModule.provideMediaPlayerState(savedStateHandle.handle);
     }
 
     @Override

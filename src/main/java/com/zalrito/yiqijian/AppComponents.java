@@ -3,9 +3,13 @@ package com.zalrito.yiqijian;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.j0_2;
 import androidx.work.WorkerParameters;
 
+import com.google.common.collect.ImmutableMap;
 import com.zalrito.base.ConstantFlags;
 import com.zalrito.base.coroutines.di.DispatcherModule;
 import com.zalrito.base.coroutines.di.ExceptionHandlerModule;
@@ -71,13 +75,18 @@ import com.zalrito.yiqijian.viewmodel.SupportCheckKt;
 import com.zalrito.yiqijian.viewmodel.ToggleCheckKt;
 import com.zalrito.yiqijian.viewmodel.WebViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
 import java.util.List;
 import java.util.Map;
 
 import l5.d0_2;
-
-import qa.f0_2;
-import qa.i0_2;
 
 /**
  * 依赖注入组件的入口，负责构建应用级、Activity 级、ViewModel 级注入树。
@@ -92,26 +101,26 @@ public abstract class AppComponents {
   }
 
   public static final class AppComponentBuilder {
-    private l9.a_2 appModule;
+    private ApplicationContextModule appModule;
 
-    private AuthInterceptorModule serviceModule;
+    private AuthInterceptorModule authInterceptorModule;
 
     private AppComponentBuilder() {
     }
 
-    public AppComponentBuilder appModule(l9.a_2 appModule) {
-      this.appModule = (l9.a_2) n9.c_2.b(appModule);
+    public AppComponentBuilder appModule(ApplicationContextModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public ApplicationEntryPoint build() {
-      n9.c_2.a(appModule, l9.a_2.class);
-      // serviceModule has no setter in this builder, so this branch always runs and each build()
-      // gets a new AuthInterceptorModule.
-      if (serviceModule == null) {
-        this.serviceModule = new AuthInterceptorModule();
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
+      // authInterceptorModule has no setter in this builder, so this branch always runs and each
+      // build() gets a new AuthInterceptorModule.
+      if (authInterceptorModule == null) {
+        this.authInterceptorModule = new AuthInterceptorModule();
       }
-      return new AppComponentImpl(appModule, serviceModule);
+      return new AppComponentImpl(appModule, authInterceptorModule);
     }
   }
 
@@ -121,9 +130,9 @@ public abstract class AppComponents {
    * factory or constructor again on every get().
    */
   private static final class AppComponentImpl extends ApplicationEntryPoint {
-    private final l9.a_2 appModule;
+    private final ApplicationContextModule appModule;
 
-    private final AuthInterceptorModule recyclerModule;
+    private final AuthInterceptorModule authInterceptorModule;
 
     /**
      * Self reference handed to every switching provider, so its get() can reach sibling providers
@@ -131,53 +140,58 @@ public abstract class AppComponents {
      */
     private final AppComponentImpl appComponentImpl = this;
 
-    private n9.d_2 provideExceptionHandlerProvider;
+    private Provider provideExceptionHandlerProvider;
 
-    private n9.d_2 applicationScopeProvider;
+    private Provider applicationScopeProvider;
 
-    private n9.d_2 jsonCodecProvider;
+    private Provider jsonCodecProvider;
 
-    private n9.d_2 userInfoStoreProvider;
+    private Provider userInfoStoreProvider;
 
-    private n9.d_2 appSettingsStoreProvider;
+    private Provider appSettingsStoreProvider;
 
-    private n9.d_2 paramsManagerProvider;
+    private Provider paramsManagerProvider;
 
+    /**
+     * Typed n9.d_2, which is also a javax.inject.Provider under its minified name o9.a_2, because
+     * FetchWebViewClient and FetchBridge take it as one.
+     */
     private n9.d_2 provideHttpClientProvider;
 
-    private n9.d_2 provideImageLoaderProvider;
+    private Provider provideImageLoaderProvider;
 
-    private n9.d_2 notificationHelperProvider;
+    private Provider notificationHelperProvider;
 
-    private n9.d_2 mediaFileStoreProvider;
+    private Provider mediaFileStoreProvider;
 
-    private n9.d_2 ffmpegRepositoryProvider;
+    private Provider ffmpegRepositoryProvider;
 
-    private n9.d_2 ffmpegWorkerFactoryProvider;
+    private Provider ffmpegWorkerFactoryProvider;
 
-    private n9.d_2 authRepositoryProvider;
+    private Provider authRepositoryProvider;
 
-    private n9.d_2 liveRepositoryProvider;
+    private Provider liveRepositoryProvider;
 
-    private n9.d_2 provideWebClientProvider;
+    private Provider provideWebClientProvider;
 
-    private n9.d_2 downloadRepositoryProvider;
+    private Provider downloadRepositoryProvider;
 
-    private n9.d_2 mediaSourceCreatorProvider;
+    private Provider mediaSourceCreatorProvider;
 
-    private AppComponentImpl(l9.a_2 appModuleParam, AuthInterceptorModule serviceModuleParam) {
+    private AppComponentImpl(ApplicationContextModule appModuleParam,
+        AuthInterceptorModule authInterceptorModuleParam) {
       this.appModule = appModuleParam;
-      this.recyclerModule = serviceModuleParam;
+      this.authInterceptorModule = authInterceptorModuleParam;
 
       // Runs last, after both module fields are set, because the switching providers read
-      // appModule and recyclerModule when their get() runs.
-      initialize(appModuleParam, serviceModuleParam);
+      // appModule and authInterceptorModule when their get() runs.
+      initialize(appModuleParam, authInterceptorModuleParam);
 
     }
 
     /**
      * Builds a new interceptor on every call. The cached client (case 1), both API services and
-     * view model n each pull their own.
+     * HybridBridgeViewModel each pull their own.
      */
     private RequestParamsInterceptor getRequestParamsInterceptor() {
       return BaseParamsInterceptorFactory.provideBaseParams((ParamsManager) paramsManagerProvider.get(),
@@ -185,11 +199,11 @@ public abstract class AppComponents {
     }
 
     private AppCache getAppCache() {
-      return HttpCacheFactory.provideHttpCache(l9.b_2.a(appModule));
+      return HttpCacheFactory.provideHttpCache(ApplicationContextModule_ProvideContextFactory.provideContext(appModule));
     }
 
     /**
-     * A new handler on every call; it reaches AppHelper through provideAppFeatures, which runs
+     * A new handler on every call; it reaches AppHelper through provideAuthInterceptors, which runs
      * once for each AppHelper built.
      */
     private LoginRouteHandler getLoginRouteHandler() {
@@ -204,8 +218,8 @@ public abstract class AppComponents {
      * Built from the single-entry worker map below; ZAKERApplication receives a new one on each
      * injection.
      */
-    private l4.a_2 getWorkerFactory() {
-      return l4.d_2.a(getMapOfStringAndProviderOfWorkerFactory());
+    private HiltWorkerFactory getWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(getMapOfStringAndProviderOfWorkerFactory());
     }
 
     /**
@@ -222,29 +236,29 @@ public abstract class AppComponents {
      * order. The providers only read each other inside get(), so all of these assignments must
      * finish before the first get(). Nothing here calls get().
      */
-    private void initialize(l9.a_2 appModuleParam, AuthInterceptorModule serviceModuleParam) {
-      this.provideExceptionHandlerProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 4));
-      this.applicationScopeProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 3));
-      this.jsonCodecProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 6));
-      this.userInfoStoreProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 5));
-      this.appSettingsStoreProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 7));
-      this.paramsManagerProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 2));
+    private void initialize(ApplicationContextModule appModuleParam, AuthInterceptorModule authInterceptorModuleParam) {
+      this.provideExceptionHandlerProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 4));
+      this.applicationScopeProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 3));
+      this.jsonCodecProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 6));
+      this.userInfoStoreProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 5));
+      this.appSettingsStoreProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 7));
+      this.paramsManagerProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 2));
       // Left unwrapped, unlike most bindings here. Every get() runs
       // CachedClientFactory.provideCachedClient again. Holders of the provider itself, such as
       // FetchWebViewClient and FetchBridge, trigger a new call each time they ask.
       this.provideHttpClientProvider = new AppComponentSwitchingProvider(appComponentImpl, 1);
-      this.provideImageLoaderProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 0));
-      this.notificationHelperProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 9));
-      this.mediaFileStoreProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 11));
-      this.ffmpegRepositoryProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 10));
-      this.ffmpegWorkerFactoryProvider = n9.e_2.a(new AppComponentSwitchingProvider(appComponentImpl, 8));
-      this.authRepositoryProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 12));
-      this.liveRepositoryProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 13));
-      // Also unwrapped. View model n receives this provider, and each get() it makes calls
+      this.provideImageLoaderProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 0));
+      this.notificationHelperProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 9));
+      this.mediaFileStoreProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 11));
+      this.ffmpegRepositoryProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 10));
+      this.ffmpegWorkerFactoryProvider = SingleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 8));
+      this.authRepositoryProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 12));
+      this.liveRepositoryProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 13));
+      // Also unwrapped. HybridBridgeViewModel receives this provider, and each get() it makes calls
       // WebClientFactory.provideWebClient again.
       this.provideWebClientProvider = new AppComponentSwitchingProvider(appComponentImpl, 14);
-      this.downloadRepositoryProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 15));
-      this.mediaSourceCreatorProvider = n9.a_2.a(new AppComponentSwitchingProvider(appComponentImpl, 16));
+      this.downloadRepositoryProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 15));
+      this.mediaSourceCreatorProvider = DoubleCheck.provider(new AppComponentSwitchingProvider(appComponentImpl, 16));
     }
 
     private AppBasicInitializer injectAppBasicInitializerMembers(AppBasicInitializer instance) {
@@ -273,13 +287,13 @@ public abstract class AppComponents {
     }
 
     /**
-     * recyclerModule is the AuthInterceptorModule created in the builder.
+     * authInterceptorModule is the AuthInterceptorModule created in the builder.
      */
-    private List provideAppFeatures() {
-      return AuthInterceptorsFactory.provideAuthInterceptors(recyclerModule, getLoginRouteHandler());
+    private List provideAuthInterceptors() {
+      return AuthInterceptorsFactory.provideAuthInterceptors(authInterceptorModule, getLoginRouteHandler());
     }
 
-    private AppApiService getUserApiService() {
+    private AppApiService getAppApiService() {
       return AvatarApiFactory.provideAvatarApi((fb.b_2) jsonCodecProvider.get(),
           (ib.z_2) provideHttpClientProvider.get(), getRequestParamsInterceptor());
     }
@@ -289,7 +303,7 @@ public abstract class AppComponents {
      * with any rename or move of that class. Only this worker has an entry.
      */
     private Map getMapOfStringAndProviderOfWorkerFactory() {
-      return y8.u_2.p("com.zalrito.yiqijian.data.work.FFmpegWorker", ffmpegWorkerFactoryProvider);
+      return ImmutableMap.of("com.zalrito.yiqijian.data.work.FFmpegWorker", ffmpegWorkerFactoryProvider);
     }
 
     private d0_2.a_2 getMediaSourceFactory() {
@@ -300,15 +314,15 @@ public abstract class AppComponents {
      * A new client on every call, with CookieJarFactory.provideCookieJar() called each time.
      */
     private ib.z_2 getClient() {
-      return OkHttpClientFactory.provideClient(l9.b_2.a(appModule), CookieJarFactory.provideCookieJar());
+      return OkHttpClientFactory.provideClient(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), CookieJarFactory.provideCookieJar());
     }
 
     /**
-     * A new use case on every call. Each FFmpegWorker and each view model n gets its own, built
+     * A new use case on every call. Each FFmpegWorker and each HybridBridgeViewModel gets its own, built
      * over ffmpegRepositoryProvider.
      */
     private FFmpegUseCase getUseCase() {
-      return new FFmpegUseCase(l9.b_2.a(appModule), (FFmpegRepository) ffmpegRepositoryProvider.get(),
+      return new FFmpegUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (FFmpegRepository) ffmpegRepositoryProvider.get(),
           (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), (fb.b_2) jsonCodecProvider.get());
     }
 
@@ -356,17 +370,17 @@ public abstract class AppComponents {
         switch (id) {
           case 0:
           return ImageLoaderFactory.provideImageLoader((ib.z_2) appComponent.provideHttpClientProvider.get(),
-              l9.b_2.a(appComponent.appModule));
+              ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
           // The dependency chain runs from getRequestParamsInterceptor to paramsManager (2), which
           // needs the scope (3), user info (5), settings (7) and json (6). None of them may depend
           // on the HTTP client, or get() would call back into itself.
           case 1:
-          return CachedClientFactory.provideCachedClient(l9.b_2.a(appComponent.appModule),
+          return CachedClientFactory.provideCachedClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               CookieJarFactory.provideCookieJar(), appComponent.getAppCache(), appComponent.getRequestParamsInterceptor());
 
           case 2:
-          return new ParamsManager(l9.b_2.a(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
+          return new ParamsManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (UserInfoStore) appComponent.userInfoStoreProvider.get(),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get(),
               (fb.b_2) appComponent.jsonCodecProvider.get());
@@ -381,36 +395,36 @@ public abstract class AppComponents {
           return ExceptionHandlerModule.provideExceptionHandler();
 
           case 5:
-          return new UserInfoStore(l9.b_2.a(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
+          return new UserInfoStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (fb.b_2) appComponent.jsonCodecProvider.get());
 
           case 6:
           return JsonFactory.provideJson();
 
           case 7:
-          return new AppSettingsStore(l9.b_2.a(appComponent.appModule));
+          return new AppSettingsStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
-          // Each get() of this case yields a new factory object. Its a() builds one worker per
+          // Each get() of this case yields a new factory object. Its create() builds one worker per
           // call, each with a fresh use case from getUseCase().
           case 8:
-          return new l4.b_2() {
+          return new WorkerAssistedFactory<FFmpegWorker>() {
             @Override
-            public FFmpegWorker a(Context context, WorkerParameters parameters) {
+            public FFmpegWorker create(Context context, WorkerParameters parameters) {
               return new FFmpegWorker(context, parameters,
                   (NotificationHelper) appComponent.notificationHelperProvider.get(), appComponent.getUseCase());
             }
           };
 
           case 9:
-          return new NotificationHelper(l9.b_2.a(appComponent.appModule));
+          return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
           case 10:
-          return new FFmpegRepository(l9.b_2.a(appComponent.appModule),
+          return new FFmpegRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (MediaFileStore) appComponent.mediaFileStoreProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get());
 
           case 11:
-          return new MediaFileStore(l9.b_2.a(appComponent.appModule));
+          return new MediaFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
           // getLoginApiService() calls provideHttpClientProvider.get(), so building this
           // repository makes a provideCachedClient call.
@@ -419,17 +433,17 @@ public abstract class AppComponents {
               appComponent.getLoginApiService(), (UserInfoStore) appComponent.userInfoStoreProvider.get());
 
           case 13:
-          // This makes two separate provideCachedClient calls: one inside getUserApiService() and
+          // This makes two separate provideCachedClient calls: one inside getAppApiService() and
           // one direct.
-          return new LiveRepository(appComponent.getUserApiService(),
+          return new LiveRepository(appComponent.getAppApiService(),
               (ib.z_2) appComponent.provideHttpClientProvider.get());
 
           case 14:
-          return WebClientFactory.provideWebClient(l9.b_2.a(appComponent.appModule),
+          return WebClientFactory.provideWebClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               CookieJarFactory.provideCookieJar());
 
           case 15:
-          return new DownloadRepository(l9.b_2.a(appComponent.appModule), (fb.b_2) appComponent.jsonCodecProvider.get(),
+          return new DownloadRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (fb.b_2) appComponent.jsonCodecProvider.get(),
               (MediaFileStore) appComponent.mediaFileStoreProvider.get());
 
           case 16:
@@ -448,7 +462,7 @@ public abstract class AppComponents {
    * Retained component holding one provider (id 0). It hands out activity builders tied to itself.
    */
   private static final class ActivityRetainedCImpl extends ViewModelEntryPoint {
-    private n9.d_2 singletonComponentProvider;
+    private Provider singletonComponentProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
@@ -463,7 +477,7 @@ public abstract class AppComponents {
     }
 
     private void initialize(k9.f_2 savedStateHandleHolderParam) {
-      this.singletonComponentProvider = n9.a_2.a(new ActivityRetainedCSwitchingProvider(appComponent, activityRetainedCImpl, 0));
+      this.singletonComponentProvider = DoubleCheck.provider(new ActivityRetainedCSwitchingProvider(appComponent, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -478,7 +492,7 @@ public abstract class AppComponents {
       return new ActivityCBuilder(appComponent, activityRetainedCImpl);
     }
 
-    private static final class ActivityRetainedCSwitchingProvider implements n9.d_2 {
+    private static final class ActivityRetainedCSwitchingProvider implements Provider {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -511,35 +525,35 @@ public abstract class AppComponents {
    * are not, so each get() constructs a new view model.
    */
   private static final class ViewModelCImpl extends ViewModelScopeComponent {
-    private n9.d_2 baseProvider;
+    private Provider flagViewModelProvider;
 
-    private n9.d_2 userViewModelProvider;
+    private Provider authViewModelProvider;
 
-    private n9.d_2 viewModelDProvider;
+    private Provider routePageViewModelProvider;
 
-    private n9.d_2 viewModelFProvider;
+    private Provider settingsViewModelProvider;
 
-    private n9.d_2 viewModelIProvider;
+    private Provider mainTabsViewModelProvider;
 
-    private n9.d_2 resourceWebViewClientProvider;
+    private Provider resourceWebViewClientProvider;
 
-    private n9.d_2 fetchWebViewClientProvider;
+    private Provider fetchWebViewClientProvider;
 
-    private n9.d_2 avatarAssetClientProvider;
+    private Provider avatarAssetClientProvider;
 
-    private n9.d_2 fetchBridgeProvider;
+    private Provider fetchBridgeProvider;
 
-    private n9.d_2 viewModelNProvider;
+    private Provider hybridBridgeViewModelProvider;
 
-    private n9.d_2 viewModelQProvider;
+    private Provider settingsViewModel2Provider;
 
-    private n9.d_2 playerAProvider;
+    private Provider playerViewModelProvider;
 
-    private n9.d_2 playerCProvider;
+    private Provider playerViewModel2Provider;
 
-    private n9.d_2 viewModelVProvider;
+    private Provider preloadViewModelProvider;
 
-    private n9.d_2 privacyCProvider;
+    private Provider privacyConsentPageProvider;
 
     private final ViewModelCImpl viewModelCImpl = this;
 
@@ -549,61 +563,61 @@ public abstract class AppComponents {
 
     private final j0_2 savedStateHandle;
 
-    private final WebModule viewModelModule;
+    private final WebModule webModule;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
-        ActivityRetainedCImpl activityRetainedCImpl, WebModule viewModelModule,
+        ActivityRetainedCImpl activityRetainedCImpl, WebModule webModule,
         j0_2 savedStateHandleParam, f9.c_2 viewModelLifecycleParam) {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
-      this.viewModelModule = viewModelModule;
+      this.webModule = webModule;
 
-      initialize(viewModelModule, savedStateHandleParam, viewModelLifecycleParam);
+      initialize(webModule, savedStateHandleParam, viewModelLifecycleParam);
 
     }
 
     /**
-     * A new AppHelper on every call. View models b, d, f, i, player c and privacy c each receive a
-     * separate one.
+     * A new AppHelper on every call. AuthViewModel, RoutePageViewModel, SettingsViewModel, MainTabsViewModel,
+     * PlayerViewModel2 and PrivacyConsentPage each receive a separate one.
      */
     private AppHelper getAppHelper() {
       return new AppHelper((kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
-          (AppSettingsStore) appComponent.appSettingsStoreProvider.get(), appComponent.provideAppFeatures());
+          (AppSettingsStore) appComponent.appSettingsStoreProvider.get(), appComponent.provideAuthInterceptors());
     }
 
     /**
      * Uses this component's own WebModule and saved state handle.
      */
     private WebViewModel getWebViewModel() {
-      return WebViewModelFactory.provideWebViewModel(viewModelModule, savedStateHandle);
+      return WebViewModelFactory.provideWebViewModel(webModule, savedStateHandle);
     }
 
     /**
-     * Ids follow the switch cases, not field order. viewModelNProvider takes id 5, and the web
+     * Ids follow the switch cases, not field order. hybridBridgeViewModelProvider takes id 5, and the web
      * clients and bridge take 6 to 9.
      */
-    private void initialize(WebModule viewModelModule, j0_2 savedStateHandleParam,
+    private void initialize(WebModule webModule, j0_2 savedStateHandleParam,
         f9.c_2 viewModelLifecycleParam) {
-      this.baseProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 0);
-      this.userViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 1);
-      this.viewModelDProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 2);
-      this.viewModelFProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 3);
-      this.viewModelIProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 4);
-      this.resourceWebViewClientProvider = n9.a_2.a(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 6));
-      this.fetchWebViewClientProvider = n9.a_2.a(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 7));
-      this.avatarAssetClientProvider = n9.a_2.a(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 8));
-      this.fetchBridgeProvider = n9.a_2.a(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 9));
-      this.viewModelNProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 5);
-      this.viewModelQProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 10);
-      this.playerAProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 11);
-      this.playerCProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 12);
-      this.viewModelVProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 13);
-      this.privacyCProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 14);
+      this.flagViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 0);
+      this.authViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 1);
+      this.routePageViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 2);
+      this.settingsViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 3);
+      this.mainTabsViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 4);
+      this.resourceWebViewClientProvider = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 6));
+      this.fetchWebViewClientProvider = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 7));
+      this.avatarAssetClientProvider = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 8));
+      this.fetchBridgeProvider = DoubleCheck.provider(new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 9));
+      this.hybridBridgeViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 5);
+      this.settingsViewModel2Provider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 10);
+      this.playerViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 11);
+      this.playerViewModel2Provider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 12);
+      this.preloadViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 13);
+      this.privacyConsentPageProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 14);
     }
 
-    private List provideHybridHandlers() {
-      return WebInterceptorsFactory.provideWebInterceptors(viewModelModule,
+    private List provideWebInterceptors() {
+      return WebInterceptorsFactory.provideWebInterceptors(webModule,
           (ResourceWebViewClient) resourceWebViewClientProvider.get(),
           (FetchWebViewClient) fetchWebViewClientProvider.get(), (AvatarAssetClient) avatarAssetClientProvider.get());
     }
@@ -618,31 +632,31 @@ public abstract class AppComponents {
 
     @Override
     public Map a() {
-      return n9.b_2.b(y8.u_2.e(11)
-          .f(ViewModelKeys.baseKey, baseProvider)
-          .f(ViewModelKeys.viewModelBKey, userViewModelProvider)
-          .f(ViewModelKeys.viewModelDKey, viewModelDProvider)
-          .f(ViewModelKeys.viewModelFKey, viewModelFProvider)
-          .f(ViewModelKeys.viewModelIKey, viewModelIProvider)
-          .f(ViewModelKeys.viewModelNKey, viewModelNProvider)
-          .f(ViewModelKeys.viewModelQKey, viewModelQProvider)
-          .f(ViewModelKeys.playerAKey, playerAProvider)
-          .f(ViewModelKeys.playerCKey, playerCProvider)
-          .f(ViewModelKeys.viewModelVKey, viewModelVProvider)
-          .f(ViewModelKeys.privacyCKey, privacyCProvider)
-          .a());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(11)
+          .put(ViewModelKeys.flagViewModelKey, flagViewModelProvider)
+          .put(ViewModelKeys.authViewModelKey, authViewModelProvider)
+          .put(ViewModelKeys.routePageViewModelKey, routePageViewModelProvider)
+          .put(ViewModelKeys.settingsViewModelKey, settingsViewModelProvider)
+          .put(ViewModelKeys.mainTabsViewModelKey, mainTabsViewModelProvider)
+          .put(ViewModelKeys.hybridBridgeViewModelKey, hybridBridgeViewModelProvider)
+          .put(ViewModelKeys.settingsViewModel2Key, settingsViewModel2Provider)
+          .put(ViewModelKeys.playerViewModelKey, playerViewModelProvider)
+          .put(ViewModelKeys.playerViewModel2Key, playerViewModel2Provider)
+          .put(ViewModelKeys.preloadViewModelKey, preloadViewModelProvider)
+          .put(ViewModelKeys.privacyConsentPageKey, privacyConsentPageProvider)
+          .buildOrThrow());
     }
 
     @Override
     public Map b() {
-      return y8.u_2.o();
+      return ImmutableMap.of();
     }
 
     /**
      * Switching provider for view model bindings. It also reaches application providers through
      * appComponent, and helper methods through viewModelCImpl.
      */
-    private static final class ViewModelSwitchingProvider implements n9.d_2 {
+    private static final class ViewModelSwitchingProvider implements Provider {
       private final AppComponentImpl appComponent;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -666,7 +680,7 @@ public abstract class AppComponents {
           return new com.zalrito.base.FlagViewModel();
 
           case 1:
-          return new com.zalrito.yiqijian.viewmodel.AuthViewModel(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
+          return new com.zalrito.yiqijian.viewmodel.AuthViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelCImpl.getAppHelper(),
               (AuthRepository) appComponent.authRepositoryProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get(),
               viewModelCImpl.provideLoginDataModel());
 
@@ -679,7 +693,7 @@ public abstract class AppComponents {
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get());
 
           case 4:
-          return new com.zalrito.yiqijian.viewmodel.MainTabsViewModel(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
+          return new com.zalrito.yiqijian.viewmodel.MainTabsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelCImpl.getAppHelper(),
               (LiveRepository) appComponent.liveRepositoryProvider.get(),
               (AuthRepository) appComponent.authRepositoryProvider.get());
 
@@ -687,41 +701,41 @@ public abstract class AppComponents {
           // This case has the widest dependency set. It gets provideWebClientProvider itself
           // rather than a client, plus a fresh use case and request interceptor for each view
           // model.
-          return new com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel(l9.b_2.a(appComponent.appModule),
+          return new com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               (LiveRepository) appComponent.liveRepositoryProvider.get(), appComponent.provideWebClientProvider,
               (fb.b_2) appComponent.jsonCodecProvider.get(),
               (DownloadRepository) appComponent.downloadRepositoryProvider.get(),
               (MediaFileStore) appComponent.mediaFileStoreProvider.get(),
-              (ParamsManager) appComponent.paramsManagerProvider.get(), viewModelCImpl.provideHybridHandlers(),
+              (ParamsManager) appComponent.paramsManagerProvider.get(), viewModelCImpl.provideWebInterceptors(),
               (FetchBridge) viewModelCImpl.fetchBridgeProvider.get(), appComponent.getUseCase(),
               viewModelCImpl.getWebViewModel(), appComponent.getRequestParamsInterceptor());
 
           case 6:
           // Cases 6 and 7 each call provideOfflineCache with the same WebModule of this component.
-          return new ResourceWebViewClient(l9.b_2.a(appComponent.appModule),
-              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.viewModelModule));
+          return new ResourceWebViewClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
+              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.webModule));
 
           case 7:
           // Receives provideHttpClientProvider itself, so each get() it makes calls
           // provideCachedClient again. Case 9 does the same.
-          return new FetchWebViewClient(l9.b_2.a(appComponent.appModule), appComponent.provideHttpClientProvider,
-              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.viewModelModule), viewModelCImpl.savedStateHandle.handle);
+          return new FetchWebViewClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.provideHttpClientProvider,
+              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.webModule), viewModelCImpl.savedStateHandle.handle);
 
           case 8:
-          return new AvatarAssetClient(l9.b_2.a(appComponent.appModule));
+          return new AvatarAssetClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
           case 9:
-          return new FetchBridge(l9.b_2.a(appComponent.appModule), appComponent.provideHttpClientProvider);
+          return new FetchBridge(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.provideHttpClientProvider);
 
           case 10:
-          return new com.zalrito.yiqijian.viewmodel.SettingsViewModel2(l9.b_2.a(appComponent.appModule),
+          return new com.zalrito.yiqijian.viewmodel.SettingsViewModel2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get());
 
           case 11:
           return new com.zalrito.player.viewmodel.PlayerViewModel();
 
           case 12:
-          return new com.zalrito.player.viewmodel.PlayerViewModel2(l9.b_2.a(appComponent.appModule), viewModelCImpl.getAppHelper(),
+          return new com.zalrito.player.viewmodel.PlayerViewModel2(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelCImpl.getAppHelper(),
               viewModelCImpl.providePlayerViewModel(), (MediaSourceCreator) appComponent.mediaSourceCreatorProvider.get());
 
           case 13:
@@ -742,27 +756,27 @@ public abstract class AppComponents {
      * are keyed by them.
      */
     private static abstract class ViewModelKeys {
-      static String viewModelIKey = "com.zalrito.yiqijian.viewmodel.MainTabsViewModel";
+      static String mainTabsViewModelKey = "com.zalrito.yiqijian.viewmodel.MainTabsViewModel";
 
-      static String viewModelNKey = "com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel";
+      static String hybridBridgeViewModelKey = "com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel";
 
-      static String viewModelFKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel";
+      static String settingsViewModelKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel";
 
-      static String viewModelVKey = "com.zalrito.yiqijian.viewmodel.PreloadViewModel";
+      static String preloadViewModelKey = "com.zalrito.yiqijian.viewmodel.PreloadViewModel";
 
-      static String baseKey = "com.zalrito.base.FlagViewModel";
+      static String flagViewModelKey = "com.zalrito.base.FlagViewModel";
 
-      static String playerAKey = "com.zalrito.player.viewmodel.PlayerViewModel";
+      static String playerViewModelKey = "com.zalrito.player.viewmodel.PlayerViewModel";
 
-      static String viewModelDKey = "com.zalrito.yiqijian.viewmodel.RoutePageViewModel";
+      static String routePageViewModelKey = "com.zalrito.yiqijian.viewmodel.RoutePageViewModel";
 
-      static String viewModelBKey = "com.zalrito.yiqijian.viewmodel.AuthViewModel";
+      static String authViewModelKey = "com.zalrito.yiqijian.viewmodel.AuthViewModel";
 
-      static String viewModelQKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel2";
+      static String settingsViewModel2Key = "com.zalrito.yiqijian.viewmodel.SettingsViewModel2";
 
-      static String playerCKey = "com.zalrito.player.viewmodel.PlayerViewModel2";
+      static String playerViewModel2Key = "com.zalrito.player.viewmodel.PlayerViewModel2";
 
-      static String privacyCKey = "com.zalrito.privacy.PrivacyConsentPage";
+      static String privacyConsentPageKey = "com.zalrito.privacy.PrivacyConsentPage";
     }
   }
 
@@ -802,19 +816,19 @@ public abstract class AppComponents {
 
     @Override
     public Map c() {
-      return n9.b_2.b(y8.u_2.e(11)
-          .f(ActivityViewModelKeys.baseKey, ConstantFlags.isEnabled())
-          .f(ActivityViewModelKeys.viewModelBKey, CapabilityCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelDKey, FeatureGateKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelFKey, PolicyCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelIKey, ToggleCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelNKey, SupportCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.viewModelQKey, AccessCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.playerAKey, PlayerFeatures.isSupported())
-          .f(ActivityViewModelKeys.playerCKey, PlayerCapabilities.isAvailable())
-          .f(ActivityViewModelKeys.viewModelVKey, EnabledCheckKt.isAvailable())
-          .f(ActivityViewModelKeys.privacyCKey, PrivacyFeatures.isEnabled())
-          .a());
+      return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(11)
+          .put(ActivityViewModelKeys.flagViewModelKey, ConstantFlags.isEnabled())
+          .put(ActivityViewModelKeys.authViewModelKey, CapabilityCheckKt.isAvailable())
+          .put(ActivityViewModelKeys.routePageViewModelKey, FeatureGateKt.isAvailable())
+          .put(ActivityViewModelKeys.settingsViewModelKey, PolicyCheckKt.isAvailable())
+          .put(ActivityViewModelKeys.mainTabsViewModelKey, ToggleCheckKt.isAvailable())
+          .put(ActivityViewModelKeys.hybridBridgeViewModelKey, SupportCheckKt.isAvailable())
+          .put(ActivityViewModelKeys.settingsViewModel2Key, AccessCheckKt.isAvailable())
+          .put(ActivityViewModelKeys.playerViewModelKey, PlayerFeatures.isSupported())
+          .put(ActivityViewModelKeys.playerViewModel2Key, PlayerCapabilities.isAvailable())
+          .put(ActivityViewModelKeys.preloadViewModelKey, EnabledCheckKt.isAvailable())
+          .put(ActivityViewModelKeys.privacyConsentPageKey, PrivacyFeatures.isEnabled())
+          .buildOrThrow());
     }
 
     @Override
@@ -840,27 +854,27 @@ public abstract class AppComponents {
      * Must hold the same strings as ViewModelCImpl.ViewModelKeys.
      */
     private static abstract class ActivityViewModelKeys {
-      static String viewModelIKey = "com.zalrito.yiqijian.viewmodel.MainTabsViewModel";
+      static String mainTabsViewModelKey = "com.zalrito.yiqijian.viewmodel.MainTabsViewModel";
 
-      static String viewModelFKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel";
+      static String settingsViewModelKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel";
 
-      static String viewModelNKey = "com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel";
+      static String hybridBridgeViewModelKey = "com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel";
 
-      static String viewModelDKey = "com.zalrito.yiqijian.viewmodel.RoutePageViewModel";
+      static String routePageViewModelKey = "com.zalrito.yiqijian.viewmodel.RoutePageViewModel";
 
-      static String privacyCKey = "com.zalrito.privacy.PrivacyConsentPage";
+      static String privacyConsentPageKey = "com.zalrito.privacy.PrivacyConsentPage";
 
-      static String baseKey = "com.zalrito.base.FlagViewModel";
+      static String flagViewModelKey = "com.zalrito.base.FlagViewModel";
 
-      static String viewModelBKey = "com.zalrito.yiqijian.viewmodel.AuthViewModel";
+      static String authViewModelKey = "com.zalrito.yiqijian.viewmodel.AuthViewModel";
 
-      static String playerAKey = "com.zalrito.player.viewmodel.PlayerViewModel";
+      static String playerViewModelKey = "com.zalrito.player.viewmodel.PlayerViewModel";
 
-      static String viewModelQKey = "com.zalrito.yiqijian.viewmodel.SettingsViewModel2";
+      static String settingsViewModel2Key = "com.zalrito.yiqijian.viewmodel.SettingsViewModel2";
 
-      static String playerCKey = "com.zalrito.player.viewmodel.PlayerViewModel2";
+      static String playerViewModel2Key = "com.zalrito.player.viewmodel.PlayerViewModel2";
 
-      static String viewModelVKey = "com.zalrito.yiqijian.viewmodel.PreloadViewModel";
+      static String preloadViewModelKey = "com.zalrito.yiqijian.viewmodel.PreloadViewModel";
     }
   }
 
@@ -885,20 +899,20 @@ public abstract class AppComponents {
 
     @Override
     public ViewModelScopeComponent a() {
-      n9.c_2.a(savedStateHandle, j0_2.class);
-      n9.c_2.a(viewModelLifecycle, f9.c_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, j0_2.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, f9.c_2.class);
       return new ViewModelCImpl(appComponent, activityRetainedCImpl, new WebModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
     public ViewModelCBuilder b(j0_2 handle) {
-      this.savedStateHandle = (j0_2) n9.c_2.b(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelCBuilder c(f9.c_2 owner) {
-      this.viewModelLifecycle = (f9.c_2) n9.c_2.b(owner);
+      this.viewModelLifecycle = Preconditions.checkNotNull(owner);
       return this;
     }
   }
@@ -918,13 +932,13 @@ public abstract class AppComponents {
 
     @Override
     public ActivityCBuilder b(Activity activity) {
-      this.activity = (Activity) n9.c_2.b(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public MainEntryPoint a() {
-      n9.c_2.a(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       // Passes the activity stored by b().
       return new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
     }
@@ -941,14 +955,14 @@ public abstract class AppComponents {
 
     @Override
     public ViewModelEntryPoint a() {
-      n9.c_2.a(savedStateHandleHolder, k9.f_2.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, k9.f_2.class);
       // Passes the holder stored by b().
       return new ActivityRetainedCImpl(appComponent, savedStateHandleHolder);
     }
 
     @Override
     public ActivityRetainedCBuilder b(k9.f_2 holder) {
-      this.savedStateHandleHolder = (k9.f_2) n9.c_2.b(holder);
+      this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
       return this;
     }
   }

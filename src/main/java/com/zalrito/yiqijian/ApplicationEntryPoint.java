@@ -2,6 +2,8 @@ package com.zalrito.yiqijian;
 
 import com.zalrito.yiqijian.di.StartupComponent;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * It includes ApplicationInjector2, so BaseApplication's cast of a() can succeed.
  */
@@ -9,5 +11,5 @@ public abstract class ApplicationEntryPoint implements
     ApplicationInjector2,
     StartupComponent,
     k9.b_2.b_3,
-    m9.a_2 {
+    GeneratedComponent {
 }

@@ -2,19 +2,24 @@ package com.zalrito.yiqijian;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class BaseApplication extends Application implements m9.b_2 {
-    private final k9.d_2 componentHolder;
+    private final ApplicationComponentManager componentManager;
 
     private boolean injected = false;
 
     public BaseApplication() {
-        componentHolder = new k9.d_2(
-            new k9.e_2() {
+        componentManager = new ApplicationComponentManager(
+            new ComponentSupplier() {
                 @Override
                 public Object get() {
                     // The module receives this application; the component is produced only when
                     // the holder calls get().
-                    return AppComponents.builder().appModule(new l9.a_2(BaseApplication.this)).build();
+                    return AppComponents.builder().appModule(new ApplicationContextModule(BaseApplication.this)).build();
                 }
             }
         );
@@ -22,18 +27,18 @@ public abstract class BaseApplication extends Application implements m9.b_2 {
 
     @Override
     public final Object a() {
-        return getComponent().a();
+        return getComponent().generatedComponent();
     }
 
-    public final k9.d_2 getComponent() {
-        return componentHolder;
+    public final ApplicationComponentManager getComponent() {
+        return componentManager;
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
             ApplicationInjector2 injector = (ApplicationInjector2) a();
-            injector.inject((ZAKERApplication) m9.d_2.a(this));
+            injector.inject((ZAKERApplication) UnsafeCasts.unsafeCast(this));
         }
     }
 

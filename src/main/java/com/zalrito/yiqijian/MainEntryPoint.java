@@ -2,6 +2,8 @@ package com.zalrito.yiqijian;
 
 import com.zalrito.player.ActivityInjector;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * One implementation must satisfy every listed interface, including the injector types the base
  * activities cast to.
@@ -14,5 +16,5 @@ public abstract class MainEntryPoint implements
     j9.a_2.a_3,
     j9.e_2,
     g9.a_2,
-    m9.a_2 {
+    GeneratedComponent {
 }

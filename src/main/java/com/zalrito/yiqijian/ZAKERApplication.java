@@ -1,5 +1,7 @@
 package com.zalrito.yiqijian;
 
+import androidx.hilt.work.HiltWorkerFactory;
+
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.logger.AppLogger;
 
@@ -9,7 +11,7 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
     private static final int LOG_LEVEL = 5;
     public static final int WORKER_LIMIT = 8;
     public a8.h_2 imageLoader;
-    public l4.a_2 workerFactory;
+    public HiltWorkerFactory workerFactory;
 
     public static final class Companion {
         public final ZAKERApplication requireInstance() {
@@ -47,8 +49,8 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
         return null;
     }
 
-    public final l4.a_2 getWorkerFactory() {
-        l4.a_2 workerFactory = this.workerFactory;
+    public final HiltWorkerFactory getWorkerFactory() {
+        HiltWorkerFactory workerFactory = this.workerFactory;
         if (workerFactory != null) {
             return workerFactory;
         }

@@ -4,6 +4,8 @@ import com.zalrito.yiqijian.viewmodel.LoginRouteHandler;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AuthInterceptorModule {
 
     /**
@@ -11,6 +13,6 @@ public final class AuthInterceptorModule {
      */
     public final List provideAuthInterceptors(LoginRouteHandler authOpenInterceptor) {
         fa.t_2.g(authOpenInterceptor, "authOpenInterceptor");
-        return q9.r_2.e(authOpenInterceptor);
+        return CollectionsKt.listOf(authOpenInterceptor);
     }
 }

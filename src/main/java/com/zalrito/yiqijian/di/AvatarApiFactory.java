@@ -3,12 +3,12 @@ package com.zalrito.yiqijian.di;
 import com.zalrito.yiqijian.data.remote.AppApiService;
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import ib.z_2;
 
-import n9.c_2;
-import n9.d_2;
-
-public abstract class AvatarApiFactory implements d_2 {
+public abstract class AvatarApiFactory implements Provider {
 
     /**
      * Builds against ServerHosts.AVATAR_HOSTS. The base URL is fixed when this runs, not per
@@ -19,6 +19,6 @@ public abstract class AvatarApiFactory implements d_2 {
             z_2 client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
-        return c_2.c(NetworkModule.INSTANCE.provideAvatarApi(networkJson, client, baseParamsInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAvatarApi(networkJson, client, baseParamsInterceptor));
     }
 }

@@ -4,10 +4,10 @@ import com.zalrito.base.params.ParamsManager;
 import com.zalrito.yiqijian.data.datastore.UserInfoStore;
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor;
 
-import n9.c_2;
-import n9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class BaseParamsInterceptorFactory implements d_2 {
+public abstract class BaseParamsInterceptorFactory implements Provider {
 
     /**
      * Each call builds a new RequestParamsInterceptor, so two calls never return the same
@@ -17,6 +17,6 @@ public abstract class BaseParamsInterceptorFactory implements d_2 {
             ParamsManager baseParamsRepository,
             UserInfoStore userInfoDataStore
     ) {
-        return c_2.c(NetworkModule.INSTANCE.provideBaseParamsInterceptor(baseParamsRepository, userInfoDataStore));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideBaseParamsInterceptor(baseParamsRepository, userInfoDataStore));
     }
 }

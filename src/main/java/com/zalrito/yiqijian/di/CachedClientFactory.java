@@ -5,12 +5,12 @@ import android.content.Context;
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor;
 import com.zalrito.yiqijian.data.remote.cache.AppCache;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import ib.z_2;
 
-import n9.c_2;
-import n9.d_2;
-
-public abstract class CachedClientFactory implements d_2 {
+public abstract class CachedClientFactory implements Provider {
 
     /**
      * REST client. Its cache interceptors share appResponseCache, while the client's own cache
@@ -22,6 +22,6 @@ public abstract class CachedClientFactory implements d_2 {
             AppCache appResponseCache,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
-        return c_2.c(NetworkModule.INSTANCE.provideCachedClient(context, cookieJar, appResponseCache, baseParamsInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCachedClient(context, cookieJar, appResponseCache, baseParamsInterceptor));
     }
 }

@@ -1,14 +1,14 @@
 package com.zalrito.yiqijian.di;
 
-import n9.c_2;
-import n9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class CookieJarFactory implements d_2 {
+public abstract class CookieJarFactory implements Provider {
 
     /**
      * Every call also registers the new jar in CookieJarHolder.
      */
     public static ib.n_2 provideCookieJar() {
-        return c_2.c(NetworkModule.INSTANCE.provideCookieJar());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideCookieJar());
     }
 }

@@ -2,12 +2,12 @@ package com.zalrito.yiqijian.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import ib.z_2;
 
-import n9.c_2;
-import n9.d_2;
-
-public abstract class ImageLoaderFactory implements d_2 {
+public abstract class ImageLoaderFactory implements Provider {
 
     /**
      * Builds a new loader per call, with its disk cache under "image_cache/coil".
@@ -16,6 +16,6 @@ public abstract class ImageLoaderFactory implements d_2 {
             z_2 client,
             Context application
     ) {
-        return c_2.c(NetworkModule.INSTANCE.provideImageLoader(client, application));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideImageLoader(client, application));
     }
 }

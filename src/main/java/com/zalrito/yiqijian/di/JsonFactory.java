@@ -1,14 +1,14 @@
 package com.zalrito.yiqijian.di;
 
-import n9.c_2;
-import n9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class JsonFactory implements d_2 {
+public abstract class JsonFactory implements Provider {
 
     /**
      * Every call passes the same JsonConfigurator.INSTANCE configuration block.
      */
     public static fb.b_2 provideJson() {
-        return c_2.c(NetworkModule.INSTANCE.provideJson());
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideJson());
     }
 }

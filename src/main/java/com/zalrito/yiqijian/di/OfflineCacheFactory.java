@@ -2,15 +2,15 @@ package com.zalrito.yiqijian.di;
 
 import com.zalrito.cachewv.offline.OfflineCache;
 
-import n9.c_2;
-import n9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class OfflineCacheFactory implements d_2 {
+public abstract class OfflineCacheFactory implements Provider {
 
     /**
      * A new DefaultOfflineCache is returned on every call.
      */
     public static OfflineCache provideOfflineCache(WebModule module) {
-        return c_2.c(module.createOfflineCache());
+        return Preconditions.checkNotNullFromProvides(module.createOfflineCache());
     }
 }

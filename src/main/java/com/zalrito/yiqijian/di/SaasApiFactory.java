@@ -3,12 +3,12 @@ package com.zalrito.yiqijian.di;
 import com.zalrito.yiqijian.data.remote.LoginApiService;
 import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor;
 
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import ib.z_2;
 
-import n9.c_2;
-import n9.d_2;
-
-public abstract class SaasApiFactory implements d_2 {
+public abstract class SaasApiFactory implements Provider {
 
     /**
      * Builds against ServerHosts.SAAS_HOSTS. The base URL is read once, when this runs, not per
@@ -19,6 +19,6 @@ public abstract class SaasApiFactory implements d_2 {
             z_2 client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
-        return c_2.c(NetworkModule.INSTANCE.provideSaasApi(networkJson, client, baseParamsInterceptor));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSaasApi(networkJson, client, baseParamsInterceptor));
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.zalrito.yiqijian.startup.AppBasicInitializer;
 import com.zalrito.yiqijian.startup.BuglyInitializer;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 public interface StartupComponent {
     void injectAppBasic(AppBasicInitializer initializer);
 
@@ -29,8 +31,7 @@ public interface StartupComponent {
             if (applicationContext == null) {
                 throw new IllegalStateException();
             }
-            Object entryPoint = f9.b_2.a(applicationContext, StartupComponent.class);
-            return (StartupComponent) entryPoint;
+            return EntryPointAccessors.fromApplication(applicationContext, StartupComponent.class);
         }
     }
 }

@@ -2,9 +2,10 @@ package com.zalrito.yiqijian.di;
 
 import java.util.List;
 
-import n9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class WebInterceptorsFactory implements d_2 {
+public abstract class WebInterceptorsFactory implements Provider {
 
     /**
      * The list holds exactly these three clients, in parameter order: resource, fetch, assets.
@@ -15,6 +16,6 @@ public abstract class WebInterceptorsFactory implements d_2 {
             com.zalrito.hybrid.FetchWebViewClient fetchInterceptor,
             com.zalrito.hybrid.AvatarAssetClient assetsInterceptor
     ) {
-        return n9.c_2.c(module.createWebInterceptors(resInterceptor, fetchInterceptor, assetsInterceptor));
+        return Preconditions.checkNotNullFromProvides(module.createWebInterceptors(resInterceptor, fetchInterceptor, assetsInterceptor));
     }
 }

@@ -13,6 +13,8 @@ import com.zalrito.yiqijian.viewmodel.WebViewModel;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WebModule {
 
     public WebModule() {
@@ -40,13 +42,13 @@ public final class WebModule {
         fa.t_2.g(appFetchInterceptor, "appFetchInterceptor");
         fa.t_2.g(appAssetsInterceptor, "appAssetsInterceptor");
         WebViewClient[] clients = new WebViewClient[]{appResInterceptor, appFetchInterceptor, appAssetsInterceptor};
-        return q9.r_2.n(clients);
+        return CollectionsKt.listOf(clients);
     }
 
     /**
      * Each call returns a new DefaultOfflineCache.
      */
     public final OfflineCache createOfflineCache() {
-        return (OfflineCache)(new DefaultOfflineCache());
+        return new DefaultOfflineCache();
     }
 }

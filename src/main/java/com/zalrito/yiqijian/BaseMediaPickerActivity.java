@@ -4,15 +4,23 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MediaPickerActivity that builds its component lazily and injects its members once, when
  * a context becomes available.
  */
-public abstract class BaseMediaPickerActivity extends androidx.fragment.app.k_2 implements m9.b_2 {
-    private volatile k9.a_2 componentManager;
-    private k9.f_2 lifecycleComponent;
+public abstract class BaseMediaPickerActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private final Object componentLock = new Object();
 
@@ -25,9 +33,9 @@ public abstract class BaseMediaPickerActivity extends androidx.fragment.app.k_2 
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,18 +43,18 @@ public abstract class BaseMediaPickerActivity extends androidx.fragment.app.k_2 
 
     private void initComponent() {
         Application application = getApplication();
-        // If the application is not an m9.b_2, nothing is set up and lifecycleComponent stays
-        // null, which onDestroy checks for.
-        if (application instanceof m9.b_2) {
-            lifecycleComponent = getComponent().c();
-            if (!lifecycleComponent.b()) {
+        // If the application is not a GeneratedComponentManager, nothing is set up and
+        // savedStateHandleHolder stays null, which onDestroy checks for.
+        if (application instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponent().getSavedStateHandleHolder();
+            if (!savedStateHandleHolder.isInvalid()) {
                 return;
             }
-            lifecycleComponent.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public final k9.a_2 getComponent() {
+    public final ActivityComponentManager getComponent() {
         // Double-checked locking on a volatile field, so createComponent runs at most once and
         // other threads see the finished object.
         if (componentManager == null) {
@@ -59,8 +67,8 @@ public abstract class BaseMediaPickerActivity extends androidx.fragment.app.k_2 
         return componentManager;
     }
 
-    protected k9.a_2 createComponent() {
-        return new k9.a_2(this);
+    protected ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     // Member injection runs only once, as soon as a context is available.
@@ -71,19 +79,19 @@ public abstract class BaseMediaPickerActivity extends androidx.fragment.app.k_2 
             injected = true;
             // The component must implement MediaPickerInjector, or this cast throws
             // ClassCastException.
-            MediaPickerInjector injector = (MediaPickerInjector) a();
-            injector.inject((MediaPickerActivity) m9.d_2.a(this));
+            MediaPickerInjector injector = (MediaPickerInjector) generatedComponent();
+            injector.inject((MediaPickerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponent().a();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
     @Override
-    public w0_2.c_2 getDefaultViewModelProviderFactory() {
-        return j9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,9 +103,10 @@ public abstract class BaseMediaPickerActivity extends androidx.fragment.app.k_2 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This is null if initComponent never ran or if the application is not an m9.b_2.
-        if (lifecycleComponent != null) {
-            lifecycleComponent.a();
+        // This is null if initComponent never ran or if the application is not a
+        // GeneratedComponentManager.
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 }

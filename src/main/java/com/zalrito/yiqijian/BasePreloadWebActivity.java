@@ -4,15 +4,23 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for PreloadWebActivity. It follows the same component and one-time injection rules as the
  * media picker base.
  */
-public abstract class BasePreloadWebActivity extends androidx.activity.j_2 implements m9.b_2 {
-    private volatile k9.a_2 componentManager;
-    private k9.f_2 lifecycleComponent;
+public abstract class BasePreloadWebActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+    private volatile ActivityComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private final Object componentLock = new Object();
 
@@ -25,9 +33,9 @@ public abstract class BasePreloadWebActivity extends androidx.activity.j_2 imple
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -35,24 +43,24 @@ public abstract class BasePreloadWebActivity extends androidx.activity.j_2 imple
 
     private void initComponent() {
         Application application = getApplication();
-        // Without an m9.b_2 application, lifecycleComponent stays null and onDestroy skips its
-        // cleanup.
-        if (application instanceof m9.b_2) {
-            lifecycleComponent = getComponent().c();
-            // When b() is false, the view model creation extras are not passed on.
-            if (!lifecycleComponent.b()) {
+        // Without a GeneratedComponentManager application, savedStateHandleHolder stays null and
+        // onDestroy skips its cleanup.
+        if (application instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = getComponent().getSavedStateHandleHolder();
+            // When isInvalid() is false, the view model creation extras are not passed on.
+            if (!savedStateHandleHolder.isInvalid()) {
                 return;
             }
-            lifecycleComponent.c(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
-    public final Object a() {
-        return getComponent().a();
+    public final Object generatedComponent() {
+        return getComponent().generatedComponent();
     }
 
-    public final k9.a_2 getComponent() {
+    public final ActivityComponentManager getComponent() {
         // The volatile field with a second check inside the lock means one component is created
         // per activity.
         if (componentManager == null) {
@@ -66,8 +74,8 @@ public abstract class BasePreloadWebActivity extends androidx.activity.j_2 imple
     }
 
     @Override
-    public w0_2.c_2 getDefaultViewModelProviderFactory() {
-        return j9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,13 +87,13 @@ public abstract class BasePreloadWebActivity extends androidx.activity.j_2 imple
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (lifecycleComponent != null) {
-            lifecycleComponent.a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
         }
     }
 
-    protected k9.a_2 createComponent() {
-        return new k9.a_2(this);
+    protected ActivityComponentManager createComponent() {
+        return new ActivityComponentManager(this);
     }
 
     // Member injection runs only once, as soon as a context is available.
@@ -94,8 +102,8 @@ public abstract class BasePreloadWebActivity extends androidx.activity.j_2 imple
             // The flag is set first, so a throw from the injector still blocks a second attempt.
             injected = true;
             // The component must implement PreloadWebInjector, or this cast fails.
-            PreloadWebInjector injector = (PreloadWebInjector) a();
-            injector.inject((PreloadWebActivity) m9.d_2.a(this));
+            PreloadWebInjector injector = (PreloadWebInjector) generatedComponent();
+            injector.inject((PreloadWebActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

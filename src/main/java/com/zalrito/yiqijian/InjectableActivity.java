@@ -3,22 +3,30 @@ package com.zalrito.yiqijian;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * MainActivity 的注入基类：持有组件管理器，并在 Context 可用时完成一次成员注入。
  */
-public abstract class InjectableActivity extends androidx.activity.j_2 implements m9.b_2 {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   /**
-   * Stays null unless injectIfNeeded ran with an application implementing m9.b_2; onDestroy checks
-   * for this.
+   * Stays null unless injectIfNeeded ran with an application implementing
+   * GeneratedComponentManager; onDestroy checks for this.
    */
-  private k9.f_2 componentManagerHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * volatile so the double-checked lock below publishes a fully built manager to other threads.
    */
-  private volatile k9.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,31 +41,31 @@ public abstract class InjectableActivity extends androidx.activity.j_2 implement
 
   private void setupContextListener() {
     // Registered in the constructor so inject() runs when the context becomes available.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof m9.b_2) {
-      componentManagerHolder = generatedComponentManager().c();
-      if (componentManagerHolder.b()) {
-        componentManagerHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = generatedComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object a() {
-    return generatedComponentManager().a();
+  public final Object generatedComponent() {
+    return generatedComponentManager().generatedComponent();
   }
 
   @Override
-  public w0_2.c_2 getDefaultViewModelProviderFactory() {
-    return j9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -70,12 +78,12 @@ public abstract class InjectableActivity extends androidx.activity.j_2 implement
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    if (componentManagerHolder != null) {
-      componentManagerHolder.a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
     }
   }
 
-  public final k9.a_2 generatedComponentManager() {
+  public final ActivityComponentManager generatedComponentManager() {
     if (componentManager == null) {
       // The second check inside the lock stops two threads that both saw null from creating two
       // managers.
@@ -88,8 +96,8 @@ public abstract class InjectableActivity extends androidx.activity.j_2 implement
     return componentManager;
   }
 
-  protected k9.a_2 createComponentManager() {
-    return new k9.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
@@ -97,8 +105,8 @@ public abstract class InjectableActivity extends androidx.activity.j_2 implement
       injected = true;
       // The casts assume the component implements MainActivity_GeneratedInjector and that this
       // instance is a MainActivity.
-      MainActivity_GeneratedInjector injector = ((MainActivity_GeneratedInjector) (a()));
-      injector.injectMainActivity(((MainActivity) (m9.d_2.a(this))));
+      MainActivity_GeneratedInjector injector = ((MainActivity_GeneratedInjector) (generatedComponent()));
+      injector.injectMainActivity(((MainActivity) (UnsafeCasts.unsafeCast(this))));
     }
   }
 }

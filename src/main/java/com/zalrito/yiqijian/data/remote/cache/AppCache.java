@@ -5,12 +5,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import ib.b0_2;
-import ib.d0_2;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.cache.DiskLruCache;
@@ -35,7 +34,7 @@ public final class AppCache {
                 directory, appVersion != null ? appVersion : VERSION, 2, maxSize);
     }
 
-    private static String key(okhttp3.Request request, CustomCacheControl control) {
+    private static String key(Request request, CustomCacheControl control) {
         // Version and excluded keys are private to CustomCacheControl: read them from the header it names.
         String version = "-1";
         HttpUrl.Builder url = request.url().newBuilder();
@@ -52,10 +51,9 @@ public final class AppCache {
     }
 
     /** Stores a successful response and returns it with its body re-readable; others pass through. */
-    public d0_2 storeResponse(d0_2 networkResponse, CustomCacheControl control) {
-        Response response = networkResponse.real;
+    public Response storeResponse(Response response, CustomCacheControl control) {
         ResponseBody body = response.body();
-        if (!response.isSuccessful() || body == null) return networkResponse;
+        if (!response.isSuccessful() || body == null) return response;
         byte[] bytes;
         try {
             bytes = body.bytes();
@@ -85,12 +83,12 @@ public final class AppCache {
             } catch (IOException ignored) {
             }
         }
-        return new d0_2(response.newBuilder().body(ResponseBody.create(bytes, body.contentType())).build());
+        return response.newBuilder().body(ResponseBody.create(bytes, body.contentType())).build();
     }
 
     /** The stored response for this request, or null when there is none (or it can't be read). */
-    public d0_2 getResponse(b0_2 request, CustomCacheControl control) {
-        try (DiskLruCache.Snapshot snapshot = cache.get(key(request.real, control))) {
+    public Response getResponse(Request request, CustomCacheControl control) {
+        try (DiskLruCache.Snapshot snapshot = cache.get(key(request, control))) {
             if (snapshot == null) return null;
             List<String> lines = new ArrayList<>();
             try (BufferedSource meta = Okio.buffer(snapshot.getSource(0))) {
@@ -104,8 +102,8 @@ public final class AppCache {
             for (String line : lines.subList(5, lines.size())) headers.add(line);
             Headers built = headers.build();
             String type = built.get("Content-Type");
-            return new d0_2(new Response.Builder()
-                    .request(request.real)
+            return new Response.Builder()
+                    .request(request)
                     .code(Integer.parseInt(lines.get(0)))
                     .protocol(Protocol.get(lines.get(1)))
                     .sentRequestAtMillis(Long.parseLong(lines.get(2)))
@@ -113,7 +111,7 @@ public final class AppCache {
                     .message(lines.get(4))
                     .headers(built)
                     .body(ResponseBody.create(bytes, type == null ? null : MediaType.parse(type)))
-                    .build());
+                    .build();
         } catch (IOException | RuntimeException e) {
             return null;
         }

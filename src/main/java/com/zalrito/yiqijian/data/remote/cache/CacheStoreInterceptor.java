@@ -2,14 +2,18 @@ package com.zalrito.yiqijian.data.remote.cache;
 
 import ea.l_2;
 
-import ib.b0_2;
-import ib.d0_2;
-import ib.w_2;
+import ib.u_2;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 有缓存策略的缓存拦截器
  */
-public final class CacheStoreInterceptor implements w_2{
+public final class CacheStoreInterceptor implements Interceptor{
 
     private final AppCache appCache;
     private final l_2 printLog;
@@ -20,24 +24,24 @@ public final class CacheStoreInterceptor implements w_2{
     }
 
     @Override
-    public d0_2 a(w_2.a_2 chain){
-        b0_2 request = chain.b();
-        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(request.e());
+    public Response intercept(Interceptor.Chain chain) throws IOException{
+        Request request = chain.request();
+        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(new u_2(request.headers()));
         if (cacheControlHeader == null) {
             //http 无缓存策略的接口，只能先更新后取值
-            return chain.c(request);
+            return chain.proceed(request);
         };
         //去除自定义的缓存控制头
         request = CacheUtilsKt.stripCustomCacheControl(request);
-        d0_2 response;
+        Response response;
         // The custom header is already stripped, so only the parsed noStore flag decides whether
         // the result goes through appCache.storeResponse.
         if (cacheControlHeader.getNoStore()){
             printLog.c("---> in neverStoreResponse ");
-            response = chain.c(request);
+            response = chain.proceed(request);
         }else {
             printLog.c("---> in storeResponse ");
-            d0_2 networkResponse = chain.c(request);
+            Response networkResponse = chain.proceed(request);
             // The caller receives whatever storeResponse returns, which need not be
             // networkResponse itself.
             response = appCache.storeResponse(networkResponse, cacheControlHeader);

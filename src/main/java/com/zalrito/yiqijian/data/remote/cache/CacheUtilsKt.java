@@ -1,36 +1,36 @@
 package com.zalrito.yiqijian.data.remote.cache;
 
-import ib.b0_2;
-import ib.u_2;
-import ib.v_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public abstract class CacheUtilsKt {
-    public static final b0_2 stripCustomCacheControl(
-        b0_2 request) {
+    public static final Request stripCustomCacheControl(
+        Request request) {
         // Only Custom-Cache-Control is targeted; every other header is carried into the rebuilt
         // request.
-        u_2.a_2 headers = request.e().s().j("Custom-Cache-Control");
-        return request.i().e(headers.g()).b();
+        Headers.Builder headers = request.headers().newBuilder().removeAll("Custom-Cache-Control");
+        return request.newBuilder().headers(headers.build()).build();
     }
 
-    public static final boolean isGetRequest(b0_2 request) {
-        return "GET".equals(request.h());
+    public static final boolean isGetRequest(Request request) {
+        return "GET".equals(request.method());
     }
 
     /**
-     * Keys keep the iteration order of headers.r(). A null value becomes an empty string, and a
+     * Keys keep the iteration order of url.queryParameterNames(). A null value becomes an empty string, and a
      * repeated name keeps only its last put.
      */
-    public static final Map headersToMap(v_2 headers) {
-        Iterable names = headers.r();
-        Map result = (Map)(new LinkedHashMap());
+    public static final Map headersToMap(HttpUrl url) {
+        Iterable names = url.queryParameterNames();
+        Map result = new LinkedHashMap();
 
         for(Object element : names) {
             String key = (String)element;
-            String newValue = headers.q(key);
+            String newValue = url.queryParameter(key);
             if (newValue == null) {
                 newValue = "";
             }

@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.data.remote.cache
 
 import ib.u_2
 
-import jb.d_2
+import okhttp3.internal.indexOfNonWhitespace
 
 /**
  * Carries the Custom-Cache-Control header both ways; -1 for cacheVersion and maxAge is the value
@@ -86,7 +86,7 @@ class CustomCacheControl(
                         continue
                     }
                     pos++
-                    pos = d_2.D(value, pos) // 等于号之后去掉空格
+                    pos = value.indexOfNonWhitespace(pos) // 等于号之后去掉空格
 
                     tokenStart = pos
                     // Both ',' and ';' end a value, so the ';' that buildHeaderValue puts before

@@ -7,6 +7,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.internal.Util;
 import okhttp3.internal.cache.DiskLruCache;
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -43,7 +44,7 @@ public final class DiskLruCacheFactory{
                 Executor executor = new ThreadPoolExecutor(0, 1, 60L,
                     TimeUnit.SECONDS,
                     new LinkedBlockingQueue<Runnable>(),
-                    jb.d_2.N("OkHttp DiskLruCache", true)
+                    Util.threadFactory("OkHttp DiskLruCache", true)
                 );
                 return  constructor.newInstance(fileSystem, directory, appVersion, valueCount,
                     maxSize, executor);

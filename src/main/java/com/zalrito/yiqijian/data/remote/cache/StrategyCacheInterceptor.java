@@ -2,23 +2,29 @@ package com.zalrito.yiqijian.data.remote.cache;
 
 import ea.l_2;
 
-import ib.a0_2;
-import ib.b0_2;
-import ib.d0_2;
-import ib.n_2;
 import ib.u_2;
-import ib.w_2;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import ob.h_2;
+import okhttp3.CacheControl;
+import okhttp3.CookieJar;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.HttpHeaders;
+import okhttp3.internal.http.RealResponseBody;
 
-import xb.v_2;
+import okio.GzipSource;
+import okio.Okio;
 
 /**
  * 有缓存策略的缓存拦截器
  */
-public final class StrategyCacheInterceptor implements w_2{
+public final class StrategyCacheInterceptor implements Interceptor{
 
     private final AppCache appCache;
     private final l_2 printLog;
@@ -29,33 +35,33 @@ public final class StrategyCacheInterceptor implements w_2{
     }
 
     @Override
-    public d0_2 a(w_2.a_2 chain){
-        if (chain.b().b().g()){
-            printLog.c("---> No Cache " +chain.b().k());
+    public Response intercept(Interceptor.Chain chain) throws IOException{
+        if (chain.request().cacheControl().noCache()){
+            printLog.c("---> No Cache " +chain.request().url());
             //请求要求不使用缓存，直接请求网络
-           return chain.c(chain.b());
+           return chain.proceed(chain.request());
         }
 
         // A null parse result means no custom strategy, so the request passes through unchanged.
-        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(chain.b().e());
+        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(new u_2(chain.request().headers()));
         if (cacheControlHeader == null) {
             //http 无缓存策略的接口，只能先更新后取值
-            return chain.c(chain.b());
+            return chain.proceed(chain.request());
         }
         //重新设置请求的 Cache-Control 头部
-        var requestBuilder = chain.b().i();
+        var requestBuilder = chain.request().newBuilder();
         // The header is replaced before any branch, so every strategy below sends the rebuilt
         // request rather than the original.
-        requestBuilder.c(new ib.d_2.a_2().d().e().a());
-        b0_2 request = requestBuilder.b();
+        requestBuilder.cacheControl(new CacheControl.Builder().noCache().noStore().build());
+        Request request = requestBuilder.build();
         String requestStrategy = cacheControlHeader.getRequestStrategy();
-        d0_2 response;
+        Response response;
         // Any unrecognised strategy, including custom-prior-cache, falls to default.
         switch (requestStrategy) {
             case "custom-only-net": {
                 printLog.c("---> in onlyFromNet ");
                 //跳过缓存读取，直接请求网络
-                return chain.c(request);
+                return chain.proceed(request);
             }
             case "custom_only_cache": {
                 printLog.c("---> in onlyCache ");
@@ -71,16 +77,16 @@ public final class StrategyCacheInterceptor implements w_2{
                 try {
                     // Any Throwable from the call is caught here so this branch can still fall
                     // back to the cache.
-                    urlRequest = p9.v_2.b(chain.c(request));
+                    urlRequest = p9.v_2.b(chain.proceed(request));
                 } catch (Throwable e) {
-                    urlRequest = p9.v_2.b(p9.w_2.a(e));
+                    urlRequest = p9.v_2.b(kotlin.ResultKt.createFailure(e));
                 }
-                response = p9.v_2.g(urlRequest) ? null : (d0_2) urlRequest;
+                response = p9.v_2.g(urlRequest) ? null : (Response) urlRequest;
 
 
                 // The network result is returned at once only when it is non-null and passes
-                // ob.e_2.b; otherwise the cache is tried.
-                if (response != null && ob.e_2.b(response)) return response;
+                // HttpHeaders.promisesBody; otherwise the cache is tried.
+                if (response != null && HttpHeaders.promisesBody(response)) return response;
                 response = getCacheResponse(request, cacheControlHeader);
                 if (response == null) {
                     // The cache missed. If the call threw, that throwable is rethrown as it was.
@@ -95,14 +101,14 @@ public final class StrategyCacheInterceptor implements w_2{
             }
             default: {
                 //默认先读取缓存, 缓存要求是有效的且HTTP缓存可用
-                printLog.c("---> in priorFromCache: : " +request.k());
+                printLog.c("---> in priorFromCache: : " +request.url());
                 response = getCacheResponse(request, cacheControlHeader);
 
                 //缓存和Http都有效，使用缓存
-                if (response != null && ob.e_2.b(response)) return response;
+                if (response != null && HttpHeaders.promisesBody(response)) return response;
 
                 //无有效缓存时，直接请求网络
-                return chain.c(request);
+                return chain.proceed(request);
             }
         }
     }
@@ -110,20 +116,20 @@ public final class StrategyCacheInterceptor implements w_2{
     /**
      * 从缓存获取数据
      */
-    private d0_2 getCacheResponse(b0_2 request, CustomCacheControl cacheControl){
+    private Response getCacheResponse(Request request, CustomCacheControl cacheControl){
         var cachedResponse = appCache.getResponse(request, cacheControl);
         if (cachedResponse == null) return null;
         // Worked example: an entry served 90 000 ms ago gives ageSeconds 90. With maxAge 120 it is
         // used; with maxAge 90 it is not, because the test is strict. An age of 0 ms or less is
         // rejected unless maxAge is -1.
-        long servedMs = cachedResponse.U();
+        long servedMs = cachedResponse.receivedResponseAtMillis();
         long ageMs = System.currentTimeMillis() - servedMs;
         long ageSeconds = ageMs / 1000;
         int maxAgeSeconds = cacheControl.getMaxAge();
         //maxAge 为 -1 时缓存始终可用
         if (maxAgeSeconds == -1
             || (ageMs > 0 && maxAgeSeconds > ageSeconds)){
-            printLog.c("getCacheResponse hit available cache: " +request.k());
+            printLog.c("getCacheResponse hit available cache: " +request.url());
            // This can still return null when the cached entry has no body, which callers treat as
            // a miss.
            return unzipCachedResponse(request, cachedResponse);
@@ -132,35 +138,35 @@ public final class StrategyCacheInterceptor implements w_2{
         return null;
     }
 
-    private d0_2 buildUnsatisfiableResponse(b0_2 request) {
-        return new d0_2.a_2().r(request)
-                .p(a0_2.HTTP_1_1)
-                .g(HttpURLConnection.HTTP_GATEWAY_TIMEOUT)
-                .m("Unsatisfiable Request (only-if-cached)")
-                .b(jb.d_2.c)
-                .s(-1L)
-                .q(System.currentTimeMillis()).c();
+    private Response buildUnsatisfiableResponse(Request request) {
+        return new Response.Builder().request(request)
+                .protocol(Protocol.HTTP_1_1)
+                .code(HttpURLConnection.HTTP_GATEWAY_TIMEOUT)
+                .message("Unsatisfiable Request (only-if-cached)")
+                .body(Util.EMPTY_RESPONSE)
+                .sentRequestAtMillis(-1L)
+                .receivedResponseAtMillis(System.currentTimeMillis()).build();
     }
 
-    private d0_2 unzipCachedResponse(b0_2 request, d0_2 cachedResponse) {
-        ob.e_2.f(n_2.b, request.k(), cachedResponse.y());
+    private Response unzipCachedResponse(Request request, Response cachedResponse) {
+        HttpHeaders.receiveHeaders(CookieJar.NO_COOKIES, request.url(), cachedResponse.headers());
 
-        d0_2.a_2 responseBuilder = cachedResponse.K().r(request);
-        var body = cachedResponse.a();
+        Response.Builder responseBuilder = cachedResponse.newBuilder().request(request);
+        var body = cachedResponse.body();
         if (body == null) return null;
         // Only gzip entries are unwrapped. The encoding and length headers describe the stored
         // bytes, not the body set below, whose length is given as -1.
-        if ("gzip".equalsIgnoreCase(cachedResponse.t("Content-Encoding", null))
-                && ob.e_2.b(cachedResponse)){
-            xb.p_2 responseBody = new xb.p_2(body.j());
-            u_2.a_2 headersBuilder = cachedResponse.y().s();
-            headersBuilder.j("Content-Encoding");
-            headersBuilder.j("Content-Length");
-            responseBuilder.k(headersBuilder.g());
-            String contentType = cachedResponse.t("Content-Type", null);
-            responseBuilder.b(new h_2(contentType, -1, v_2.d(responseBody)));
+        if ("gzip".equalsIgnoreCase(cachedResponse.header("Content-Encoding", null))
+                && HttpHeaders.promisesBody(cachedResponse)){
+            GzipSource responseBody = new GzipSource(body.source());
+            Headers.Builder headersBuilder = cachedResponse.headers().newBuilder();
+            headersBuilder.removeAll("Content-Encoding");
+            headersBuilder.removeAll("Content-Length");
+            responseBuilder.headers(headersBuilder.build());
+            String contentType = cachedResponse.header("Content-Type", null);
+            responseBuilder.body(new RealResponseBody(contentType, -1, Okio.buffer(responseBody)));
         }
-        return responseBuilder.c();
+        return responseBuilder.build();
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.j0_2;
 import androidx.work.WorkerParameters;
 
+import coil.ImageLoader;
+
 import com.google.common.collect.ImmutableMap;
 import com.zalrito.base.ConstantFlags;
 import com.zalrito.base.coroutines.di.DispatcherModule;
@@ -87,6 +89,8 @@ import java.util.List;
 import java.util.Map;
 
 import l5.d0_2;
+
+import okhttp3.OkHttpClient;
 
 /**
  * 依赖注入组件的入口，负责构建应用级、Activity 级、ViewModel 级注入树。
@@ -281,7 +285,7 @@ public abstract class AppComponents {
      * The worker factory is built here for this injection and is not kept by the component.
      */
     private ZAKERApplication injectZAKERApplicationMembers(ZAKERApplication instance) {
-      ZAKERApplication_MembersInjector.injectImageLoader(instance, (a8.h_2) provideImageLoaderProvider.get());
+      ZAKERApplication_MembersInjector.injectImageLoader(instance, (ImageLoader) provideImageLoaderProvider.get());
       ZAKERApplication_MembersInjector.injectWorkerFactory(instance, getWorkerFactory());
       return instance;
     }
@@ -295,7 +299,7 @@ public abstract class AppComponents {
 
     private AppApiService getAppApiService() {
       return AvatarApiFactory.provideAvatarApi((fb.b_2) jsonCodecProvider.get(),
-          (ib.z_2) provideHttpClientProvider.get(), getRequestParamsInterceptor());
+          (OkHttpClient) provideHttpClientProvider.get(), getRequestParamsInterceptor());
     }
 
     /**
@@ -328,7 +332,7 @@ public abstract class AppComponents {
 
     private LoginApiService getLoginApiService() {
       return SaasApiFactory.provideSaasApi((fb.b_2) jsonCodecProvider.get(),
-          (ib.z_2) provideHttpClientProvider.get(), getRequestParamsInterceptor());
+          (OkHttpClient) provideHttpClientProvider.get(), getRequestParamsInterceptor());
     }
 
     @Override
@@ -369,7 +373,7 @@ public abstract class AppComponents {
       public Object get() {
         switch (id) {
           case 0:
-          return ImageLoaderFactory.provideImageLoader((ib.z_2) appComponent.provideHttpClientProvider.get(),
+          return ImageLoaderFactory.provideImageLoader((OkHttpClient) appComponent.provideHttpClientProvider.get(),
               ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
 
           // The dependency chain runs from getRequestParamsInterceptor to paramsManager (2), which
@@ -436,7 +440,7 @@ public abstract class AppComponents {
           // This makes two separate provideCachedClient calls: one inside getAppApiService() and
           // one direct.
           return new LiveRepository(appComponent.getAppApiService(),
-              (ib.z_2) appComponent.provideHttpClientProvider.get());
+              (OkHttpClient) appComponent.provideHttpClientProvider.get());
 
           case 14:
           return WebClientFactory.provideWebClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),

@@ -2,8 +2,10 @@ package com.zalrito.yiqijian;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
+import coil.ImageLoader;
+
 public abstract class ApplicationInjector {
-    public static void injectImageLoader(ZAKERApplication application, a8.h_2 imageLoader) {
+    public static void injectImageLoader(ZAKERApplication application, ImageLoader imageLoader) {
         application.imageLoader = imageLoader;
     }
 

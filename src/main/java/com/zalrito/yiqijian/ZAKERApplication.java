@@ -2,6 +2,9 @@ package com.zalrito.yiqijian;
 
 import androidx.hilt.work.HiltWorkerFactory;
 
+import coil.Coil;
+import coil.ImageLoader;
+
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.logger.AppLogger;
 
@@ -10,7 +13,7 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
     private static ZAKERApplication instance = null;
     private static final int LOG_LEVEL = 5;
     public static final int WORKER_LIMIT = 8;
-    public a8.h_2 imageLoader;
+    public ImageLoader imageLoader;
     public HiltWorkerFactory workerFactory;
 
     public static final class Companion {
@@ -40,8 +43,8 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
         return new androidx.work.a_2.a_3().v(getWorkerFactory()).u(LOG_LEVEL).a();
     }
 
-    public final a8.h_2 getImageLoader() {
-        a8.h_2 imageLoader = this.imageLoader;
+    public final ImageLoader getImageLoader() {
+        ImageLoader imageLoader = this.imageLoader;
         if (imageLoader != null) {
             return imageLoader;
         }
@@ -61,7 +64,7 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
     @Override
     public void onCreate() {
         super.onCreate();
-        a8.a_2.c(getImageLoader());
+        Coil.setImageLoader(getImageLoader());
         ContextExtKt.setWebViewDataDirectorySuffix(this);
         AppLogger.logger.setConfig(new AppLogger.Config(LOG_LEVEL));
         instance = this;

@@ -1,13 +1,13 @@
 package com.zalrito.yiqijian.data
 
 import com.zalrito.yiqijian.data.remote.AppApiService
-import ib.z_2
+import okhttp3.OkHttpClient
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
 
 class LiveRepository @Inject constructor(
     private val mainApiServer: AppApiService,
-    private val client: z_2
+    private val client: OkHttpClient
 ) {
     /**
      * Cold flow: each collection sends a new request, and nothing is fetched when this method is

@@ -6,7 +6,9 @@ import com.zalrito.yiqijian.data.remote.RequestParamsInterceptor;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import ib.z_2;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
 
 public abstract class AvatarApiFactory implements Provider {
 
@@ -15,8 +17,8 @@ public abstract class AvatarApiFactory implements Provider {
      * request.
      */
     public static AppApiService provideAvatarApi(
-            fb.b_2 networkJson,
-            z_2 client,
+            Json networkJson,
+            OkHttpClient client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideAvatarApi(networkJson, client, baseParamsInterceptor));

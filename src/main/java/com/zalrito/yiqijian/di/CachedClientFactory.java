@@ -8,7 +8,8 @@ import com.zalrito.yiqijian.data.remote.cache.AppCache;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import ib.z_2;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
 
 public abstract class CachedClientFactory implements Provider {
 
@@ -16,9 +17,9 @@ public abstract class CachedClientFactory implements Provider {
      * REST client. Its cache interceptors share appResponseCache, while the client's own cache
      * lives separately under "http-cache".
      */
-    public static z_2 provideCachedClient(
+    public static OkHttpClient provideCachedClient(
             Context context,
-            ib.n_2 cookieJar,
+            CookieJar cookieJar,
             AppCache appResponseCache,
             RequestParamsInterceptor baseParamsInterceptor
     ) {

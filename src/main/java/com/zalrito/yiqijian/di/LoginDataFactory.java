@@ -7,12 +7,14 @@ import com.zalrito.yiqijian.data.model.zk.LoginDataModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class LoginDataFactory implements Provider {
 
     /**
      * Decodes on every call; nothing is cached between calls.
      */
-    public static LoginDataModel provideLoginData(fb.b_2 json, j0_2 savedStateHandle) {
+    public static LoginDataModel provideLoginData(Json json, j0_2 savedStateHandle) {
         return Preconditions.checkNotNullFromProvides(LoginDataProvider.INSTANCE.decodeLoginData(json, savedStateHandle));
     }
 }

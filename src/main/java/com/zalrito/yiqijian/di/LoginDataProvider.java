@@ -4,6 +4,8 @@ import androidx.lifecycle.j0_2;
 
 import com.zalrito.yiqijian.data.model.zk.LoginDataModel;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * 负责从 SavedStateHandle 中解码 LoginDataModel。
  */
@@ -17,15 +19,15 @@ public final class LoginDataProvider {
      * Never returns null: if "openData" is absent, or decoding gives null, a default
      * LoginDataModel is built instead.
      */
-    public final LoginDataModel decodeLoginData(fb.b_2 json, j0_2 savedStateHandle) {
+    public final LoginDataModel decodeLoginData(Json json, j0_2 savedStateHandle) {
         fa.t_2.g(json, "json");
         fa.t_2.g(savedStateHandle, "savedStateHandle");
         String raw = savedStateHandle.c("openData");
 
         LoginDataModel model = null;
         if (raw != null) {
-            json.a();
-            model = (LoginDataModel) json.c(LoginDataModel.Companion.serializer(), raw);
+            json.getSerializersModule();
+            model = json.decodeFromString(LoginDataModel.Companion.serializer(), raw);
         }
 
         if (model == null) {

@@ -2,7 +2,12 @@ package com.zalrito.yiqijian.di;
 
 import android.content.Context;
 
-import bc.y_2;
+import coil.Coil;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import coil.memory.MemoryCache;
+import coil.request.CachePolicy;
 
 import com.zalrito.base.logger.AppLogger;
 import com.zalrito.base.params.ParamsManager;
@@ -20,11 +25,22 @@ import com.zalrito.yiqijian.data.remote.cache.StrategyCacheInterceptor;
 import d8.a0_2;
 import d8.b0_2;
 
-import ib.x_2;
 import ib.z_2;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.io.FilesKt;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.Cache;
+import okhttp3.CookieJar;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 
 /**
  * 网络与缓存相关依赖，集中管理 OkHttp/Coil 等客户端配置。
@@ -71,51 +87,51 @@ public final class NetworkModule {
      * Each call replaces whatever CookieJarHolder held, so a second call leaves clients built with
      * the first jar out of step with the holder.
      */
-    public final ib.n_2 provideCookieJar() {
+    public final CookieJar provideCookieJar() {
         AppCookieJar cookieJar = new AppCookieJar();
         CookieJarHolder.getInstance().setCookieJar(cookieJar);
         return cookieJar;
     }
 
-    public final a8.h_2 provideImageLoader(
-            z_2 client,
+    public final ImageLoader provideImageLoader(
+            OkHttpClient client,
             Context application
     ) {
         fa.t_2.g(client, "client");
         fa.t_2.g(application, "application");
         // Network fetches go through the supplied client, not one built here.
-        a8.h_2.a_2 imageBuilder = new a8.h_2.a_2(application).n(client);
+        ImageLoader.Builder imageBuilder = new ImageLoader.Builder(application).okHttpClient(client);
 
         // 注册图片解码器，后两个使用默认参数（掩码 1）
-        a8.b_2.a_2 interceptorBuilder = new a8.b_2.a_2();
-        interceptorBuilder.a(new b0_2.b_2());
-        interceptorBuilder.a(new a0_2.b_2(false, 1, null));
-        interceptorBuilder.a(new d8.r_2.b_2(false, 1, null));
+        ComponentRegistry.Builder componentsBuilder = new ComponentRegistry.Builder();
+        componentsBuilder.add(new b0_2.b_2());
+        componentsBuilder.add(new a0_2.b_2(false, 1, null));
+        componentsBuilder.add(new d8.r_2.b_2(false, 1, null));
 
-        imageBuilder.i(interceptorBuilder.e());
+        imageBuilder.components(componentsBuilder.build());
 
-        imageBuilder.l(() ->
-                new k8.c_2.a_2(application)
-                        .b(true)
-                        .a()
+        imageBuilder.memoryCache(() ->
+                new MemoryCache.Builder(application)
+                        .strongReferencesEnabled(true)
+                        .build()
         );
 
-        imageBuilder.m(m8.b_2.ENABLED);
-        imageBuilder.j(() -> {
-            e8.a_2.a_3 builder = new e8.a_2.a_3();
+        imageBuilder.memoryCachePolicy(CachePolicy.ENABLED);
+        imageBuilder.diskCache(() -> {
+            DiskCache.Builder builder = new DiskCache.Builder();
             File cacheDir = application.getCacheDir();
             // The disk cache lives in the app cache directory under "image_cache/coil".
-            builder.b(ba.h_2.h(cacheDir, "image_cache/coil"));
-            return builder.a();
+            builder.directory(FilesKt.resolve(cacheDir, "image_cache/coil"));
+            return builder.build();
         });
-        imageBuilder.k(m8.b_2.ENABLED);
-        imageBuilder.o(false);
-        return imageBuilder.d();
+        imageBuilder.diskCachePolicy(CachePolicy.ENABLED);
+        imageBuilder.respectCacheHeaders(false);
+        return imageBuilder.build();
     }
 
     public final z_2 provideClient(
             Context context,
-            ib.n_2 cookieJar
+            CookieJar cookieJar
     ) {
         fa.t_2.g(context, "context");
         fa.t_2.g(cookieJar, "cookieJar");
@@ -135,11 +151,11 @@ public final class NetworkModule {
                 20L,
                 unit
         );
-        wb.a_2 interceptor = new wb.a_2(s -> {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(s -> {
             NetworkModule.logPlayer(s);
         });
         // Headers level here, while the REST client logs at BODY.
-        interceptor.c(wb.a_2.a_3.HEADERS);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         builder.a(interceptor);
         return builder.c();
     }
@@ -162,9 +178,9 @@ public final class NetworkModule {
         return new AppCache(cacheDir, 100L * 1024 * 1024, null, null, 12, null);
     }
 
-    public final z_2 provideCachedClient(
+    public final OkHttpClient provideCachedClient(
             Context context,
-            ib.n_2 cookieJar,
+            CookieJar cookieJar,
             AppCache appResponseCache,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
@@ -172,37 +188,37 @@ public final class NetworkModule {
         fa.t_2.g(cookieJar, "cookieJar");
         fa.t_2.g(appResponseCache, "appResponseCache");
         fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
-        z_2.a_2 builder = new z_2.a_2()
-                .d(new ib.c_2(new File(context.getCacheDir(), "http-cache"), 100L * 1024 * 1024))
-                .g(cookieJar);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .cache(new Cache(new File(context.getCacheDir(), "http-cache"), 100L * 1024 * 1024))
+                .cookieJar(cookieJar);
         TimeUnit unit = TimeUnit.SECONDS;
 
-        builder = builder.e(
+        builder = builder.callTimeout(
                 10L,
                 unit
         );
-        builder = builder.f(
+        builder = builder.connectTimeout(
                 8L,
                 unit
         );
-        // Additions through a() keep their order: params first, then logging, then
+        // Additions through addInterceptor() keep their order: params first, then logging, then
         // StrategyCacheInterceptor.
-        builder.a(baseParamsInterceptor);
-        wb.a_2 networkLogging = new wb.a_2(s -> {
+        builder.addInterceptor(baseParamsInterceptor);
+        HttpLoggingInterceptor networkLogging = new HttpLoggingInterceptor(s -> {
             NetworkModule.logRest(s);
         });
-        networkLogging.c(wb.a_2.a_3.BODY);
-        builder.a(networkLogging);
-        // CacheStoreInterceptor is the only one registered through b(), not a(). Both cache
-        // interceptors share the same appResponseCache.
-        builder.b(new CacheStoreInterceptor(appResponseCache, RestCacheLogger.INSTANCE));
-        builder.a(new StrategyCacheInterceptor(appResponseCache, RestCacheLogger2.INSTANCE));
-        return builder.c();
+        networkLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(networkLogging);
+        // CacheStoreInterceptor is the only one registered through addNetworkInterceptor(), not
+        // addInterceptor(). Both cache interceptors share the same appResponseCache.
+        builder.addNetworkInterceptor(new CacheStoreInterceptor(appResponseCache, RestCacheLogger.INSTANCE));
+        builder.addInterceptor(new StrategyCacheInterceptor(appResponseCache, RestCacheLogger2.INSTANCE));
+        return builder.build();
     }
 
     public final LoginApiService provideSaasApi(
-            fb.b_2 networkJson,
-            z_2 client,
+            Json networkJson,
+            OkHttpClient client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
         fa.t_2.g(networkJson, "networkJson");
@@ -210,47 +226,47 @@ public final class NetworkModule {
         fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
         // Mask 2 leaves buildBaseUrl's third argument at its default. The base URL is read once,
         // when this runs, not per request.
-        return new y_2.b_2()
-                .c(RequestParamsInterceptor.buildBaseUrl$default(baseParamsInterceptor, ServerHosts.SAAS_HOSTS, null, 2, null))
-                .f(client)
-                .a(d9.c_2.a(networkJson, x_2.e.a("application/json")))
-                .d()
-                .b(LoginApiService.class);
+        return new Retrofit.Builder()
+                .baseUrl(RequestParamsInterceptor.buildBaseUrl$default(baseParamsInterceptor, ServerHosts.SAAS_HOSTS, null, 2, null))
+                .client(client)
+                .addConverterFactory(KotlinSerializationConverterFactory.create(networkJson, MediaType.get("application/json")))
+                .build()
+                .create(LoginApiService.class);
     }
 
-    public final z_2 provideWebClient(
+    public final OkHttpClient provideWebClient(
             Context context,
-            ib.n_2 cookieJar
+            CookieJar cookieJar
     ) {
         fa.t_2.g(context, "context");
         fa.t_2.g(cookieJar, "cookieJar");
         // 512 * 1024 * 1024 = 536,870,912 bytes (512 MiB) under "web-cache".
-        z_2.a_2 builder = new z_2.a_2()
-                .g(cookieJar)
-                .d(new ib.c_2(new File(context.getCacheDir(), "web-cache"), 512L * 1024 * 1024));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .cookieJar(cookieJar)
+                .cache(new Cache(new File(context.getCacheDir(), "web-cache"), 512L * 1024 * 1024));
         TimeUnit unit = TimeUnit.SECONDS;
-        builder = builder.N(20L, unit);
-        builder = builder.O(
+        builder = builder.readTimeout(20L, unit);
+        builder = builder.writeTimeout(
                 20L,
                 unit
         );
-        builder = builder.f(
+        builder = builder.connectTimeout(
                 20L,
                 unit
         );
-        builder = builder.i(false);
-        builder = builder.h(false);
-        wb.a_2 interceptor = new wb.a_2(s -> {
+        builder = builder.followSslRedirects(false);
+        builder = builder.followRedirects(false);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(s -> {
             NetworkModule.logWeb(s);
         });
-        interceptor.c(wb.a_2.a_3.HEADERS);
-        builder.a(interceptor);
-        return builder.c();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
+        builder.addInterceptor(interceptor);
+        return builder.build();
     }
 
     public final AppApiService provideAvatarApi(
-            fb.b_2 networkJson,
-            z_2 client,
+            Json networkJson,
+            OkHttpClient client,
             RequestParamsInterceptor baseParamsInterceptor
     ) {
         fa.t_2.g(networkJson, "networkJson");
@@ -258,11 +274,11 @@ public final class NetworkModule {
         fa.t_2.g(baseParamsInterceptor, "baseParamsInterceptor");
         // This matches provideSaasApi except for ServerHosts.AVATAR_HOSTS and the service type, so
         // keep the two in step.
-        return new y_2.b_2()
-                .c(RequestParamsInterceptor.buildBaseUrl$default(baseParamsInterceptor, ServerHosts.AVATAR_HOSTS, null, 2, null))
-                .f(client)
-                .a(d9.c_2.a(networkJson, x_2.e.a("application/json")))
-                .d()
-                .b(AppApiService.class);
+        return new Retrofit.Builder()
+                .baseUrl(RequestParamsInterceptor.buildBaseUrl$default(baseParamsInterceptor, ServerHosts.AVATAR_HOSTS, null, 2, null))
+                .client(client)
+                .addConverterFactory(KotlinSerializationConverterFactory.create(networkJson, MediaType.get("application/json")))
+                .build()
+                .create(AppApiService.class);
     }
 }

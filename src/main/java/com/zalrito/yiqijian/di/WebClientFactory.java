@@ -5,14 +5,15 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import ib.z_2;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
 
 public abstract class WebClientFactory implements Provider {
 
     /**
      * Web client: 512 MiB cache under "web-cache", header-level logging.
      */
-    public static z_2 provideWebClient(Context context, ib.n_2 cookieJar) {
+    public static OkHttpClient provideWebClient(Context context, CookieJar cookieJar) {
         return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideWebClient(context, cookieJar));
     }
 }

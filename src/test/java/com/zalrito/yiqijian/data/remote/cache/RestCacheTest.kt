@@ -43,7 +43,7 @@ class RestCacheTest {
     private val module = NetworkModule.INSTANCE
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private lateinit var server: StubServer
-    private lateinit var client: ib.z_2
+    private lateinit var client: okhttp3.OkHttpClient
     private lateinit var base: String
     private lateinit var params: RequestParamsInterceptor
 

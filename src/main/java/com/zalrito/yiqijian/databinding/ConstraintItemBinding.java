@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.zalrito.yiqijian.LayoutResIds;
 import com.zalrito.yiqijian.ViewResIds;
@@ -40,10 +41,10 @@ public final class ConstraintItemBinding {
         int id;
         missingId: {
             id = ViewResIds.imageView;
-            ImageView imageView = j7.a_2.a(view, id);
+            ImageView imageView = ViewBindings.findChildViewById(view, id);
             if(imageView != null) {
                 id = ViewResIds.textView;
-                TextView textView = j7.a_2.a(view, id);
+                TextView textView = ViewBindings.findChildViewById(view, id);
                 if(textView != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
 

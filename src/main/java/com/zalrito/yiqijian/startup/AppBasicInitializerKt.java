@@ -5,8 +5,6 @@ import com.zalrito.notification.NotificationHelper;
 import com.zalrito.yiqijian.data.AuthRepository;
 import com.zalrito.yiqijian.data.FFmpegRepository;
 
-import qa.i0_2;
-
 /**
  * Static setters that write straight into AppBasicInitializer fields. None checks its argument, so
  * a null is stored as is.

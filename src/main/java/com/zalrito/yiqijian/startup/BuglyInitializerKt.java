@@ -2,8 +2,6 @@ package com.zalrito.yiqijian.startup;
 
 import com.zalrito.base.params.ParamsManager;
 
-import qa.i0_2;
-
 /**
  * Static setters that write straight into BuglyInitializer fields. A null argument is stored
  * unchanged.

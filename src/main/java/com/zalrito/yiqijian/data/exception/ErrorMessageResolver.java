@@ -2,13 +2,13 @@ package com.zalrito.yiqijian.data.exception;
 
 import android.content.res.Resources;
 
-import bc.m_2;
-
 import com.zalrito.yiqijian.StringResIds;
 import com.zalrito.yiqijian.ZAKERApplication;
 
 import java.io.InterruptedIOException;
 import java.net.UnknownHostException;
+
+import retrofit2.HttpException;
 
 /**
  * 错误消息提取器
@@ -31,8 +31,8 @@ public final class ErrorMessageResolver {
         String errorMessage = null;
         Resources resources = ZAKERApplication.getInstance().getResources();
 
-        if (throwable instanceof m_2) {
-            int statusCode = ((m_2) throwable).a();
+        if (throwable instanceof HttpException) {
+            int statusCode = ((HttpException) throwable).code();
             // Every code listed maps to requestFailed, and unlisted codes such as 418 reach the
             // same text through the fallback.
             switch (statusCode) {

@@ -1,6 +1,5 @@
 package com.zalrito.yiqijian.data.model;
 
-import ab.b_2;
 import ab.h_2;
 
 import android.content.Context;
@@ -14,9 +13,10 @@ import com.zalrito.base.json.DirTypeSerializer;
 import java.io.File;
 import java.util.List;
 
-import oa.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
 
-import q9.r_2;
+import oa.p_2;
 
 /**
  * 目录类型
@@ -33,7 +33,7 @@ public interface DirType {
          * Lists all six singletons, internal before public; a new DirType appears in getValues()
          * only if added here.
          */
-        private static final List<DirType> values = r_2.n(new DirType[]{
+        private static final List<DirType> values = CollectionsKt.listOf(new DirType[]{
                 Internal.CACHE.INSTANCE,
                 Internal.FILES.INSTANCE,
                 Public.DOWNLOADS.INSTANCE,
@@ -52,7 +52,7 @@ public interface DirType {
         /**
          * The same serializer the annotation on DirType names.
          */
-        public b_2 serializer() {
+        public KSerializer serializer() {
             return DirTypeSerializer.INSTANCE;
         }
 

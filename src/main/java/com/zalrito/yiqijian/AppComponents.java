@@ -269,9 +269,9 @@ public abstract class AppComponents {
       AppBasicInitializer_MembersInjector.injectNotificationHelper(instance,
           (NotificationHelper) notificationHelperProvider.get());
       AppBasicInitializer_MembersInjector.injectAppScope(instance, (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get());
-      AppBasicInitializer_MembersInjector.injectDataStore(instance, (FFmpegRepository) ffmpegRepositoryProvider.get());
+      AppBasicInitializer_MembersInjector.injectFfmpegRepository(instance, (FFmpegRepository) ffmpegRepositoryProvider.get());
       AppBasicInitializer_MembersInjector.injectParams(instance, (ParamsManager) paramsManagerProvider.get());
-      AppBasicInitializer_MembersInjector.injectAppRepository(instance, (AuthRepository) authRepositoryProvider.get());
+      AppBasicInitializer_MembersInjector.injectAuthRepository(instance, (AuthRepository) authRepositoryProvider.get());
       return instance;
     }
 

@@ -16,6 +16,8 @@ import java.util.List;
 
 import fa.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
+
 import p0.Composer;
 import p0.ComposerKt;
 import p0.ScopeUpdateScope;
@@ -178,6 +180,6 @@ public abstract class AppKt {
     private static final List<NavRouter> createNavigationItems() {
         // Registration follows this order. Removing PrivacyRoute or HomeRoute would leave a
         // possible start destination unregistered.
-        return q9.r_2.n(new NavRouter[]{PrivacyRoute.INSTANCE, HomeRoute.instance, AuthRoute.INSTANCE, DebugRoute.instance, DebugSettingsRoute.instance, BrowserRoute.INSTANCE, PreviewRoute.instance});
+        return CollectionsKt.listOf(new NavRouter[]{PrivacyRoute.INSTANCE, HomeRoute.instance, AuthRoute.INSTANCE, DebugRoute.instance, DebugSettingsRoute.instance, BrowserRoute.INSTANCE, PreviewRoute.instance});
     }
 }

@@ -17,18 +17,18 @@ final class NavHostInit extends fa.u_2 implements l_2 {
     }
 
     // Registers every route with the navigation graph.
-    public final void a(v6.w_2 NavHost) {
+    public final void a(v6.w_2 navGraphBuilder) {
         // Throws if the NavHost receiver is null.
-        Intrinsics.g(NavHost, "$this$NavHost");
+        Intrinsics.g(navGraphBuilder, "$this$NavHost");
         // A new list is built on every call, so each NavHost setup registers all seven routes.
         for (NavRouter navRouter : AppKt.getNavigationItems()) {
-            navRouter.register(NavHost, this.$navController);
+            navRouter.register(navGraphBuilder, this.$navController);
         }
     }
 
     @Override
-    public Object c(Object obj) {
-        a((v6.w_2) obj);
+    public Object c(Object navGraphBuilder) {
+        a((v6.w_2) navGraphBuilder);
         return l0_2.a;
     }
 }

@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
 import com.zalrito.base.extension.AesCipher;
 import fa.k_2;
 import fa.t_2;
@@ -11,7 +13,7 @@ import fa.t_2;
 import java.io.File;
 import java.util.Arrays;
 
-public final class ZkFileProvider extends androidx.core.content.b_2 {
+public final class ZkFileProvider extends FileProvider {
     public static final Companion Companion = new Companion(null);
     private static final String[] DEFAULT_PROJECTION = {"_display_name", "_size", "_data"};
 

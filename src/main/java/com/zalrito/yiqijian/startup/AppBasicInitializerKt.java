@@ -10,7 +10,7 @@ import com.zalrito.yiqijian.data.FFmpegRepository;
  * a null is stored as is.
  */
 public abstract class AppBasicInitializerKt {
-    public static void setAppRepository(AppBasicInitializer appBasicInitializer, AuthRepository authRepository) {
+    public static void setAuthRepository(AppBasicInitializer appBasicInitializer, AuthRepository authRepository) {
         // The target field is authRepository.
         appBasicInitializer.authRepository = authRepository;
     }
@@ -20,7 +20,7 @@ public abstract class AppBasicInitializerKt {
         appBasicInitializer.appScope = appScope;
     }
 
-    public static void setDataStore(AppBasicInitializer appBasicInitializer, FFmpegRepository ffmpegRepository) {
+    public static void setFfmpegRepository(AppBasicInitializer appBasicInitializer, FFmpegRepository ffmpegRepository) {
         // The target field is ffmpegRepository.
         appBasicInitializer.ffmpegRepository = ffmpegRepository;
     }

@@ -17,15 +17,15 @@ public final class AppBasicInitializer_MembersInjector extends AppBasicInitializ
         setAppScope(instance, appScope);
     }
 
-    public static void injectDataStore(AppBasicInitializer instance, FFmpegRepository repository) {
-        setDataStore(instance, repository);
+    public static void injectFfmpegRepository(AppBasicInitializer instance, FFmpegRepository repository) {
+        setFfmpegRepository(instance, repository);
     }
 
     public static void injectParams(AppBasicInitializer instance, ParamsManager params) {
         setParams(instance, params);
     }
 
-    public static void injectAppRepository(AppBasicInitializer instance, AuthRepository repository) {
-        setAppRepository(instance, repository);
+    public static void injectAuthRepository(AppBasicInitializer instance, AuthRepository repository) {
+        setAuthRepository(instance, repository);
     }
 }

@@ -88,6 +88,8 @@ import dagger.internal.SingleCheck;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.json.Json;
+
 import l5.d0_2;
 
 import okhttp3.OkHttpClient;
@@ -466,7 +468,7 @@ public abstract class AppComponents {
    * Retained component holding one provider (id 0). It hands out activity builders tied to itself.
    */
   private static final class ActivityRetainedCImpl extends ViewModelEntryPoint {
-    private Provider singletonComponentProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
@@ -481,13 +483,13 @@ public abstract class AppComponents {
     }
 
     private void initialize(k9.f_2 savedStateHandleHolderParam) {
-      this.singletonComponentProvider = DoubleCheck.provider(new ActivityRetainedCSwitchingProvider(appComponent, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedCSwitchingProvider(appComponent, activityRetainedCImpl, 0));
     }
 
     @Override
     public f9.a_2 a() {
       // Returns whatever provider 0 yields, cast to f9.a_2.
-      return (f9.a_2) singletonComponentProvider.get();
+      return (f9.a_2) provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
@@ -804,7 +806,7 @@ public abstract class AppComponents {
      * PreloadWebActivity is the only activity given members here.
      */
     private PreloadWebActivity injectPreloadWebActivityMembers(PreloadWebActivity instance) {
-      PreloadWebInjection.setEventHandler(instance, (fb.b_2) appComponent.jsonCodecProvider.get());
+      PreloadWebInjection.injectJson(instance, (Json) appComponent.jsonCodecProvider.get());
       return instance;
     }
 
@@ -915,8 +917,8 @@ public abstract class AppComponents {
     }
 
     @Override
-    public ViewModelCBuilder c(f9.c_2 owner) {
-      this.viewModelLifecycle = Preconditions.checkNotNull(owner);
+    public ViewModelCBuilder c(f9.c_2 viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
   }

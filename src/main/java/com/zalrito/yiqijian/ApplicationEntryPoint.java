@@ -5,10 +5,10 @@ import com.zalrito.yiqijian.di.StartupComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * It includes ApplicationInjector2, so BaseApplication's cast of a() can succeed.
+ * It includes ZAKERApplication_GeneratedInjector, so BaseApplication's cast of a() can succeed.
  */
 public abstract class ApplicationEntryPoint implements
-    ApplicationInjector2,
+    ZAKERApplication_GeneratedInjector,
     StartupComponent,
     k9.b_2.b_3,
     GeneratedComponent {

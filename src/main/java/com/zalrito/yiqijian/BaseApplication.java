@@ -37,7 +37,7 @@ public abstract class BaseApplication extends Application implements m9.b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ApplicationInjector2 injector = (ApplicationInjector2) a();
+            ZAKERApplication_GeneratedInjector injector = (ZAKERApplication_GeneratedInjector) a();
             injector.inject((ZAKERApplication) UnsafeCasts.unsafeCast(this));
         }
     }

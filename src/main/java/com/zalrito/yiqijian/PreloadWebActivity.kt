@@ -65,7 +65,7 @@ class PreloadWebActivity : BasePreloadWebActivity() {
     /**
      * Json编解码器
      */
-    lateinit var dispatcher: Json
+    lateinit var json: Json
 
     // 获取viewModel
     private val viewModel: PreloadViewModel by viewModels()

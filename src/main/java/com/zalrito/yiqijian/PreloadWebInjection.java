@@ -1,8 +1,10 @@
 package com.zalrito.yiqijian;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class PreloadWebInjection {
-    public static void setEventHandler(PreloadWebActivity activity, fb.b_2 codec) {
-        // Assigns the field directly, so dispatcher must stay visible in this package.
-        activity.dispatcher = codec;
+    public static void injectJson(PreloadWebActivity activity, Json json) {
+        // Assigns the field directly, so json must stay visible in this package.
+        activity.json = json;
     }
 }

@@ -211,8 +211,8 @@ public final class NetworkModule {
         builder.addInterceptor(networkLogging);
         // CacheStoreInterceptor is the only one registered through addNetworkInterceptor(), not
         // addInterceptor(). Both cache interceptors share the same appResponseCache.
-        builder.addNetworkInterceptor(new CacheStoreInterceptor(appResponseCache, RestCacheLogger.INSTANCE));
-        builder.addInterceptor(new StrategyCacheInterceptor(appResponseCache, RestCacheLogger2.INSTANCE));
+        builder.addNetworkInterceptor(new CacheStoreInterceptor(appResponseCache, CacheStoreLogger.INSTANCE));
+        builder.addInterceptor(new StrategyCacheInterceptor(appResponseCache, StrategyCacheLogger.INSTANCE));
         return builder.build();
     }
 

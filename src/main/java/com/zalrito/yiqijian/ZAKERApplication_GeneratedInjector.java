@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian;
 
-public interface ApplicationInjector2 {
+public interface ZAKERApplication_GeneratedInjector {
     /**
      * BaseApplication.inject casts its component to this type, then passes the ZAKERApplication.
      */

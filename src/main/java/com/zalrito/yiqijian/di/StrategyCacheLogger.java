@@ -5,14 +5,14 @@ import com.zalrito.base.logger.AppLogger;
 import p9.l0_2;
 
 /**
- * Used by StrategyCacheInterceptor. Its lines carry the same tag as RestCacheLogger's and cannot
+ * Used by StrategyCacheInterceptor. Its lines carry the same tag as CacheStoreLogger's and cannot
  * be told apart by tag alone.
  */
-final class RestCacheLogger2 extends fa.u_2 implements ea.l_2 {
+final class StrategyCacheLogger extends fa.u_2 implements ea.l_2 {
 
-    public static final RestCacheLogger2 INSTANCE = new RestCacheLogger2();
+    public static final StrategyCacheLogger INSTANCE = new StrategyCacheLogger();
 
-    RestCacheLogger2() {
+    StrategyCacheLogger() {
         super(1);
     }
 

@@ -5,14 +5,14 @@ import com.zalrito.base.logger.AppLogger;
 import p9.l0_2;
 
 /**
- * Used by CacheStoreInterceptor. It shares the "RestOkhttp.Cache" tag with RestCacheLogger2, so
+ * Used by CacheStoreInterceptor. It shares the "RestOkhttp.Cache" tag with StrategyCacheLogger, so
  * both appear in one stream.
  */
-final class RestCacheLogger extends fa.u_2 implements ea.l_2 {
+final class CacheStoreLogger extends fa.u_2 implements ea.l_2 {
 
-    public static final RestCacheLogger INSTANCE = new RestCacheLogger();
+    public static final CacheStoreLogger INSTANCE = new CacheStoreLogger();
 
-    RestCacheLogger() {
+    CacheStoreLogger() {
         super(1);
     }
 

@@ -1,6 +1,7 @@
 package com.zalrito.yiqijian;
 
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -8,7 +9,7 @@ import coil.ImageLoader;
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.logger.AppLogger;
 
-public final class ZAKERApplication extends BaseApplication implements androidx.work.a_2.c_2 {
+public final class ZAKERApplication extends BaseApplication implements Configuration.Provider {
     public static final Companion Companion = new Companion(null);
     private static ZAKERApplication instance = null;
     private static final int LOG_LEVEL = 5;
@@ -39,8 +40,8 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
     }
 
     @Override
-    public androidx.work.a_2 b() {
-        return new androidx.work.a_2.a_3().v(getWorkerFactory()).u(LOG_LEVEL).a();
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).setMinimumLoggingLevel(LOG_LEVEL).build();
     }
 
     public final ImageLoader getImageLoader() {

@@ -53,7 +53,7 @@ class FFmpegUseCase(
     onProgress: (Int, JsonObject?) -> Unit,
   ): Result<String> {
     var workInfo: WorkInfo? = null
-    var t: Throwable? = null
+    var error: Throwable? = null
     // On failure, fall back to the last work info seen while collecting
     val info: WorkInfo? = try {
       suspendCancellableCoroutine<WorkInfo> { continuation ->
@@ -89,12 +89,12 @@ class FFmpegUseCase(
       }
     } catch (th: Throwable) {
       AppLogger.withTag("ffmpeg-us").e(th)
-      t = th
+      error = th
       workInfo
     }
     // A cancellation raised as OkCancellationException counts as success, returning whatever log
     // the last seen work info carries.
-    if (info != null && (info.state == WorkInfo.State.SUCCEEDED || t is OkCancellationException)) {
+    if (info != null && (info.state == WorkInfo.State.SUCCEEDED || error is OkCancellationException)) {
       AppLogger.withTag("ffmpeg-us").i("run success")
       return Result.success(info.outputData.readLogFromWork() ?: "")
     }
@@ -104,9 +104,9 @@ class FFmpegUseCase(
       AppLogger.withTag("ffmpeg-us").e(exception, "run failed")
       return Result.failure(exception)
     }
-    t = t ?: Exception("未知错误")
-    AppLogger.withTag("ffmpeg-us").e(t, "run failed")
-    return Result.failure(t)
+    error = error ?: Exception("未知错误")
+    AppLogger.withTag("ffmpeg-us").e(error, "run failed")
+    return Result.failure(error)
   }
 
   private suspend fun Data.readLogFromWork(): String? {
@@ -122,7 +122,7 @@ class FFmpegUseCase(
     onProgress: (Int, JsonObject?) -> Unit,
   ): Result<String> {
     var session: e_2? = null
-    var t: Throwable? = null
+    var error: Throwable? = null
     // On failure, fall back to the last session seen in the state flow
     val result: e_2? = try {
       AppLogger.withTag("ffmpeg-us").d("run: $name")
@@ -132,18 +132,18 @@ class FFmpegUseCase(
       }.map { it.session }.last()
     } catch (th: Throwable) {
       AppLogger.withTag("ffmpeg-us").e(th)
-      t = th
+      error = th
       session
     }
-    if (result != null && (m_2.b(result.n()) || t is OkCancellationException)) {
+    if (result != null && (m_2.b(result.n()) || error is OkCancellationException)) {
       AppLogger.withTag("ffmpeg-us").i("run success")
       return Result.success(result.m() ?: "")
     }
     // The session's log takes precedence over the thrown error, which takes precedence over the
     // generic message.
-    t = session?.m()?.let { Exception(it) } ?: t ?: Exception("未知错误")
-    AppLogger.withTag("ffmpeg-us").e(t, "run failed")
-    return Result.failure(t)
+    error = session?.m()?.let { Exception(it) } ?: error ?: Exception("未知错误")
+    AppLogger.withTag("ffmpeg-us").e(error, "run failed")
+    return Result.failure(error)
   }
 
   private fun reportProgress(

@@ -1,6 +1,9 @@
 package com.zalrito.yiqijian;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
-public abstract class AppCallbacks implements g9.c_2, j9.c_2.d_2, GeneratedComponent {
+public abstract class AppCallbacks implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+    GeneratedComponent {
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkerParameters;
 
 import coil.ImageLoader;
@@ -77,6 +77,15 @@ import com.zalrito.yiqijian.viewmodel.SupportCheckKt;
 import com.zalrito.yiqijian.viewmodel.ToggleCheckKt;
 import com.zalrito.yiqijian.viewmodel.WebViewModel;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -353,7 +362,7 @@ public abstract class AppComponents {
     }
 
     @Override
-    public i9.b_2 d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(appComponentImpl);
     }
 
@@ -475,25 +484,25 @@ public abstract class AppComponents {
     private final AppComponentImpl appComponent;
 
     private ActivityRetainedCImpl(AppComponentImpl appComponent,
-        k9.f_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.appComponent = appComponent;
 
       initialize(savedStateHandleHolderParam);
 
     }
 
-    private void initialize(k9.f_2 savedStateHandleHolderParam) {
+    private void initialize(SavedStateHandleHolder savedStateHandleHolderParam) {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedCSwitchingProvider(appComponent, activityRetainedCImpl, 0));
     }
 
     @Override
-    public f9.a_2 a() {
-      // Returns whatever provider 0 yields, cast to f9.a_2.
-      return (f9.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Returns whatever provider 0 yields, cast to ActivityRetainedLifecycle.
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public i9.a_2 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // A new activity builder on every call, sharing this retained component.
       return new ActivityCBuilder(appComponent, activityRetainedCImpl);
     }
@@ -516,7 +525,7 @@ public abstract class AppComponents {
       public Object get() {
         switch (id) {
           case 0:
-          return k9.c_2.a();
+          return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default:
           throw new AssertionError(id);
@@ -526,7 +535,7 @@ public abstract class AppComponents {
   }
 
   /**
-   * One instance for each ViewModelCBuilder.a() call, with its own WebModule and saved state
+   * One instance for each ViewModelCBuilder.build() call, with its own WebModule and saved state
    * handle. The web clients and bridge (ids 6 to 9) are wrapped bindings. The view model providers
    * are not, so each get() constructs a new view model.
    */
@@ -567,13 +576,13 @@ public abstract class AppComponents {
 
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
-    private final j0_2 savedStateHandle;
+    private final SavedStateHandle savedStateHandle;
 
     private final WebModule webModule;
 
     private ViewModelCImpl(AppComponentImpl appComponent,
         ActivityRetainedCImpl activityRetainedCImpl, WebModule webModule,
-        j0_2 savedStateHandleParam, f9.c_2 viewModelLifecycleParam) {
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
       this.appComponent = appComponent;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -603,8 +612,8 @@ public abstract class AppComponents {
      * Ids follow the switch cases, not field order. hybridBridgeViewModelProvider takes id 5, and the web
      * clients and bridge take 6 to 9.
      */
-    private void initialize(WebModule webModule, j0_2 savedStateHandleParam,
-        f9.c_2 viewModelLifecycleParam) {
+    private void initialize(WebModule webModule, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.flagViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 0);
       this.authViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 1);
       this.routePageViewModelProvider = new ViewModelSwitchingProvider(appComponent, activityRetainedCImpl, viewModelCImpl, 2);
@@ -633,11 +642,11 @@ public abstract class AppComponents {
     }
 
     private MediaPlayerState providePlayerViewModel() {
-      return PlayerViewModelModule.providePlayerViewModel(savedStateHandle.handle);
+      return PlayerViewModelModule.providePlayerViewModel(savedStateHandle);
     }
 
     @Override
-    public Map a() {
+    public Map getHiltViewModelMap() {
       return LazyClassKeyMap.of(ImmutableMap.<String, Object>builderWithExpectedSize(11)
           .put(ViewModelKeys.flagViewModelKey, flagViewModelProvider)
           .put(ViewModelKeys.authViewModelKey, authViewModelProvider)
@@ -654,7 +663,7 @@ public abstract class AppComponents {
     }
 
     @Override
-    public Map b() {
+    public Map getHiltViewModelAssistedMap() {
       return ImmutableMap.of();
     }
 
@@ -725,7 +734,7 @@ public abstract class AppComponents {
           // Receives provideHttpClientProvider itself, so each get() it makes calls
           // provideCachedClient again. Case 9 does the same.
           return new FetchWebViewClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), appComponent.provideHttpClientProvider,
-              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.webModule), viewModelCImpl.savedStateHandle.handle);
+              OfflineCacheFactory.provideOfflineCache(viewModelCImpl.webModule), viewModelCImpl.savedStateHandle);
 
           case 8:
           return new AvatarAssetClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
@@ -811,9 +820,10 @@ public abstract class AppComponents {
     }
 
     @Override
-    public j9.a_2.b_2 a() {
-      // Pairs the key map from c() with a new view model builder tied to this activity's parents.
-      return j9.b_2.a(c(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Pairs the key map from getViewModelKeys() with a new view model builder tied to this
+      // activity's parents.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
     }
 
     @Override
@@ -821,7 +831,7 @@ public abstract class AppComponents {
     }
 
     @Override
-    public Map c() {
+    public Map getViewModelKeys() {
       return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(11)
           .put(ActivityViewModelKeys.flagViewModelKey, ConstantFlags.isEnabled())
           .put(ActivityViewModelKeys.authViewModelKey, CapabilityCheckKt.isAvailable())
@@ -851,7 +861,7 @@ public abstract class AppComponents {
     }
 
     @Override
-    public i9.c_2 g() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       // A new builder on every call, sharing this activity's parent components.
       return new ViewModelCBuilder(appComponent, activityRetainedCImpl);
     }
@@ -885,13 +895,14 @@ public abstract class AppComponents {
   }
 
   /**
-   * a() passes the values set by b() and c() into the new component. It also creates a new
+   * build() passes the values set by savedStateHandle() and viewModelLifecycle() into the new
+   * component. It also creates a new
    * WebModule each time, so no two view model components share one.
    */
-  private static final class ViewModelCBuilder implements i9.c_2 {
-    private j0_2 savedStateHandle;
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private SavedStateHandle savedStateHandle;
 
-    private f9.c_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private final AppComponentImpl appComponent;
 
@@ -904,26 +915,26 @@ public abstract class AppComponents {
     }
 
     @Override
-    public ViewModelScopeComponent a() {
-      Preconditions.checkBuilderRequirement(savedStateHandle, j0_2.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, f9.c_2.class);
+    public ViewModelScopeComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(appComponent, activityRetainedCImpl, new WebModule(), savedStateHandle, viewModelLifecycle);
     }
 
     @Override
-    public ViewModelCBuilder b(j0_2 handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder c(f9.c_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
   }
 
-  private static final class ActivityCBuilder implements i9.a_2 {
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl appComponent;
@@ -937,21 +948,21 @@ public abstract class AppComponents {
     }
 
     @Override
-    public ActivityCBuilder b(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public MainEntryPoint a() {
+    public MainEntryPoint build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
-      // Passes the activity stored by b().
+      // Passes the activity stored by activity().
       return new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
     }
   }
 
-  private static final class ActivityRetainedCBuilder implements i9.b_2 {
-    private k9.f_2 savedStateHandleHolder;
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private final AppComponentImpl appComponent;
 
@@ -960,14 +971,14 @@ public abstract class AppComponents {
     }
 
     @Override
-    public ViewModelEntryPoint a() {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, k9.f_2.class);
-      // Passes the holder stored by b().
+    public ViewModelEntryPoint build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      // Passes the holder stored by savedStateHandleHolder().
       return new ActivityRetainedCImpl(appComponent, savedStateHandleHolder);
     }
 
     @Override
-    public ActivityRetainedCBuilder b(k9.f_2 holder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
       this.savedStateHandleHolder = Preconditions.checkNotNull(holder);
       return this;
     }

@@ -2,6 +2,7 @@ package com.zalrito.yiqijian;
 
 import com.zalrito.yiqijian.di.StartupComponent;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -10,6 +11,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ApplicationEntryPoint implements
     ZAKERApplication_GeneratedInjector,
     StartupComponent,
-    k9.b_2.b_3,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     GeneratedComponent {
 }

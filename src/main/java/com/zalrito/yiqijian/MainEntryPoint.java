@@ -2,6 +2,9 @@ package com.zalrito.yiqijian;
 
 import com.zalrito.player.ActivityInjector;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
@@ -13,8 +16,8 @@ public abstract class MainEntryPoint implements
     MainActivity_GeneratedInjector,
     MediaPickerInjector,
     PreloadWebInjector,
-    j9.a_2.a_3,
-    j9.e_2,
-    g9.a_2,
+    DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    ActivityComponent,
     GeneratedComponent {
 }

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.yiqijian.data.model.zk.LoginDataModel;
 
@@ -14,7 +14,7 @@ public abstract class LoginDataFactory implements Provider {
     /**
      * Decodes on every call; nothing is cached between calls.
      */
-    public static LoginDataModel provideLoginData(Json json, j0_2 savedStateHandle) {
+    public static LoginDataModel provideLoginData(Json json, SavedStateHandle savedStateHandle) {
         return Preconditions.checkNotNullFromProvides(LoginDataProvider.INSTANCE.decodeLoginData(json, savedStateHandle));
     }
 }

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.yiqijian.data.model.zk.LoginDataModel;
 
@@ -19,10 +19,10 @@ public final class LoginDataProvider {
      * Never returns null: if "openData" is absent, or decoding gives null, a default
      * LoginDataModel is built instead.
      */
-    public final LoginDataModel decodeLoginData(Json json, j0_2 savedStateHandle) {
+    public final LoginDataModel decodeLoginData(Json json, SavedStateHandle savedStateHandle) {
         fa.t_2.g(json, "json");
         fa.t_2.g(savedStateHandle, "savedStateHandle");
-        String raw = savedStateHandle.c("openData");
+        String raw = savedStateHandle.get("openData");
 
         LoginDataModel model = null;
         if (raw != null) {

@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.di;
 
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.cachewv.offline.DefaultOfflineCache;
 import com.zalrito.cachewv.offline.OfflineCache;
@@ -23,9 +23,9 @@ public final class WebModule {
     /**
      * A missing "url" becomes the empty string, so WebViewModel never gets null.
      */
-    public final WebViewModel createWebViewModel(j0_2 savedStateHandle) {
+    public final WebViewModel createWebViewModel(SavedStateHandle savedStateHandle) {
         fa.t_2.g(savedStateHandle, "savedStateHandle");
-        String url = (String)savedStateHandle.c("url");
+        String url = (String)savedStateHandle.get("url");
         if (url == null) {
             url = "";
         }

@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.di;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.yiqijian.viewmodel.WebViewModel;
 
@@ -12,7 +12,7 @@ public abstract class WebViewModelFactory implements Provider {
     /**
      * The url is never null here, because a missing value becomes the empty string.
      */
-    public static WebViewModel provideWebViewModel(WebModule module, j0_2 savedStateHandle) {
+    public static WebViewModel provideWebViewModel(WebModule module, SavedStateHandle savedStateHandle) {
         return Preconditions.checkNotNullFromProvides(module.createWebViewModel(savedStateHandle));
     }
 }

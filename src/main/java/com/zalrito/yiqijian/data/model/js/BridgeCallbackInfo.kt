@@ -3,7 +3,7 @@ package com.zalrito.yiqijian.data.model.js
 import kotlinx.serialization.Serializable
 import android.os.Parcel
 import android.os.Parcelable
-import fb.v_2
+import kotlinx.serialization.json.JsonObject
 
 /**
  * JS桥接回调信息类
@@ -12,11 +12,11 @@ import fb.v_2
  *
  * @property cbName String 回调函数名称，用于标识具体的JS回调方法
  *
- * @property cbParams v_2 回调参数对象
+ * @property cbParams JsonObject 回调参数对象
  *                   该参数可以为空
  */
 @Serializable
-data class BridgeCallbackInfo(val cbName: String, val cbParams: v_2?) : Parcelable {
+data class BridgeCallbackInfo(val cbName: String, val cbParams: JsonObject?) : Parcelable {
 
     /**
      * 重写Parcelable接口的describeContents方法
@@ -76,7 +76,7 @@ data class BridgeCallbackInfo(val cbName: String, val cbParams: v_2?) : Parcelab
                 // 1. 从源Parcel读取回调函数名称字符串
                 val cbName = source.readString()
                 // 2. 从源Parcel读取回调参数对象，指定当前类的ClassLoader确保类加载正确
-                val cbWebViewParams = source.readValue(BridgeCallbackInfo::class.java.classLoader) as v_2?
+                val cbWebViewParams = source.readValue(BridgeCallbackInfo::class.java.classLoader) as JsonObject?
 
                 // 3. 使用读取的数据创建新的BridgeCallbackInfo实例
                 return BridgeCallbackInfo(cbName!!, cbWebViewParams)

@@ -2,7 +2,7 @@ package com.zalrito.yiqijian.data.model.zk
 
 import android.os.Parcel
 import android.os.Parcelable
-import fb.v_2
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,16 +11,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class OpenInfoModel(
     val type: OpenType = OpenType.UNKNOWN,
-    val login: v_2? = null,
-    val web: v_2? = null,
-    val player: v_2? = null
+    val login: JsonObject? = null,
+    val web: JsonObject? = null,
+    val player: JsonObject? = null
 ) : Parcelable {
 
     /**
      * Returns only the payload that matches type. DEBUG and UNKNOWN give null even when a payload
      * field is set.
      */
-    fun getData(): v_2? {
+    fun getData(): JsonObject? {
         return when (type) {
             OpenType.LOGIN -> login
             OpenType.WEB -> web
@@ -51,9 +51,9 @@ data class OpenInfoModel(
             // writeToParcel. valueOf throws if the name is not an OpenType constant.
             override fun createFromParcel(parcel: Parcel): OpenInfoModel = OpenInfoModel(
                 OpenType.valueOf(parcel.readString()!!),
-                parcel.readValue(OpenInfoModel::class.java.classLoader) as v_2?,
-                parcel.readValue(OpenInfoModel::class.java.classLoader) as v_2?,
-                parcel.readValue(OpenInfoModel::class.java.classLoader) as v_2?
+                parcel.readValue(OpenInfoModel::class.java.classLoader) as JsonObject?,
+                parcel.readValue(OpenInfoModel::class.java.classLoader) as JsonObject?,
+                parcel.readValue(OpenInfoModel::class.java.classLoader) as JsonObject?
             )
 
             override fun newArray(size: Int): Array<OpenInfoModel?> = arrayOfNulls(size)

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.arthenica.ffmpegkit.e_2
-import com.arthenica.ffmpegkit.m_2
+import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.ReturnCode
 import com.zalrito.base.logger.AppLogger
 import com.zalrito.yiqijian.data.FFmpegRepository
 import com.zalrito.yiqijian.data.exception.OkCancellationException
@@ -121,10 +121,10 @@ class FFmpegUseCase(
     command: String?,
     onProgress: (Int, JsonObject?) -> Unit,
   ): Result<String> {
-    var session: e_2? = null
+    var session: FFmpegSession? = null
     var error: Throwable? = null
     // On failure, fall back to the last session seen in the state flow
-    val result: e_2? = try {
+    val result: FFmpegSession? = try {
       AppLogger.withTag("ffmpeg-us").d("run: $name")
       ffmpegRepository.executeCommand(name, command).onEach {
         session = it.session
@@ -135,13 +135,13 @@ class FFmpegUseCase(
       error = th
       session
     }
-    if (result != null && (m_2.b(result.n()) || error is OkCancellationException)) {
+    if (result != null && (ReturnCode.isSuccess(result.returnCode) || error is OkCancellationException)) {
       AppLogger.withTag("ffmpeg-us").i("run success")
-      return Result.success(result.m() ?: "")
+      return Result.success(result.output ?: "")
     }
     // The session's log takes precedence over the thrown error, which takes precedence over the
     // generic message.
-    error = session?.m()?.let { Exception(it) } ?: error ?: Exception("未知错误")
+    error = session?.output?.let { Exception(it) } ?: error ?: Exception("未知错误")
     AppLogger.withTag("ffmpeg-us").e(error, "run failed")
     return Result.failure(error)
   }

@@ -1,15 +1,14 @@
-// Stand-in for the minified name com.arthenica.ffmpegkit.m_2 = ReturnCode (the ffmpeg process's exit code).
+// Stand-in for com.arthenica.ffmpegkit.ReturnCode (the ffmpeg process's exit code).
 package com.arthenica.ffmpegkit;
 
-public class m_2 {
+public class ReturnCode {
     public final int value;
 
-    public m_2(int value) {
+    public ReturnCode(int value) {
         this.value = value;
     }
 
-    /** ReturnCode.isSuccess. */
-    public static boolean b(m_2 returnCode) {
+    public static boolean isSuccess(ReturnCode returnCode) {
         return returnCode != null && returnCode.value == 0;
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for the minified name com.arthenica.ffmpegkit.e_2 = FFmpegSession: one run of Debian's ffmpeg as a process.
+// Stand-in for com.arthenica.ffmpegkit.FFmpegSession: one run of Debian's ffmpeg as a process.
 package com.arthenica.ffmpegkit;
 
-public class e_2 implements Session {
+public class FFmpegSession implements Session {
     final long sessionId;
     final StringBuffer output = new StringBuffer();
     volatile SessionState state = SessionState.CREATED;
-    volatile m_2 returnCode;
+    volatile ReturnCode returnCode;
     volatile Process process;
     volatile boolean cancelled;
 
-    e_2(long sessionId) {
+    FFmpegSession(long sessionId) {
         this.sessionId = sessionId;
     }
 
@@ -23,13 +23,13 @@ public class e_2 implements Session {
         return state;
     }
 
-    /** getReturnCode: null until the process has ended. */
-    public m_2 n() {
+    /** Null until the process has ended. */
+    public ReturnCode getReturnCode() {
         return returnCode;
     }
 
-    /** getOutput: all log lines of the run. */
-    public String m() {
+    /** All log lines of the run. */
+    public String getOutput() {
         return output.toString();
     }
 }

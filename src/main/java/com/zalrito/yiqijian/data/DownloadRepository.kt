@@ -2,6 +2,7 @@ package com.zalrito.yiqijian.data
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.WorkManager
 import com.zalrito.base.logger.AppLogger
 import com.zalrito.downloader.TaskDownloadManager
 import com.zalrito.downloader.TaskModel
@@ -13,8 +14,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import n7.l0_2
-import n7.m0_2
 import java.io.File
 import java.util.UUID
 
@@ -74,7 +75,7 @@ class DownloadRepository(
                         TaskStatus.PAUSED -> downloader.resumeTask(taskId)
                         else -> flowOf(Unit)
                     }.flatMapLatest {
-                        m0_2.a.a(appContext).e(taskId)
+                        WorkManager.getInstance(appContext).getWorkInfoByIdFlow(taskId).map { l0_2(it) }
                     }
                 }
             }

@@ -333,8 +333,8 @@ public abstract class AppComponents {
     }
 
     /**
-     * A new use case on every call. Each FFmpegWorker and each HybridBridgeViewModel gets its own, built
-     * over ffmpegRepositoryProvider.
+     * A new use case on every call. Each FFmpegWorker and each HybridBridgeViewModel gets its own,
+     * built over ffmpegRepositoryProvider.
      */
     private FFmpegUseCase getUseCase() {
       return new FFmpegUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (FFmpegRepository) ffmpegRepositoryProvider.get(),
@@ -593,8 +593,8 @@ public abstract class AppComponents {
     }
 
     /**
-     * A new AppHelper on every call. AuthViewModel, RoutePageViewModel, SettingsViewModel, MainTabsViewModel,
-     * PlayerViewModel2 and PrivacyConsentPage each receive a separate one.
+     * A new AppHelper on every call. AuthViewModel, RoutePageViewModel, SettingsViewModel,
+     * MainTabsViewModel, PlayerViewModel2 and PrivacyConsentPage each receive a separate one.
      */
     private AppHelper getAppHelper() {
       return new AppHelper((kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
@@ -609,8 +609,8 @@ public abstract class AppComponents {
     }
 
     /**
-     * Ids follow the switch cases, not field order. hybridBridgeViewModelProvider takes id 5, and the web
-     * clients and bridge take 6 to 9.
+     * Ids follow the switch cases, not field order. hybridBridgeViewModelProvider takes id 5, and the
+     * web clients and bridge take 6 to 9.
      */
     private void initialize(WebModule webModule, SavedStateHandle savedStateHandleParam,
         ViewModelLifecycle viewModelLifecycleParam) {

@@ -21,8 +21,8 @@ public abstract class CacheUtilsKt {
     }
 
     /**
-     * Keys keep the iteration order of url.queryParameterNames(). A null value becomes an empty string, and a
-     * repeated name keeps only its last put.
+     * Keys keep the iteration order of url.queryParameterNames(). A null value becomes an empty
+     * string, and a repeated name keeps only its last put.
      */
     public static final Map headersToMap(HttpUrl url) {
         Iterable names = url.queryParameterNames();

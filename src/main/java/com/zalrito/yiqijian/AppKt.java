@@ -18,6 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.collections.CollectionsKt;
+
 import p0.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -180,6 +182,6 @@ public abstract class AppKt {
     private static final List<NavRouter> createNavigationItems() {
         // Registration follows this order. Removing PrivacyRoute or HomeRoute would leave a
         // possible start destination unregistered.
-        return q9.r_2.n(new NavRouter[]{PrivacyRoute.INSTANCE, HomeRoute.instance, AuthRoute.INSTANCE, DebugRoute.instance, DebugSettingsRoute.instance, BrowserRoute.INSTANCE, PreviewRoute.instance});
+        return CollectionsKt.listOf(new NavRouter[]{PrivacyRoute.INSTANCE, HomeRoute.instance, AuthRoute.INSTANCE, DebugRoute.instance, DebugSettingsRoute.instance, BrowserRoute.INSTANCE, PreviewRoute.instance});
     }
 }

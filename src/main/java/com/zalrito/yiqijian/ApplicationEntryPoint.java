@@ -2,12 +2,15 @@ package com.zalrito.yiqijian;
 
 import com.zalrito.yiqijian.di.StartupComponent;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * It includes ApplicationInjector2, so BaseApplication's cast of a() can succeed.
+ * It includes ZAKERApplication_GeneratedInjector, so BaseApplication's cast of a() can succeed.
  */
 public abstract class ApplicationEntryPoint implements
-    ApplicationInjector2,
+    ZAKERApplication_GeneratedInjector,
     StartupComponent,
-    k9.b_2.b_3,
-    m9.a_2 {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    GeneratedComponent {
 }

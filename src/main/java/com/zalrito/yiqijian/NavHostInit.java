@@ -18,18 +18,18 @@ final class NavHostInit extends Lambda implements Function1 {
     }
 
     // Registers every route with the navigation graph.
-    public final void a(v6.w_2 NavHost) {
+    public final void a(v6.w_2 navGraphBuilder) {
         // Throws if the NavHost receiver is null.
-        Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // A new list is built on every call, so each NavHost setup registers all seven routes.
         for (NavRouter navRouter : AppKt.getNavigationItems()) {
-            navRouter.register(NavHost, this.$navController);
+            navRouter.register(navGraphBuilder, this.$navController);
         }
     }
 
     @Override
-    public Object invoke(Object obj) {
-        a((v6.w_2) obj);
+    public Object invoke(Object navGraphBuilder) {
+        a((v6.w_2) navGraphBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,22 @@ package com.zalrito.yiqijian;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.work.Configuration;
+
+import coil.Coil;
+import coil.ImageLoader;
+
 import com.zalrito.base.extension.ContextExtKt;
 import com.zalrito.base.logger.AppLogger;
 
-public final class ZAKERApplication extends BaseApplication implements androidx.work.a_2.c_2 {
+public final class ZAKERApplication extends BaseApplication implements Configuration.Provider {
     public static final Companion Companion = new Companion(null);
     private static ZAKERApplication instance = null;
     private static final int LOG_LEVEL = 5;
     public static final int WORKER_LIMIT = 8;
-    public a8.h_2 imageLoader;
-    public l4.a_2 workerFactory;
+    public ImageLoader imageLoader;
+    public HiltWorkerFactory workerFactory;
 
     public static final class Companion {
         public final ZAKERApplication requireInstance() {
@@ -36,12 +42,12 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
     }
 
     @Override
-    public androidx.work.a_2 b() {
-        return new androidx.work.a_2.a_3().v(getWorkerFactory()).u(LOG_LEVEL).a();
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).setMinimumLoggingLevel(LOG_LEVEL).build();
     }
 
-    public final a8.h_2 getImageLoader() {
-        a8.h_2 imageLoader = this.imageLoader;
+    public final ImageLoader getImageLoader() {
+        ImageLoader imageLoader = this.imageLoader;
         if (imageLoader != null) {
             return imageLoader;
         }
@@ -49,8 +55,8 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
         return null;
     }
 
-    public final l4.a_2 getWorkerFactory() {
-        l4.a_2 workerFactory = this.workerFactory;
+    public final HiltWorkerFactory getWorkerFactory() {
+        HiltWorkerFactory workerFactory = this.workerFactory;
         if (workerFactory != null) {
             return workerFactory;
         }
@@ -61,7 +67,7 @@ public final class ZAKERApplication extends BaseApplication implements androidx.
     @Override
     public void onCreate() {
         super.onCreate();
-        a8.a_2.c(getImageLoader());
+        Coil.setImageLoader(getImageLoader());
         ContextExtKt.setWebViewDataDirectorySuffix(this);
         AppLogger.logger.setConfig(new AppLogger.Config(LOG_LEVEL));
         instance = this;

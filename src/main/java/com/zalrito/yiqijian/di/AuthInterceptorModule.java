@@ -5,6 +5,8 @@ import com.zalrito.yiqijian.viewmodel.LoginRouteHandler;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AuthInterceptorModule {
 
     /**
@@ -12,6 +14,6 @@ public final class AuthInterceptorModule {
      */
     public final List provideAuthInterceptors(LoginRouteHandler authOpenInterceptor) {
         Intrinsics.checkNotNullParameter(authOpenInterceptor, "authOpenInterceptor");
-        return q9.r_2.e(authOpenInterceptor);
+        return CollectionsKt.listOf(authOpenInterceptor);
     }
 }

@@ -2,20 +2,22 @@ package com.zalrito.yiqijian.di;
 
 import android.content.Context;
 
-import ib.z_2;
+import coil.ImageLoader;
 
-import n9.c_2;
-import n9.d_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public abstract class ImageLoaderFactory implements d_2 {
+import okhttp3.OkHttpClient;
+
+public abstract class ImageLoaderFactory implements Provider {
 
     /**
      * Builds a new loader per call, with its disk cache under "image_cache/coil".
      */
-    public static a8.h_2 provideImageLoader(
-            z_2 client,
+    public static ImageLoader provideImageLoader(
+            OkHttpClient client,
             Context application
     ) {
-        return c_2.c(NetworkModule.INSTANCE.provideImageLoader(client, application));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideImageLoader(client, application));
     }
 }

@@ -1,9 +1,11 @@
 package com.zalrito.yiqijian.di;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.yiqijian.data.model.zk.LoginDataModel;
+
+import kotlinx.serialization.json.Json;
 
 /**
  * 负责从 SavedStateHandle 中解码 LoginDataModel。
@@ -18,15 +20,15 @@ public final class LoginDataProvider {
      * Never returns null: if "openData" is absent, or decoding gives null, a default
      * LoginDataModel is built instead.
      */
-    public final LoginDataModel decodeLoginData(fb.b_2 json, j0_2 savedStateHandle) {
+    public final LoginDataModel decodeLoginData(Json json, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        String raw = savedStateHandle.c("openData");
+        String raw = savedStateHandle.get("openData");
 
         LoginDataModel model = null;
         if (raw != null) {
-            json.a();
-            model = (LoginDataModel) json.c(LoginDataModel.Companion.serializer(), raw);
+            json.getSerializersModule();
+            model = json.decodeFromString(LoginDataModel.Companion.serializer(), raw);
         }
 
         if (model == null) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.zalrito.yiqijian.startup.AppBasicInitializer;
 import com.zalrito.yiqijian.startup.BuglyInitializer;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 public interface StartupComponent {
     void injectAppBasic(AppBasicInitializer initializer);
 
@@ -30,8 +32,7 @@ public interface StartupComponent {
             if (applicationContext == null) {
                 throw new IllegalStateException();
             }
-            Object entryPoint = f9.b_2.a(applicationContext, StartupComponent.class);
-            return (StartupComponent) entryPoint;
+            return EntryPointAccessors.fromApplication(applicationContext, StartupComponent.class);
         }
     }
 }

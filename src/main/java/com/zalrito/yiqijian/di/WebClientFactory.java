@@ -2,17 +2,18 @@ package com.zalrito.yiqijian.di;
 
 import android.content.Context;
 
-import ib.z_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import n9.c_2;
-import n9.d_2;
+import okhttp3.CookieJar;
+import okhttp3.OkHttpClient;
 
-public abstract class WebClientFactory implements d_2 {
+public abstract class WebClientFactory implements Provider {
 
     /**
      * Web client: 512 MiB cache under "web-cache", header-level logging.
      */
-    public static z_2 provideWebClient(Context context, ib.n_2 cookieJar) {
-        return c_2.c(NetworkModule.INSTANCE.provideWebClient(context, cookieJar));
+    public static OkHttpClient provideWebClient(Context context, CookieJar cookieJar) {
+        return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideWebClient(context, cookieJar));
     }
 }

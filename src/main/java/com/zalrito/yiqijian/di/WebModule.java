@@ -3,7 +3,7 @@ package com.zalrito.yiqijian.di;
 import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zalrito.cachewv.offline.DefaultOfflineCache;
 import com.zalrito.cachewv.offline.OfflineCache;
@@ -14,6 +14,8 @@ import com.zalrito.yiqijian.viewmodel.WebViewModel;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WebModule {
 
     public WebModule() {
@@ -22,9 +24,9 @@ public final class WebModule {
     /**
      * A missing "url" becomes the empty string, so WebViewModel never gets null.
      */
-    public final WebViewModel createWebViewModel(j0_2 savedStateHandle) {
+    public final WebViewModel createWebViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        String url = (String)savedStateHandle.c("url");
+        String url = (String)savedStateHandle.get("url");
         if (url == null) {
             url = "";
         }
@@ -41,13 +43,13 @@ public final class WebModule {
         Intrinsics.checkNotNullParameter(appFetchInterceptor, "appFetchInterceptor");
         Intrinsics.checkNotNullParameter(appAssetsInterceptor, "appAssetsInterceptor");
         WebViewClient[] clients = new WebViewClient[]{appResInterceptor, appFetchInterceptor, appAssetsInterceptor};
-        return q9.r_2.n(clients);
+        return CollectionsKt.listOf(clients);
     }
 
     /**
      * Each call returns a new DefaultOfflineCache.
      */
     public final OfflineCache createOfflineCache() {
-        return (OfflineCache)(new DefaultOfflineCache());
+        return new DefaultOfflineCache();
     }
 }

@@ -8,14 +8,14 @@ import com.zalrito.base.logger.AppLogger;
 import kotlin.Unit;
 
 /**
- * Used by CacheStoreInterceptor. It shares the "RestOkhttp.Cache" tag with RestCacheLogger2, so
- * both appear in one stream.
+ * Used by StrategyCacheInterceptor. Its lines carry the same tag as CacheStoreLogger's and cannot
+ * be told apart by tag alone.
  */
-final class RestCacheLogger extends Lambda implements Function1 {
+final class StrategyCacheLogger extends Lambda implements Function1 {
 
-    public static final RestCacheLogger INSTANCE = new RestCacheLogger();
+    public static final StrategyCacheLogger INSTANCE = new StrategyCacheLogger();
 
-    RestCacheLogger() {
+    StrategyCacheLogger() {
         super(1);
     }
 

@@ -8,14 +8,14 @@ import com.zalrito.base.logger.AppLogger;
 import kotlin.Unit;
 
 /**
- * Used by StrategyCacheInterceptor. Its lines carry the same tag as RestCacheLogger's and cannot
- * be told apart by tag alone.
+ * Used by CacheStoreInterceptor. It shares the "RestOkhttp.Cache" tag with StrategyCacheLogger, so
+ * both appear in one stream.
  */
-final class RestCacheLogger2 extends Lambda implements Function1 {
+final class CacheStoreLogger extends Lambda implements Function1 {
 
-    public static final RestCacheLogger2 INSTANCE = new RestCacheLogger2();
+    public static final CacheStoreLogger INSTANCE = new CacheStoreLogger();
 
-    RestCacheLogger2() {
+    CacheStoreLogger() {
         super(1);
     }
 

@@ -101,9 +101,10 @@ class BridgeDownloadTest {
         val url = Uri.parse(info["url"]!!.jsonPrimitive.content)
         assertEquals("/app/res", url.path)
         assertEquals(Uri.fromFile(file).toString(), url.getQueryParameter("url"))
-        val progress = RecordingShadowWebView.scripts.filter { "onProgress(" in it && "\"callId\":\"11\"" in it }
-        assertTrue(progress.toString(), progress.any { "\"value\":100" !in it })
-        assertTrue(progress.toString(), progress.last().contains("\"value\":100"))
+        // Each progress call reaches the page from its own coroutine, so the 100 may come after the answer.
+        val progress = { RecordingShadowWebView.scripts.filter { "onProgress(" in it && "\"callId\":\"11\"" in it } }
+        await({ "no progress 100: ${progress()}" }) { progress().lastOrNull { "\"value\":100" in it } }
+        assertTrue(progress().toString(), progress().any { "\"value\":100" !in it })
 
         download("12")
         assertEquals(info["name"], resolved("12")["name"])

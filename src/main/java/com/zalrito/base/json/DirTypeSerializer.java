@@ -1,25 +1,23 @@
 package com.zalrito.base.json;
 
-import ab.KSerializer;
-
 import com.zalrito.yiqijian.data.model.DirType;
-
-import db.Decoder;
-import db.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 
-public final class DirTypeSerializer implements KSerializer {
+public final class DirTypeSerializer implements KSerializer<DirType> {
     public static final DirTypeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
     public static final int DEFAULT_SIZE = 8;
@@ -84,7 +82,7 @@ public final class DirTypeSerializer implements KSerializer {
         return descriptor;
     }
 
-    public void serialize(Encoder encoder, Object value) {
-        encodeValue(encoder, (DirType) value);
+    public void serialize(Encoder encoder, DirType value) {
+        encodeValue(encoder, value);
     }
 }

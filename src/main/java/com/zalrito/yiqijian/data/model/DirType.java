@@ -1,7 +1,5 @@
 package com.zalrito.yiqijian.data.model;
 
-import ab.h_2;
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
@@ -15,6 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import oa.p_2;
 
@@ -24,7 +23,7 @@ import oa.p_2;
  *
  *
  */
-@h_2(with = DirTypeSerializer.class)
+@Serializable(with = DirTypeSerializer.class)
 public interface DirType {
     final class Companion {
         static final Companion INSTANCE = new Companion();
@@ -52,7 +51,7 @@ public interface DirType {
         /**
          * The same serializer the annotation on DirType names.
          */
-        public KSerializer serializer() {
+        public KSerializer<DirType> serializer() {
             return DirTypeSerializer.INSTANCE;
         }
 

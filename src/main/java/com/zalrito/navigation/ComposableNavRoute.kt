@@ -1,8 +1,8 @@
 package com.zalrito.navigation
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.animation.h_2
-import androidx.compose.animation.j_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -16,10 +16,7 @@ import androidx.navigation.compose.composable
 import com.zalrito.base.page.BasePage
 import com.zalrito.base.page.LocalPageViewModel
 import com.zalrito.base.theme.ThemeAnimationSpecs
-import v6.l_2
-import v6.q_2
-import v6.w_2
-import v6.y_2
+import androidx.navigation.NavGraphBuilder
 
 /**
  * 使用 Composable 作为路由展示的抽象接口.
@@ -55,8 +52,8 @@ public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
         composeWith(composer) { Content(viewModel) }
 
     /** Drawn after [Content]: the back handling of the route ([RouteBackHandler]). */
-    public fun Screen(navController: y_2, viewModel: VM, backStackEntry: l_2, composer: p0.Composer, changed: Int): Unit =
-        composeWith(composer) { RouteBackHandler(navController, viewModel, backStackEntry.entry) }
+    public fun Screen(navController: NavHostController, viewModel: VM, backStackEntry: NavBackStackEntry, composer: p0.Composer, changed: Int): Unit =
+        composeWith(composer) { RouteBackHandler(navController, viewModel, backStackEntry) }
 
     /**
      * 处理返回键: 存在上一个页面时, 向 [viewModel] 发送返回状态.
@@ -80,23 +77,23 @@ public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
         }
     }
 
-    public val enterTransition: h_2?
+    public val enterTransition: EnterTransition?
         get() = ThemeAnimationSpecs.INSTANCE.enterSlidePositive(300)
 
-    public val exitTransition: j_2?
+    public val exitTransition: ExitTransition?
         get() = ThemeAnimationSpecs.INSTANCE.exitSlidePositive(300)
 
-    public val popEnterTransition: h_2?
+    public val popEnterTransition: EnterTransition?
         get() = null
 
-    public val popExitTransition: j_2?
+    public val popExitTransition: ExitTransition?
         get() = null
 
     /** Navigation arguments (`NamedNavArgument`) of the route. */
     public val arguments: List<*>
         get() = listOf<Any>()
 
-    /** Deep links (`NavDeepLink` or [q_2]) of the route. */
+    /** Deep links (`NavDeepLink`) of the route. */
     public val deepLinks: List<*>
         get() = listOf<Any>()
 
@@ -108,24 +105,24 @@ public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
      * - 如果[viewModel] 的页面是 [BasePage], 注入 [LocalPageViewModel].
      */
     override fun register(
-        builder: w_2,
-        navController: y_2
+        builder: NavGraphBuilder,
+        navController: NavHostController
     ) {
         builder.composable(
             routeName,
             arguments.filterIsInstance<NamedNavArgument>(),
-            deepLinks.mapNotNull { (it as? q_2)?.deepLink ?: it as? NavDeepLink },
+            deepLinks.mapNotNull { it as? NavDeepLink },
             enterTransition = {
-                this@ComposableNavRoute.enterTransition?.real
+                this@ComposableNavRoute.enterTransition
             },
             exitTransition = {
-                this@ComposableNavRoute.exitTransition?.real
+                this@ComposableNavRoute.exitTransition
             },
             popEnterTransition = {
-                this@ComposableNavRoute.popEnterTransition?.real
+                this@ComposableNavRoute.popEnterTransition
             },
             popExitTransition = {
-                this@ComposableNavRoute.popExitTransition?.real
+                this@ComposableNavRoute.popExitTransition
             },
         ) { backStackEntry ->
             val page = viewModel()
@@ -149,7 +146,7 @@ public interface ComposableNavRoute<VM : NavigationActions> : NavRouter {
             }
             // Composed after the content, so its back callback is registered later and is tried
             // before enabled handlers inside the content.
-            Screen(navController, page, l_2(backStackEntry), p0.Composer.wrap(currentComposer), 0)
+            Screen(navController, page, backStackEntry, p0.Composer.wrap(currentComposer), 0)
         }
 
     }

@@ -4,22 +4,24 @@ import android.net.Uri;
 
 import androidx.navigation.ActivityNavigator;
 import androidx.navigation.ActivityNavigatorDestinationBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Iterator;
 import java.util.List;
-
-import v6.q_2;
-import v6.w_2;
-import v6.y_2;
 
 /**
  * Route destination: registerGraphDestination copies these values into a graph entry.
  */
 public interface NavDestination extends NavRouter {
-    ma.b_2 getActivityClass();
+    KClass getActivityClass();
 
     Uri getData();
 
@@ -64,7 +66,7 @@ public interface NavDestination extends NavRouter {
             return null;
         }
 
-        public static ta.h_2 resolveRouteResult(NavDestination navDestination, NavScreenState routeResult) {
+        public static Flow resolveRouteResult(NavDestination navDestination, NavScreenState routeResult) {
             Intrinsics.checkNotNullParameter(routeResult, "routeResult");
             return NavRouter.DefaultImpls.observe(navDestination, routeResult);
         }
@@ -74,7 +76,7 @@ public interface NavDestination extends NavRouter {
          * pattern, arguments and deep links into one ActivityNavigatorDestinationBuilder, then
          * passes it to builder.destination.
          */
-        public static void registerGraphDestination(NavDestination navDestination, w_2 builder, y_2 navHostController) {
+        public static void registerGraphDestination(NavDestination navDestination, NavGraphBuilder builder, NavHostController navHostController) {
             Intrinsics.checkNotNullParameter(builder, "builder");
             Intrinsics.checkNotNullParameter(navHostController, "navHostController");
             String routeName = navDestination.getRouteName();
@@ -85,14 +87,14 @@ public interface NavDestination extends NavRouter {
             routeBuilder.setAction(navDestination.getAction());
             routeBuilder.setTargetPackage(navDestination.getTargetPackage());
             routeBuilder.setDataPattern(navDestination.getDataPattern());
-            // Each argument adds its name a() and NavArgument b() as one pair. An element of another
+            // Each argument adds its name and NavArgument as one pair. An element of another
             // type throws ClassCastException, and an empty list adds nothing.
-            for (v6.f_2 argument : (List<v6.f_2>) (List) navDestination.getActivityArguments()) {
-                routeBuilder.argument(argument.a(), argument.b());
+            for (NamedNavArgument argument : (List<NamedNavArgument>) (List) navDestination.getActivityArguments()) {
+                routeBuilder.argument(argument.getName(), argument.getArgument());
             }
             Iterator iterator = navDestination.getActivityDeepLinks().iterator();
             while (iterator.hasNext()) {
-                routeBuilder.deepLink(((q_2) iterator.next()).deepLink);
+                routeBuilder.deepLink((NavDeepLink) iterator.next());
             }
             // The builder is handed over only after every property, argument and deep link
             // has been applied.

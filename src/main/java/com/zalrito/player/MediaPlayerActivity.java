@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import fa.o0_2;
+import kotlin.jvm.internal.Reflection;
 
 import p0.x_2;
 
@@ -49,7 +49,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
         // Always null, so the extras supplier below always falls back to
         // getDefaultViewModelCreationExtras().
         final Function0 extrasProvider = null;
-        this.viewModelHolder = new ViewModelLazy(o0_2.b(PlayerViewModel2.class), new Function0() {
+        this.viewModelHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerViewModel2.class), new Function0() {
             @Override
             public final ViewModelStore invoke() {
                 return MediaPlayerActivity.this.getViewModelStore();

@@ -2,7 +2,6 @@ package com.zalrito.privacy;
 
 import android.net.Uri;
 
-import androidx.compose.animation.h_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -27,10 +26,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import v6.f0_2;
-import v6.l_2;
-import v6.w_2;
-import v6.y_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation route for the privacy consent screen under "/privacy". Most members simply delegate
@@ -50,22 +52,22 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public f0_2.a_2 getNavOptions(Uri uri) {
+    public Navigator.Extras getNavOptions(Uri uri) {
         return ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
     }
 
     @Override
-    public void register(w_2 graphBuilder, y_2 navController) {
+    public void register(NavGraphBuilder graphBuilder, NavHostController navController) {
         ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
     }
 
     @Override
-    public h_2 getEnterTransition() {
+    public EnterTransition getEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
     }
 
     @Override
-    public void Screen(y_2 navController, NavigationActions viewModel, l_2 entry, Composer composer, int changed) {
+    public void Screen(NavHostController navController, NavigationActions viewModel, NavBackStackEntry entry, Composer composer, int changed) {
         // Casts to PrivacyConsentPage, so any other page throws ClassCastException.
         Screen(navController, (PrivacyConsentPage) viewModel, entry, composer, changed);
     }
@@ -76,17 +78,17 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public ta.h_2 observe(NavScreenState routeResult) {
+    public Flow observe(NavScreenState routeResult) {
         return ComposableNavRoute.DefaultImpls.observe(this, routeResult);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getExitTransition() {
+    public ExitTransition getExitTransition() {
         return ComposableNavRoute.DefaultImpls.getExitTransition(this);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getPopExitTransition() {
+    public ExitTransition getPopExitTransition() {
         return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
     }
 
@@ -96,7 +98,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
     }
 
     @Override
-    public h_2 getPopEnterTransition() {
+    public EnterTransition getPopEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
     }
 
@@ -184,7 +186,7 @@ public final class PrivacyRoute implements ComposableNavRoute {
 
     }
 
-    public void Screen(y_2 navController, PrivacyConsentPage viewModel, l_2 entry, Composer composer, int changed) {
+    public void Screen(NavHostController navController, PrivacyConsentPage viewModel, NavBackStackEntry entry, Composer composer, int changed) {
         // Back handling for this route comes entirely from the shared default.
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, entry, composer, changed);
     }

@@ -29,7 +29,10 @@ import p0.y3_2;
 
 import kotlin.Unit;
 
-import v6.f0_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
 public abstract class AppKt {
 
@@ -108,10 +111,10 @@ public abstract class AppKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-644334718, changedFlags, -1, "com.zalrito.yiqijian.App.<anonymous> (MainActivity.kt:79)");
             }
-            v6.y_2 navController = w6.l_2.d(new f0_2[0], composer, 8);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 8);
             // The start destination must be a registered route. HomeRoute and PrivacyRoute are
             // both in createNavigationItems.
-            w6.m_2.a(navController, $startDestination, null, null, null, null, null, null, null, null, new NavHostInit(navController), composer, 8, 0, 1020);
+            NavHostKt.NavHost(navController, $startDestination, null, null, null, null, null, null, null, null, new NavHostInit(navController), composer, 8, 0, 1020);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

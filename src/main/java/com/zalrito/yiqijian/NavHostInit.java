@@ -1,5 +1,8 @@
 package com.zalrito.yiqijian;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 import kotlin.jvm.internal.Lambda;
 import com.zalrito.navigation.NavRouter;
 
@@ -10,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 final class NavHostInit extends Lambda implements Function1 {
-    final v6.y_2 $navController;
+    final NavHostController $navController;
 
-    NavHostInit(v6.y_2 navController) {
+    NavHostInit(NavHostController navController) {
         super(1);
         this.$navController = navController;
     }
 
     // Registers every route with the navigation graph.
-    public final void a(v6.w_2 navGraphBuilder) {
+    public final void a(NavGraphBuilder navGraphBuilder) {
         // Throws if the NavHost receiver is null.
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         // A new list is built on every call, so each NavHost setup registers all seven routes.
@@ -29,7 +32,7 @@ final class NavHostInit extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object navGraphBuilder) {
-        a((v6.w_2) navGraphBuilder);
+        a((NavGraphBuilder) navGraphBuilder);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.zalrito.navigation.NavState
 import com.zalrito.base.theme.AppTheme
 import com.zalrito.hybrid.HybridWebView
@@ -96,7 +98,7 @@ class PageBridgeTest {
     /** The app's routes from the home page on (as App draws them once the privacy terms are agreed to); home's web view. */
     private fun showRoutes(): HybridWebView {
         rule.runOnUiThread {
-            rule.activity.setContent { AppTheme { val nav = w6.d().also { navController = it }; w6.a(nav, HomeRoute.instance.routeName) { NavHostInit(nav).a(it) } } }
+            rule.activity.setContent { AppTheme { val nav = rememberNavController().also { navController = it }; NavHost(nav, HomeRoute.instance.routeName) { NavHostInit(nav).a(this) } } }
         }
         awaitText("我的")
         await { webViews().isNotEmpty() }

@@ -1,10 +1,10 @@
 package com.zalrito.base.theme;
 
-import androidx.compose.animation.f_2;
-import androidx.compose.animation.h_2;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.j_2;
 
 /**
  * Builds slide-in and slide-out transitions. All four share the same duration and easing setup and
@@ -17,7 +17,7 @@ public final class ThemeAnimationSpecs {
     }
 
     // Bit 0 of mask set means the caller left the duration at its default of 300 ms.
-    public static h_2 enterSlidePositive$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
+    public static EnterTransition enterSlidePositive$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
@@ -29,44 +29,44 @@ public final class ThemeAnimationSpecs {
      * Uses the same default rule as enterSlidePositive$default: bit 0 of mask forces 300 ms. The
      * two negative variants below follow it too.
      */
-    public static j_2 exitSlidePositive$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
+    public static ExitTransition exitSlidePositive$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
         return themeAnimationSpecs.exitSlidePositive(durationMillis);
     }
 
-    public static h_2 enterSlideNegative$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
+    public static EnterTransition enterSlideNegative$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
         return themeAnimationSpecs.enterSlideNegative(durationMillis);
     }
 
-    public static j_2 exitSlideNegative$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
+    public static ExitTransition exitSlideNegative$default(ThemeAnimationSpecs themeAnimationSpecs, int durationMillis, int mask, Object marker) {
         if ((mask & 1) != 0) {
             durationMillis = 300;
         }
         return themeAnimationSpecs.exitSlideNegative(durationMillis);
     }
 
-    public final h_2 enterSlidePositive(int durationMillis) {
-        return f_2.s(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), PositiveOffsetLambda.INSTANCE);
+    public final EnterTransition enterSlidePositive(int durationMillis) {
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), PositiveOffsetLambda.INSTANCE);
     }
 
-    public final j_2 exitSlidePositive(int durationMillis) {
-        return f_2.u(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), PositiveOffsetExitLambda.INSTANCE);
+    public final ExitTransition exitSlidePositive(int durationMillis) {
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), PositiveOffsetExitLambda.INSTANCE);
     }
 
     /**
      * Negative variants negate the offset, so 120 becomes -120 and the content slides the opposite
      * way to the positive variants.
      */
-    public final h_2 enterSlideNegative(int durationMillis) {
-        return f_2.s(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), NegativeOffsetLambda.INSTANCE);
+    public final EnterTransition enterSlideNegative(int durationMillis) {
+        return EnterExitTransitionKt.slideInHorizontally(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), NegativeOffsetLambda.INSTANCE);
     }
 
-    public final j_2 exitSlideNegative(int durationMillis) {
-        return f_2.u(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), NegativeOffsetExitLambda.INSTANCE);
+    public final ExitTransition exitSlideNegative(int durationMillis) {
+        return EnterExitTransitionKt.slideOutHorizontally(AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing()), NegativeOffsetExitLambda.INSTANCE);
     }
 }

@@ -6,17 +6,15 @@ import com.zalrito.navigation.NavDestination;
 import com.zalrito.navigation.NavScreenState;
 import com.zalrito.player.MediaPlayerActivity;
 
-import fa.o0_2;
-
 import java.util.List;
 
-import ma.b_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import ta.h_2;
-
-import v6.f0_2;
-import v6.w_2;
-import v6.y_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavGraphBuilder;
+import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavHostController;
 
 /**
  * Single shared route destination; the private constructor leaves instance as the only object, and
@@ -45,15 +43,15 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public h_2 observe(NavScreenState navScreenState) {
+    public Flow observe(NavScreenState navScreenState) {
         return NavDestination.NavDestinationDefaults.resolveRouteResult(this, navScreenState);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public b_2 getActivityClass() {
+    public KClass getActivityClass() {
         // The destination starts the MediaPlayerActivity class rather than a composable of this
         // route.
-        return o0_2.b(MediaPlayerActivity.class);
+        return Reflection.getOrCreateKotlinClass(MediaPlayerActivity.class);
     }
 
     @Override // com.zalrito.navigation.NavDestination
@@ -87,12 +85,12 @@ public final class PreviewRoute implements NavDestination {
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public void register(w_2 builder, y_2 controller) {
+    public void register(NavGraphBuilder builder, NavHostController controller) {
         NavDestination.NavDestinationDefaults.registerGraphDestination(this, builder, controller);
     }
 
     @Override // com.zalrito.navigation.NavDestination
-    public f0_2.a_2 getNavOptions(Uri uri) {
+    public Navigator.Extras getNavOptions(Uri uri) {
         NavDestination.NavDestinationDefaults.getDefaultNavOptions(this, uri);
         // The default gives no navigator extras and the result here is always null, so callers
         // must not use the return value.

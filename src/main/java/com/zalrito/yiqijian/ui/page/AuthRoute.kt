@@ -5,9 +5,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalrito.base.LoadState
 import com.zalrito.navigation.ComposableNavRoute
 import com.zalrito.navigation.NavScreenState
-import com.zalrito.navigation.asRouteFlow
 import com.zalrito.navigation.observePageResult
 import com.zalrito.yiqijian.viewmodel.AuthViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.catch
 
@@ -29,13 +29,13 @@ object AuthRoute : ComposableNavRoute<AuthViewModel> {
     }
 
     // 将路由结果转换为页面数据流，出错时发出 Error 状态
-    override fun observe(routeResult: NavScreenState): ta.h_2<LoadState<Any?>> {
+    override fun observe(routeResult: NavScreenState): Flow<LoadState<Any?>> {
         // catch only covers failures from observePageResult; the Error state replaces the failed
         // flow, which then completes.
         return when (routeResult) {
             is NavScreenState.SavedNavScreenState -> routeResult.savedStateHandle.observePageResult()
                 .catch { emit(LoadState.Error(it)) }
             else -> emptyFlow()
-        }.asRouteFlow()
+        }
     }
 }

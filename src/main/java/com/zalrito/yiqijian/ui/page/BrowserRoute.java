@@ -30,10 +30,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import v6.f0_2;
-import v6.l_2;
-import v6.w_2;
-import v6.y_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavHostController;
 
 /**
  * Navigation route for the browser page: a single INSTANCE behind a private constructor.
@@ -75,7 +78,7 @@ public final class BrowserRoute implements ComposableNavRoute {
         return routePageViewModel;
     }
 
-    public void renderScreen(y_2 navController, RoutePageViewModel routePageViewModel, l_2 backStackEntry, Composer composer, int changed) {
+    public void renderScreen(NavHostController navController, RoutePageViewModel routePageViewModel, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         ComposableNavRoute.DefaultImpls.Screen(this, navController, routePageViewModel, backStackEntry, composer, changed);
     }
 
@@ -117,7 +120,7 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public f0_2.a_2 getNavOptions(Uri uri) {
+    public Navigator.Extras getNavOptions(Uri uri) {
         // Always returns null. The default implementation is still called, but its result is not
         // used.
         ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
@@ -125,17 +128,17 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public void register(w_2 graphBuilder, y_2 navController) {
+    public void register(NavGraphBuilder graphBuilder, NavHostController navController) {
         ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
     }
 
     @Override
-    public androidx.compose.animation.h_2 getEnterTransition() {
+    public EnterTransition getEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
     }
 
     @Override
-    public void Screen(y_2 navController, NavigationActions navigationActions, l_2 backStackEntry, Composer composer, int changed) {
+    public void Screen(NavHostController navController, NavigationActions navigationActions, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         // Applies the same cast as RouteContent, then reaches the default renderRoute through
         // renderScreen.
         renderScreen(navController, (RoutePageViewModel) navigationActions, backStackEntry, composer, changed);
@@ -147,17 +150,17 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public ta.h_2 observe(NavScreenState navScreenState) {
+    public Flow observe(NavScreenState navScreenState) {
         return ComposableNavRoute.DefaultImpls.observe(this, navScreenState);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getExitTransition() {
+    public ExitTransition getExitTransition() {
         return ComposableNavRoute.DefaultImpls.getExitTransition(this);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getPopExitTransition() {
+    public ExitTransition getPopExitTransition() {
         return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
     }
 
@@ -167,7 +170,7 @@ public final class BrowserRoute implements ComposableNavRoute {
     }
 
     @Override
-    public androidx.compose.animation.h_2 getPopEnterTransition() {
+    public EnterTransition getPopEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
     }
 

@@ -25,9 +25,13 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import v6.f0_2;
-import v6.w_2;
-import v6.y_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavHostController;
 
 import com.zalrito.navigation.ComposableNavRoute;
 import com.zalrito.navigation.NavScreenState;
@@ -48,17 +52,17 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public f0_2.a_2 getNavOptions(Uri uri) {
+    public Navigator.Extras getNavOptions(Uri uri) {
         return ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
     }
 
     @Override
-    public void register(w_2 graphBuilder, y_2 navController) {
+    public void register(NavGraphBuilder graphBuilder, NavHostController navController) {
         ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
     }
 
     @Override
-    public androidx.compose.animation.h_2 getEnterTransition() {
+    public EnterTransition getEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
     }
 
@@ -68,17 +72,17 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public ta.h_2 observe(NavScreenState event) {
+    public Flow observe(NavScreenState event) {
         return ComposableNavRoute.DefaultImpls.observe(this, event);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getExitTransition() {
+    public ExitTransition getExitTransition() {
         return ComposableNavRoute.DefaultImpls.getExitTransition(this);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getPopExitTransition() {
+    public ExitTransition getPopExitTransition() {
         return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
     }
 
@@ -90,7 +94,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public androidx.compose.animation.h_2 getPopEnterTransition() {
+    public EnterTransition getPopEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
     }
 
@@ -146,7 +150,7 @@ public final class DebugRoute implements ComposableNavRoute<RoutePageViewModel> 
     }
 
     @Override
-    public void Screen(y_2 navController, RoutePageViewModel viewModel, v6.l_2 backStackEntry, p0.Composer composer, int changed) {
+    public void Screen(NavHostController navController, RoutePageViewModel viewModel, NavBackStackEntry backStackEntry, p0.Composer composer, int changed) {
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, backStackEntry, composer, changed);
     }
 

@@ -22,9 +22,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 
-import v6.f0_2;
-import v6.w_2;
-import v6.y_2;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavHostController;
 
 import com.zalrito.navigation.ComposableNavRoute;
 import com.zalrito.navigation.NavScreenState;
@@ -42,19 +46,19 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
     }
 
     @Override
-    public f0_2.a_2 getNavOptions(Uri uri) {
+    public Navigator.Extras getNavOptions(Uri uri) {
         // The default's result is dropped, so this route always reports null nav options.
         ComposableNavRoute.DefaultImpls.getNavOptions(this, uri);
         return null;
     }
 
     @Override
-    public void register(w_2 graphBuilder, y_2 navController) {
+    public void register(NavGraphBuilder graphBuilder, NavHostController navController) {
         ComposableNavRoute.DefaultImpls.register(this, graphBuilder, navController);
     }
 
     @Override
-    public androidx.compose.animation.h_2 getEnterTransition() {
+    public EnterTransition getEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getEnterTransition(this);
     }
 
@@ -64,17 +68,17 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
     }
 
     @Override
-    public ta.h_2 observe(NavScreenState event) {
+    public Flow observe(NavScreenState event) {
         return ComposableNavRoute.DefaultImpls.observe(this, event);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getExitTransition() {
+    public ExitTransition getExitTransition() {
         return ComposableNavRoute.DefaultImpls.getExitTransition(this);
     }
 
     @Override
-    public androidx.compose.animation.j_2 getPopExitTransition() {
+    public ExitTransition getPopExitTransition() {
         return ComposableNavRoute.DefaultImpls.getPopExitTransition(this);
     }
 
@@ -84,7 +88,7 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
     }
 
     @Override
-    public androidx.compose.animation.h_2 getPopEnterTransition() {
+    public EnterTransition getPopEnterTransition() {
         return ComposableNavRoute.DefaultImpls.getPopEnterTransition(this);
     }
 
@@ -142,7 +146,7 @@ public final class HomeRoute implements ComposableNavRoute<MainTabsViewModel> {
     }
 
     @Override
-    public void Screen(y_2 navController, MainTabsViewModel viewModel, v6.l_2 backStackEntry, p0.Composer composer, int changed) {
+    public void Screen(NavHostController navController, MainTabsViewModel viewModel, NavBackStackEntry backStackEntry, p0.Composer composer, int changed) {
         ComposableNavRoute.DefaultImpls.Screen(this, navController, viewModel, backStackEntry, composer, changed);
     }
 

@@ -1,8 +1,0 @@
-// Stand-in for the minified name androidx.compose.animation.j_2 = ExitTransition (wraps a real one, hands its data on).
-@file:Suppress("SEALED_INHERITOR_IN_DIFFERENT_MODULE", "SEALED_INHERITOR_IN_DIFFERENT_PACKAGE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "INAPPLICABLE_JVM_NAME")
-
-package androidx.compose.animation
-
-class j_2(@JvmField val real: ExitTransition) : ExitTransition() {
-    override val data: TransitionData @JvmName("getData\$animation_release") get() = real.data
-}

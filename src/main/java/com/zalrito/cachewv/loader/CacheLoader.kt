@@ -5,7 +5,6 @@ import com.zalrito.cachewv.offline.CacheStore
 import com.zalrito.cachewv.utils.HeaderUtils
 import com.zalrito.cachewv.utils.lru.DiskLruCache2
 import com.zalrito.yiqijian.data.remote.cache.CustomCacheControl
-import ib.u_2
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +31,7 @@ open class CacheLoader(context: Context, private val client: Provider<*>) {
         val okRequest = builder.build()
         // The page's Custom-Cache-Control, read as the REST cache reads it: no-store is neither kept nor answered
         // from the store, only-net is never answered from it
-        val control = CustomCacheControl.parse(u_2(okRequest.headers))
+        val control = CustomCacheControl.parse(okRequest.headers)
         val storable = method == "GET" && (request as? ResourceRequest)?.readBody != false && control?.noStore != true
         val response = try {
             (client.get() as OkHttpClient).newCall(okRequest).execute()

@@ -13,7 +13,7 @@ import retrofit2.http.Query
 interface AppApiService {
     /** The tabs carry CacheControls' one offered strategy, prior-net: the cached copy when the network fails. */
     @GET("api/app/style")
-    suspend fun getAppStyle(@HeaderMap cache: Headers = CacheControls.INSTANCE.priorNetControl.real): ApiResponse<AppTabsModel>
+    suspend fun getAppStyle(@HeaderMap cache: Headers = CacheControls.INSTANCE.priorNetControl): ApiResponse<AppTabsModel>
 
     @GET("api/live/room")
     suspend fun getLiveRoom(@Query("live_id") liveId: String): ApiResponse<LiveRoomDetailModel>

@@ -38,7 +38,7 @@ public final class AppCache {
         // Version and excluded keys are private to CustomCacheControl: read them from the header it names.
         String version = "-1";
         HttpUrl.Builder url = request.url().newBuilder();
-        for (String part : control.toHeaders().real.get("Custom-Cache-Control").split("[,;]")) {
+        for (String part : control.toHeaders().get("Custom-Cache-Control").split("[,;]")) {
             String[] pair = part.split("=", 2);
             if (pair.length < 2) continue;
             if (pair[0].trim().equals("custom-cache-version")) version = pair[1].trim();

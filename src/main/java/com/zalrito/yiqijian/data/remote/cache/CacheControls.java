@@ -1,6 +1,6 @@
 package com.zalrito.yiqijian.data.remote.cache;
 
-import ib.u_2;
+import okhttp3.Headers;
 
 /**
  * Prebuilt header sets, one per strategy string. Each string must match a case label in
@@ -16,37 +16,37 @@ public final class CacheControls {
     /**
      * 检测在线数据
      */
-    private static final u_2 ONLY_NET = new CustomCacheControl.Builder().requestStrategy("custom-only-net")
+    private static final Headers ONLY_NET = new CustomCacheControl.Builder().requestStrategy("custom-only-net")
             .noStore(false).build().toHeaders();
 
     /**
      * 在线数据，不更新缓存
      */
-    private static final u_2 ONLY_NET_WITH_CACHE = new CustomCacheControl.Builder().requestStrategy("custom-only-net")
+    private static final Headers ONLY_NET_WITH_CACHE = new CustomCacheControl.Builder().requestStrategy("custom-only-net")
             .noStore(true).build().toHeaders();
 
     /**
      * 优先获取在线数据
      */
-    private static final u_2 PRIOR_NET = new CustomCacheControl.Builder().requestStrategy("custom-prior-net")
+    private static final Headers PRIOR_NET = new CustomCacheControl.Builder().requestStrategy("custom-prior-net")
             .noStore(false).build().toHeaders();
 
     /**
      * 优先获取缓存数据
      */
-    private static final u_2 PRIOR_CACHE = new CustomCacheControl.Builder().requestStrategy("custom-prior-cache")
+    private static final Headers PRIOR_CACHE = new CustomCacheControl.Builder().requestStrategy("custom-prior-cache")
             .noStore(false).build().toHeaders();
 
     /**
      * 获取缓存数据
      */
-    private static final u_2 ONLY_CACHE = new CustomCacheControl.Builder().requestStrategy("custom_only_cache")
+    private static final Headers ONLY_CACHE = new CustomCacheControl.Builder().requestStrategy("custom_only_cache")
             .build().toHeaders();
 
     /**
      * Every caller gets the same instance, built once when the class loads.
      */
-    public final u_2 getPriorNetControl(){
+    public final Headers getPriorNetControl(){
         return PRIOR_NET;
     }
 

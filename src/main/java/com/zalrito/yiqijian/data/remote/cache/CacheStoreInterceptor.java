@@ -2,8 +2,6 @@ package com.zalrito.yiqijian.data.remote.cache;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.u_2;
-
 import java.io.IOException;
 
 import okhttp3.Interceptor;
@@ -26,7 +24,7 @@ public final class CacheStoreInterceptor implements Interceptor{
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException{
         Request request = chain.request();
-        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(new u_2(request.headers()));
+        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(request.headers());
         if (cacheControlHeader == null) {
             //http 无缓存策略的接口，只能先更新后取值
             return chain.proceed(request);

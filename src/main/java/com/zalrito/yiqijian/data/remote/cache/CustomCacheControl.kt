@@ -1,7 +1,7 @@
 package com.zalrito.yiqijian.data.remote.cache
 
-import ib.u_2
-
+import okhttp3.Headers
+import okhttp3.Headers.Companion.headersOf
 import okhttp3.internal.indexOfNonWhitespace
 
 /**
@@ -55,7 +55,7 @@ class CustomCacheControl(
     }
 
     fun toHeaders() =
-        u_2.b.g(
+        headersOf(
             "Custom-Cache-Control",
             buildHeaderValue(),
         )
@@ -63,8 +63,8 @@ class CustomCacheControl(
     companion object {
         // Returns null only when the header is absent. All values feed one Builder, so a directive
         // met later overrides an earlier one.
-        fun parse(headers: u_2): CustomCacheControl? {
-            val values = headers.w("Custom-Cache-Control")
+        fun parse(headers: Headers): CustomCacheControl? {
+            val values = headers.values("Custom-Cache-Control")
             if (values.isEmpty()) return null
 
             var fFound: Boolean

@@ -2,8 +2,6 @@ package com.zalrito.yiqijian.data.remote.cache;
 
 import kotlin.jvm.functions.Function1;
 
-import ib.u_2;
-
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
@@ -43,7 +41,7 @@ public final class StrategyCacheInterceptor implements Interceptor{
         }
 
         // A null parse result means no custom strategy, so the request passes through unchanged.
-        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(new u_2(chain.request().headers()));
+        CustomCacheControl cacheControlHeader = CustomCacheControl.Companion.parse(chain.request().headers());
         if (cacheControlHeader == null) {
             //http 无缓存策略的接口，只能先更新后取值
             return chain.proceed(chain.request());

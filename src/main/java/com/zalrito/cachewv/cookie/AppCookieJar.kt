@@ -2,13 +2,13 @@ package com.zalrito.cachewv.cookie
 
 import android.webkit.CookieManager
 import okhttp3.Cookie
+import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
 /**
  * OkHttp 与 WebView 共用 Cookie：都存取 [CookieManager]。
- * Implements the minified CookieJar name (ib.n_2, a real okhttp3.CookieJar) because NetworkModule returns it as that.
  */
-class AppCookieJar : ib.n_2 {
+class AppCookieJar : CookieJar {
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val manager = CookieManager.getInstance()
         cookies.forEach { manager.setCookie(url.toString(), it.toString()) }

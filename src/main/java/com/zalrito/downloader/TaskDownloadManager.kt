@@ -4,12 +4,12 @@ import android.content.Context
 import androidx.core.content.contentValuesOf
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.encodeToString
 import java.util.UUID
@@ -28,7 +28,7 @@ class TaskDownloadManager(context: Context, private val json: Json) {
     fun queryTasks(sql: String): Flow<List<TaskModel>> = flow { emit(db.query(sql)) }.flowOn(Dispatchers.IO)
 
     /**
-     * 新建下载任务并开始下载；返回该任务的 WorkInfo（调用方与 WorkManager 的流合并，所以是 n7.l0_2，真实 WorkInfo 的持有类）
+     * 新建下载任务并开始下载；返回该任务的 WorkInfo（调用方与 WorkManager 的流合并）
      */
     fun download(
         url: String,
@@ -38,7 +38,7 @@ class TaskDownloadManager(context: Context, private val json: Json) {
         isSupportRanges: Boolean,
         isAutoCreateDir: Boolean,
         header: Map<String, String>
-    ): Flow<n7.l0_2> {
+    ): Flow<WorkInfo> {
         val id = UUID.randomUUID()
         db.insert(
             contentValuesOf(
@@ -49,7 +49,7 @@ class TaskDownloadManager(context: Context, private val json: Json) {
             )
         )
         enqueue(id)
-        return workManager.getWorkInfoByIdFlow(id).map { n7.l0_2(it) }
+        return workManager.getWorkInfoByIdFlow(id)
     }
 
     /** 重新下载失败的任务（同一个 id） */

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -55,7 +54,6 @@ class TaskDownloadManagerTest {
     /** Collects on a background thread while the test thread keeps the main looper running for WorkManager. */
     private fun download(manager: TaskDownloadManager, url: String, dir: File): Pair<List<WorkInfo>, WorkInfo> {
         val infos = manager.download(url, null, dir.absolutePath, false, false, true, mapOf("X-Test" to "1"))
-            .map { it.workInfo }
         val result = CoroutineScope(Dispatchers.IO).async {
             withTimeout(90_000) { infos.takeWhile { !it.state.isFinished }.toList() to infos.first() }
         }

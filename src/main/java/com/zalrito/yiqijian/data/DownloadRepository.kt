@@ -2,6 +2,7 @@ package com.zalrito.yiqijian.data
 
 import android.content.Context
 import android.net.Uri
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.zalrito.base.logger.AppLogger
 import com.zalrito.downloader.TaskDownloadManager
@@ -14,8 +15,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
-import n7.l0_2
 import java.io.File
 import java.util.UUID
 
@@ -75,7 +74,7 @@ class DownloadRepository(
                         TaskStatus.PAUSED -> downloader.resumeTask(taskId)
                         else -> flowOf(Unit)
                     }.flatMapLatest {
-                        WorkManager.getInstance(appContext).getWorkInfoByIdFlow(taskId).map { l0_2(it) }
+                        WorkManager.getInstance(appContext).getWorkInfoByIdFlow(taskId)
                     }
                 }
             }
@@ -102,17 +101,17 @@ class DownloadRepository(
     /**
      * 将资源状态映射为下载状态
      */
-    private fun Flow<l0_2>.mapToDownloadInfo(url: String) = flow {
+    private fun Flow<WorkInfo>.mapToDownloadInfo(url: String) = flow {
         collect { modelSource ->
-            val modelResult = when (modelSource.f()) {
-                l0_2.c_2.RUNNING -> DownloadInfo.Running(url, modelSource.d().d("progress", 0))
-                l0_2.c_2.SUCCEEDED -> DownloadInfo.Success(
+            val modelResult = when (modelSource.state) {
+                WorkInfo.State.RUNNING -> DownloadInfo.Running(url, modelSource.progress.getInt("progress", 0))
+                WorkInfo.State.SUCCEEDED -> DownloadInfo.Success(
                     url = url,
-                    fileInfo = modelSource.c().f("fileUri")?.let { Uri.parse(it) }?.let(fileRepository::getFileInfo)
+                    fileInfo = modelSource.outputData.getString("fileUri")?.let { Uri.parse(it) }?.let(fileRepository::getFileInfo)
                 )
 
-                l0_2.c_2.FAILED -> DownloadInfo.Failed(modelSource.c().f("msg") ?: "未知错误")
-                l0_2.c_2.CANCELLED -> DownloadInfo.Cancel
+                WorkInfo.State.FAILED -> DownloadInfo.Failed(modelSource.outputData.getString("msg") ?: "未知错误")
+                WorkInfo.State.CANCELLED -> DownloadInfo.Cancel
                 else -> null
             }
             // Statuses other than the four mapped ones emit nothing.

@@ -327,7 +327,7 @@ public abstract class AppComponents {
     /**
      * A new client on every call, with CookieJarFactory.provideCookieJar() called each time.
      */
-    private ib.z_2 getClient() {
+    private OkHttpClient getClient() {
       return OkHttpClientFactory.provideClient(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), CookieJarFactory.provideCookieJar());
     }
 

@@ -90,7 +90,7 @@ class MediaPlayerViewTest {
         val json = Json { ignoreUnknownKeys = true }
         val params = ParamsManager(activity.applicationContext, scope, UserInfoStore(activity.applicationContext, scope, json),
             AppSettingsStore(activity.applicationContext), json)
-        val cache = PlayerDataModule.provideHttpDataSourceFactory(params, scope, ib.z_2.a_2().c())
+        val cache = PlayerDataModule.provideHttpDataSourceFactory(params, scope, OkHttpClient())
         val ua = runBlocking { withTimeout(20_000) { params.baseParamsFlow.first().originUserAgent } }
         assertTrue(ua.isNotEmpty())
         Thread.sleep(200) // the module's collector hands the UA on to the data source factory

@@ -26,8 +26,6 @@ import com.zalrito.yiqijian.data.remote.cache.StrategyCacheInterceptor;
 import d8.a0_2;
 import d8.b0_2;
 
-import ib.z_2;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -130,7 +128,7 @@ public final class NetworkModule {
         return imageBuilder.build();
     }
 
-    public final z_2 provideClient(
+    public final OkHttpClient provideClient(
             Context context,
             CookieJar cookieJar
     ) {
@@ -139,16 +137,16 @@ public final class NetworkModule {
         // Each client keeps its own cache directory, so keep "player-cache", "http-cache" and
         // "web-cache" distinct. Here 1024 * 1024 * 1024 = 1,073,741,824 bytes (1 GiB), computed in
         // long.
-        z_2.a_2 builder = new z_2.a_2()
-                .g(cookieJar)
-                .d(new ib.c_2(new File(context.getCacheDir(), "player-cache"), (long)1024 * 1024 * 1024));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .cookieJar(cookieJar)
+                .cache(new Cache(new File(context.getCacheDir(), "player-cache"), (long)1024 * 1024 * 1024));
         TimeUnit unit = TimeUnit.SECONDS;
-        builder = builder.N(20L, unit);
-        builder = builder.O(
+        builder = builder.readTimeout(20L, unit);
+        builder = builder.writeTimeout(
                 20L,
                 unit
         );
-        builder = builder.f(
+        builder = builder.connectTimeout(
                 20L,
                 unit
         );
@@ -157,8 +155,8 @@ public final class NetworkModule {
         });
         // Headers level here, while the REST client logs at BODY.
         interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-        builder.a(interceptor);
-        return builder.c();
+        builder.addInterceptor(interceptor);
+        return builder.build();
     }
 
     public final fb.b_2 provideJson() {

@@ -167,10 +167,10 @@ public abstract class AppComponents {
     private Provider paramsManagerProvider;
 
     /**
-     * Typed n9.d_2, which is also a javax.inject.Provider under its minified name o9.a_2, because
-     * FetchWebViewClient and FetchBridge take it as one.
+     * A dagger.internal.Provider is also a javax.inject.Provider, which FetchWebViewClient and
+     * FetchBridge take.
      */
-    private n9.d_2 provideHttpClientProvider;
+    private Provider provideHttpClientProvider;
 
     private Provider provideImageLoaderProvider;
 
@@ -369,7 +369,7 @@ public abstract class AppComponents {
      * One provider class serves every application binding, and id picks the case. An id without a
      * case is not caught at construction; it throws AssertionError on the first get().
      */
-    private static final class AppComponentSwitchingProvider implements n9.d_2 {
+    private static final class AppComponentSwitchingProvider implements Provider {
       private final AppComponentImpl appComponent;
 
       private final int id;

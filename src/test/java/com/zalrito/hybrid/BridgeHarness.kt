@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowWebView
 import retrofit2.Retrofit
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Provider
 
 /** WorkManager keeps its instance in statics, which outlive one test's application: each test starts it afresh. */
 fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
@@ -54,7 +55,7 @@ val bridgeJson = Json { coerceInputValues = true; encodeDefaults = true; explici
 /** The bridge's view model built from the app's real parts, as `AppComponents` wires them ([base]: the API host). */
 fun bridgeViewModel(context: Context, scope: CoroutineScope, base: String): HybridBridgeViewModel {
     val json = bridgeJson
-    val client = o9.a_2 { OkHttpClient() }
+    val client = Provider { OkHttpClient() }
     val users = UserInfoStore(context, scope, json)
     val params = ParamsManager(context, scope, users, AppSettingsStore(context), json)
     val files = MediaFileStore(context)

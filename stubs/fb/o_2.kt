@@ -6,6 +6,6 @@ import kotlinx.serialization.json.Json
 object o_2 {
     /** Json$default(from, builderAction, mask, marker): the action receives an fb.e_2. */
     @JvmStatic
-    fun b(from: Json?, builderAction: Function1<Any?, Any?>, mask: Int, marker: Any?): b_2 =
-        b_2(Json(if (mask and 1 != 0 || from == null) Json.Default else from) { builderAction.invoke(e_2(this)) })
+    fun b(from: Json?, builderAction: Function1<Any?, Any?>, mask: Int, marker: Any?): Json =
+        Json(if (mask and 1 != 0 || from == null) Json.Default else from) { builderAction.invoke(e_2(this)) }
 }

@@ -221,7 +221,7 @@ public abstract class AppComponents {
      * once for each AppHelper built.
      */
     private LoginRouteHandler getLoginRouteHandler() {
-      return new LoginRouteHandler((AuthRepository) authRepositoryProvider.get(), (fb.b_2) jsonCodecProvider.get());
+      return new LoginRouteHandler((AuthRepository) authRepositoryProvider.get(), (Json) jsonCodecProvider.get());
     }
 
     private androidx.media3.datasource.DataSource.Factory getDataSourceFactory() {
@@ -308,7 +308,7 @@ public abstract class AppComponents {
     }
 
     private AppApiService getAppApiService() {
-      return AvatarApiFactory.provideAvatarApi((fb.b_2) jsonCodecProvider.get(),
+      return AvatarApiFactory.provideAvatarApi((Json) jsonCodecProvider.get(),
           (OkHttpClient) provideHttpClientProvider.get(), getRequestParamsInterceptor());
     }
 
@@ -337,11 +337,11 @@ public abstract class AppComponents {
      */
     private FFmpegUseCase getUseCase() {
       return new FFmpegUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(appModule), (FFmpegRepository) ffmpegRepositoryProvider.get(),
-          (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), (fb.b_2) jsonCodecProvider.get());
+          (kotlinx.coroutines.CoroutineScope) applicationScopeProvider.get(), (Json) jsonCodecProvider.get());
     }
 
     private LoginApiService getLoginApiService() {
-      return SaasApiFactory.provideSaasApi((fb.b_2) jsonCodecProvider.get(),
+      return SaasApiFactory.provideSaasApi((Json) jsonCodecProvider.get(),
           (OkHttpClient) provideHttpClientProvider.get(), getRequestParamsInterceptor());
     }
 
@@ -397,7 +397,7 @@ public abstract class AppComponents {
           return new ParamsManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
               (UserInfoStore) appComponent.userInfoStoreProvider.get(),
               (AppSettingsStore) appComponent.appSettingsStoreProvider.get(),
-              (fb.b_2) appComponent.jsonCodecProvider.get());
+              (Json) appComponent.jsonCodecProvider.get());
 
           // The scope depends on the exception handler (4), so case 4 must not depend on the
           // scope.
@@ -410,7 +410,7 @@ public abstract class AppComponents {
 
           case 5:
           return new UserInfoStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
-              (fb.b_2) appComponent.jsonCodecProvider.get());
+              (Json) appComponent.jsonCodecProvider.get());
 
           case 6:
           return JsonFactory.provideJson();
@@ -435,7 +435,7 @@ public abstract class AppComponents {
           case 10:
           return new FFmpegRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               (kotlinx.coroutines.CoroutineScope) appComponent.applicationScopeProvider.get(),
-              (MediaFileStore) appComponent.mediaFileStoreProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get());
+              (MediaFileStore) appComponent.mediaFileStoreProvider.get(), (Json) appComponent.jsonCodecProvider.get());
 
           case 11:
           return new MediaFileStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
@@ -457,7 +457,7 @@ public abstract class AppComponents {
               CookieJarFactory.provideCookieJar());
 
           case 15:
-          return new DownloadRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (fb.b_2) appComponent.jsonCodecProvider.get(),
+          return new DownloadRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), (Json) appComponent.jsonCodecProvider.get(),
               (MediaFileStore) appComponent.mediaFileStoreProvider.get());
 
           case 16:
@@ -637,7 +637,7 @@ public abstract class AppComponents {
     }
 
     private LoginDataModel provideLoginDataModel() {
-      return LoginDataFactory.provideLoginData((fb.b_2) appComponent.jsonCodecProvider.get(), savedStateHandle);
+      return LoginDataFactory.provideLoginData((Json) appComponent.jsonCodecProvider.get(), savedStateHandle);
     }
 
     private MediaPlayerState providePlayerViewModel() {
@@ -695,7 +695,7 @@ public abstract class AppComponents {
 
           case 1:
           return new com.zalrito.yiqijian.viewmodel.AuthViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelCImpl.getAppHelper(),
-              (AuthRepository) appComponent.authRepositoryProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get(),
+              (AuthRepository) appComponent.authRepositoryProvider.get(), (Json) appComponent.jsonCodecProvider.get(),
               viewModelCImpl.provideLoginDataModel());
 
           case 2:
@@ -717,7 +717,7 @@ public abstract class AppComponents {
           // model.
           return new com.zalrito.yiqijian.viewmodel.HybridBridgeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule),
               (LiveRepository) appComponent.liveRepositoryProvider.get(), appComponent.provideWebClientProvider,
-              (fb.b_2) appComponent.jsonCodecProvider.get(),
+              (Json) appComponent.jsonCodecProvider.get(),
               (DownloadRepository) appComponent.downloadRepositoryProvider.get(),
               (MediaFileStore) appComponent.mediaFileStoreProvider.get(),
               (ParamsManager) appComponent.paramsManagerProvider.get(), viewModelCImpl.provideWebInterceptors(),
@@ -757,7 +757,7 @@ public abstract class AppComponents {
 
           case 14:
           return new com.zalrito.privacy.PrivacyConsentPage(viewModelCImpl.getAppHelper(),
-              (AppSettingsStore) appComponent.appSettingsStoreProvider.get(), (fb.b_2) appComponent.jsonCodecProvider.get());
+              (AppSettingsStore) appComponent.appSettingsStoreProvider.get(), (Json) appComponent.jsonCodecProvider.get());
 
           default:
           throw new AssertionError(id);

@@ -62,7 +62,7 @@ fun bridgeViewModel(context: Context, scope: CoroutineScope, base: String): Hybr
     val offline = DefaultOfflineCache()
     val api = Retrofit.Builder().baseUrl("$base/").build().create(AppApiService::class.java)
     return HybridBridgeViewModel(
-        context, LiveRepository(api, OkHttpClient()), client, json, DownloadRepository(context, fb.b_2(json), files),
+        context, LiveRepository(api, OkHttpClient()), client, json, DownloadRepository(context, json, files),
         files, params,
         listOf(ResourceWebViewClient(context, offline), FetchWebViewClient(context, client, offline, SavedStateHandle()), AvatarAssetClient(context)),
         FetchBridge(context, client), FFmpegUseCase(context, FFmpegRepository(context, scope, files, json), scope, json),

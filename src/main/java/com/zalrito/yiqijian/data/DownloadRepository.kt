@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.util.UUID
 
@@ -24,7 +25,7 @@ import java.util.UUID
  */
 class DownloadRepository(
     private val appContext: Context,
-    json: fb.b_2,
+    json: Json,
     private val fileRepository: MediaFileStore
 ) {
     private val downloader = TaskDownloadManager(appContext, json)

@@ -159,7 +159,7 @@ public final class NetworkModule {
         return builder.build();
     }
 
-    public final fb.b_2 provideJson() {
+    public final Json provideJson() {
         return fb.o_2.b(
                 null,
                 JsonConfigurator.INSTANCE,

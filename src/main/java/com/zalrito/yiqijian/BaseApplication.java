@@ -5,9 +5,10 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseApplication extends Application implements m9.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     private final ApplicationComponentManager componentManager;
 
     private boolean injected = false;
@@ -26,7 +27,7 @@ public abstract class BaseApplication extends Application implements m9.b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return getComponent().generatedComponent();
     }
 
@@ -37,7 +38,7 @@ public abstract class BaseApplication extends Application implements m9.b_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ZAKERApplication_GeneratedInjector injector = (ZAKERApplication_GeneratedInjector) a();
+            ZAKERApplication_GeneratedInjector injector = (ZAKERApplication_GeneratedInjector) generatedComponent();
             injector.inject((ZAKERApplication) UnsafeCasts.unsafeCast(this));
         }
     }

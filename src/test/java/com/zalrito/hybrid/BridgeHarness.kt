@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowWebView
 import retrofit2.Retrofit
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.inject.Provider
 
 /** WorkManager keeps its instance in statics, which outlive one test's application: each test starts it afresh. */
 fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
@@ -54,14 +55,14 @@ val bridgeJson = Json { coerceInputValues = true; encodeDefaults = true; explici
 /** The bridge's view model built from the app's real parts, as `AppComponents` wires them ([base]: the API host). */
 fun bridgeViewModel(context: Context, scope: CoroutineScope, base: String): HybridBridgeViewModel {
     val json = bridgeJson
-    val client = o9.a_2 { OkHttpClient() }
+    val client = Provider { OkHttpClient() }
     val users = UserInfoStore(context, scope, json)
     val params = ParamsManager(context, scope, users, AppSettingsStore(context), json)
     val files = MediaFileStore(context)
     val offline = DefaultOfflineCache()
     val api = Retrofit.Builder().baseUrl("$base/").build().create(AppApiService::class.java)
     return HybridBridgeViewModel(
-        context, LiveRepository(api, ib.z_2.a_2().c()), client, json, DownloadRepository(context, fb.b_2(json), files),
+        context, LiveRepository(api, OkHttpClient()), client, json, DownloadRepository(context, json, files),
         files, params,
         listOf(ResourceWebViewClient(context, offline), FetchWebViewClient(context, client, offline, SavedStateHandle()), AvatarAssetClient(context)),
         FetchBridge(context, client), FFmpegUseCase(context, FFmpegRepository(context, scope, files, json), scope, json),

@@ -71,7 +71,7 @@ public abstract class LoadingTipsKt {
             } else {
                 // Any LoadState other than these three ends here with an exception rather than
                 // drawing nothing.
-                throw new p9.r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

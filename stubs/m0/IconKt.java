@@ -7,14 +7,4 @@ public class IconKt {
                             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         e0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
-
-    public static void a(Object painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
-                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        e0_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void b(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
-                         androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        e0_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the readable twin m0.TextKt = androidx.compose.material3.TextKt (Text and the minified members hand on to m0.q1_2, masks included).
+// Stand-in for the readable twin m0.TextKt = androidx.compose.material3.TextKt (Text hands on to m0.q1_2, masks included).
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -16,14 +16,6 @@ public class TextKt {
                             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
                             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
                             Composer composer, int changed, int changed1, int defaults) {
-        q1_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
-                         FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight,
-                         int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
-                         Composer composer, int changed, int changed1, int defaults) {
         q1_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

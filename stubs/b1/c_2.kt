@@ -8,7 +8,6 @@ interface c_2 : Alignment {
 
     class a_2 {
         fun d(): c_2 = wrap(Alignment.Center)
-        fun e(): c_2 = wrap(Alignment.CenterEnd)
         fun f(): Alignment.Horizontal = Alignment.CenterHorizontally
         fun h(): c_3 = VerticalWrapper(Alignment.CenterVertically)
         fun j(): Alignment.Horizontal = Alignment.Start

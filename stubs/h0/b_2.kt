@@ -1,4 +1,4 @@
-// Stand-in for the minified name h0.b_2 = androidx.compose.material.icons.Icons.AutoMirrored (a = INSTANCE, a() = Default; b_3 = AutoMirrored.Filled; obfmap: low confidence).
+// Stand-in for the minified name h0.b_2 = androidx.compose.material.icons.Icons.AutoMirrored (a = INSTANCE, a() = Default; obfmap: low confidence).
 package h0
 
 import androidx.compose.material.icons.Icons
@@ -6,10 +6,6 @@ import androidx.compose.material.icons.Icons
 class b_2 private constructor() {
     /** Icons.AutoMirrored.Default (= AutoMirrored.Filled) */
     fun a(): Icons.AutoMirrored.Filled = Icons.AutoMirrored.Filled
-
-    object b_3 {
-        @JvmField val a: Icons.AutoMirrored.Filled = Icons.AutoMirrored.Filled
-    }
 
     companion object {
         @JvmField val a = b_2()

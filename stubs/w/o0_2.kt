@@ -1,10 +1,9 @@
-// Stand-in for the minified name w.o0_2 = androidx.compose.foundation.layout.WindowInsetsKt (c = WindowInsets(l,t,r,b)$default, d = add, g = only, h = union).
+// Stand-in for the minified name w.o0_2 = androidx.compose.foundation.layout.WindowInsetsKt (c = WindowInsets(l,t,r,b)$default, g = only, h = union).
 
 package w
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
-import androidx.compose.foundation.layout.add
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.union
 import androidx.compose.ui.unit.Dp
@@ -17,8 +16,6 @@ object o0_2 {
             if (mask and 4 != 0) 0.dp else right, if (mask and 8 != 0) 0.dp else bottom
         )
     )
-
-    @JvmStatic fun d(insets: WindowInsets, other: WindowInsets): m0_2 = m0_2.wrap(insets.add(other))
 
     @JvmName("g")
     @JvmStatic fun g(insets: WindowInsets, sides: WindowInsetsSides): m0_2 = m0_2.wrap(insets.only(sides))

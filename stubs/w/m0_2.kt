@@ -1,13 +1,10 @@
-// Stand-in for the minified name w.m0_2 = androidx.compose.foundation.layout.WindowInsets (a = Companion; real insets are wrapped as it).
+// Stand-in for the minified name w.m0_2 = androidx.compose.foundation.layout.WindowInsets (real insets are wrapped as it).
 package w
 
 import androidx.compose.foundation.layout.WindowInsets
 
 interface m0_2 : WindowInsets {
     companion object {
-        /** WindowInsets.Companion */
-        @JvmField val a: WindowInsets.Companion = WindowInsets.Companion
-
         @JvmStatic fun wrap(i: WindowInsets): m0_2 = i as? m0_2 ?: InsetsW(i)
     }
 }

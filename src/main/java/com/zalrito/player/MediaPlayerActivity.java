@@ -58,7 +58,7 @@ public final class MediaPlayerActivity extends InjectableActivity {
             @Override
             public final ViewModelProvider.Factory invoke() {
                 // Resolves to InjectableActivity's override, which wraps the superclass factory
-                // with j9.a_2.a.
+                // with DefaultViewModelFactories.getActivityFactory.
                 return MediaPlayerActivity.this.getDefaultViewModelProviderFactory();
             }
         }, new Function0() {

@@ -70,10 +70,9 @@ public abstract class AppImageKt {
 
       currentComposer.startReplaceGroup(17557363);
       Object rememberedValue = currentComposer.rememberedValue();
-      Composer.Companion composerCompanion = Composer.Companion;
       // Both flags are created on the first pass only, when rememberedValue() returns Composer.Companion.getEmpty(), and are reused
       // after that. Loading starts true so the loader shows before the first state callback.
-      if (rememberedValue == composerCompanion.getEmpty()) {
+      if (rememberedValue == Composer.Companion.getEmpty()) {
          rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
          currentComposer.updateRememberedValue(rememberedValue);
       }
@@ -82,7 +81,7 @@ public abstract class AppImageKt {
       currentComposer.endReplaceGroup();
       currentComposer.startReplaceGroup(17559060);
       rememberedValue = currentComposer.rememberedValue();
-      if (rememberedValue == composerCompanion.getEmpty()) {
+      if (rememberedValue == Composer.Companion.getEmpty()) {
          rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
          currentComposer.updateRememberedValue(rememberedValue);
       }

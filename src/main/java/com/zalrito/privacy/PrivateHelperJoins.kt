@@ -9,5 +9,5 @@ object PrivateHelperJoins {
     /** The policy text with its links; a tapped link's URL goes to [onClick]. */
     @Composable
     fun getPrivateInfoSpannable(onClick: (String) -> Unit): AnnotatedString =
-        PrivateHelper.INSTANCE.getPrivateInfoSpannable({ it: Any? -> onClick(it as String) }, p0.Composer.wrap(currentComposer), 0).real
+        PrivateHelper.INSTANCE.getPrivateInfoSpannable(onClick, p0.Composer.wrap(currentComposer), 0).real
 }

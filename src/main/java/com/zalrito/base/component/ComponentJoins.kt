@@ -27,32 +27,26 @@ internal class JavaSlot(private val f: ComposableLambda, override val arity: Int
 internal fun slot(f: Any?): JavaSlot? = (f as ComposableLambda?)?.let { JavaSlot(it, 2) }
 internal fun scopedSlot(f: Any?): JavaSlot? = (f as ComposableLambda?)?.let { JavaSlot(it, 3) }
 
-internal fun action(f: () -> Unit) = object : Function0<Any?> {
-    override fun invoke(): Any? = f()
-}
-
 @Composable
 internal fun javaComposer() = p0.Composer.wrap(currentComposer)
 
 @Composable
 fun AppButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
-    AppButtonKt.AppButton(action(onClick), b1.Modifier.wrap(modifier), enabled, null, null, null, scopedSlot(content), javaComposer(), 0, 0x38)
+    AppButtonKt.AppButton(onClick, b1.Modifier.wrap(modifier), enabled, null, null, null, scopedSlot(content), javaComposer(), 0, 0x38)
 
 @Composable
 fun AppTextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
-    AppButtonKt.AppTextButton(action(onClick), b1.Modifier.wrap(modifier), enabled, null, null, scopedSlot(content), javaComposer(), 0, 0x18)
+    AppButtonKt.AppTextButton(onClick, b1.Modifier.wrap(modifier), enabled, null, null, scopedSlot(content), javaComposer(), 0, 0x18)
 
 /** The trailing lambda is the button's text (the Java text slot, which has no default). */
 @Composable
 fun AppOutlinedTextButton(onClick: () -> Unit, colors: ButtonColors? = null, text: @Composable () -> Unit) =
-    AppButtonKt.AppOutlinedTextButton(action(onClick), null, colors?.let { m0.f_2(it) }, true, slot(text), null, javaComposer(), 0,
+    AppButtonKt.AppOutlinedTextButton(onClick, null, colors?.let { m0.f_2(it) }, true, slot(text), null, javaComposer(), 0,
         0x2a or (if (colors == null) 4 else 0))
 
 @Composable
 fun checkbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
-    AppCheckBoxKt.AppCheckBox(checked, null, null, object : Function1<Any?, Any?> {
-        override fun invoke(checked: Any?): Any? = onCheckedChange(checked as Boolean)
-    }, javaComposer(), 0, 6)
+    AppCheckBoxKt.AppCheckBox(checked, null, null, onCheckedChange, javaComposer(), 0, 6)
 
 @Composable
 fun AppImage(url: Any?, contentDescription: String, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) =
@@ -62,9 +56,7 @@ fun AppImage(url: Any?, contentDescription: String, modifier: Modifier = Modifie
 fun textField(
     value: String, modifier: Modifier = Modifier, label: (@Composable () -> Unit)? = null, onValueChange: (String) -> Unit,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-) = AppTextField.textField(value, b1.Modifier.wrap(modifier), slot(label), object : Function1<Any?, Any?> {
-    override fun invoke(text: Any?): Any? = onValueChange(text as String)
-}, true, false, null, a0.w_2(keyboardOptions), false, null, javaComposer(), 0, 0x370)
+) = AppTextField.textField(value, b1.Modifier.wrap(modifier), slot(label), onValueChange, true, false, null, a0.w_2(keyboardOptions), false, null, javaComposer(), 0, 0x370)
 
 /** The top bar (trace name AppTopBar); callers use both spellings. */
 @Composable
@@ -78,12 +70,10 @@ fun AppTopBar(actions: (@Composable RowScope.() -> Unit)? = null, colors: TopApp
 
 @Composable
 fun appNavigationIcon(onClick: () -> Unit) =
-    AppTopBarKt.appNavigationIcon(null, null, null, null, object : Function0<Any?> {
-        override fun invoke(): Any? = onClick()
-    }, javaComposer(), 0, 15)
+    AppTopBarKt.appNavigationIcon(null, null, null, null, onClick, javaComposer(), 0, 15)
 
 /** AppDialog.AppLoadingDialog: a null [progress] shows an indeterminate indicator. */
 @Composable
 fun LoadingDialog(progress: (() -> Float)?, title: @Composable () -> Unit) =
-    AppDialog.AppLoadingDialog(progress?.let { p -> object : Function0<Any?> { override fun invoke(): Any? = p() } }, null, null, null, null, null,
+    AppDialog.AppLoadingDialog(progress, null, null, null, null, null,
         slot(title), javaComposer(), 0, 0x3e)

@@ -6,14 +6,10 @@ package com.zalrito.base.permission
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-private fun action(f: () -> Unit) = object : Function0<Unit> {
-    override fun invoke(): Unit = Unit.also { f() }
-}
-
 /** The permission dialog; its confirm button opens the app settings. */
 @Composable
 fun PermissionRequestDialog(permissions: List<String>, onDismiss: (() -> Unit)? = null, onOpenSettings: () -> Unit) =
-    PermissionRequestDialogKt.PermissionRequestDialog(permissions, onDismiss?.let(::action), action(onOpenSettings),
+    PermissionRequestDialogKt.PermissionRequestDialog(permissions, onDismiss, onOpenSettings,
         p0.Composer.wrap(currentComposer), 0, if (onDismiss == null) 2 else 0)
 
 @Composable
